@@ -1,0 +1,133 @@
+package com.caltatix.fishplace.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.bean.CommunityChoiceBean;
+import com.caltatix.fishplace.bean.InfomationBean;
+import com.caltatix.fishplace.mvp.XLazyFragment;
+import com.caltatix.fishplace.presenter.InfomationPresenter;
+import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
+import com.caltatix.fishplace.widget.StateView;
+import com.caltatix.fishplace.widget.XRecyclerContentLayout;
+
+import java.util.List;
+
+/**
+ * Base for paged information lists. Subclasses supply the layout manager and adapter. getAdapter
+ * must return the instance attached to the list.
+ */
+public abstract class BaseInformationPagerFragment extends XLazyFragment<InfomationPresenter> {
+
+    @BindView(R.id.contentLayout)
+    public XRecyclerContentLayout contentLayout;
+    StateView errorView;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_base_pager;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initAdapter();
+    }
+
+    private void initAdapter() {
+        // The layout manager is set before the adapter so items can be laid out when data arrives.
+        setLayoutManager(contentLayout.getRecyclerView());
+        contentLayout.getRecyclerView().setAdapter(getAdapter());
+        // Kept if initAdapter runs again.
+        if (errorView == null) {
+            errorView = new StateView(context);
+        }
+        contentLayout.emptyView(errorView);
+        contentLayout.loadingView(View.inflate(getContext(), R.layout.view_loading, null));
+        contentLayout.getRecyclerView().useDefLoadMoreView();
+        contentLayout.showLoading();
+        // Tapping the empty view retries by refreshing.
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                contentLayout.onRefresh();
+            }
+        });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public abstract void setLayoutManager(XRecyclerView recyclerView) ;
+
+    public  abstract SimpleAdapter<InfomationBean.ListBean> getAdapter();
+
+    protected static final int MAX_PAGE = 10;
+
+    /**
+     * Errors reuse the empty view.
+     */
+    public void showError() {
+        contentLayout.showEmpty();
+    }
+
+    /**
+     * Page 1 or below replaces the list, and later pages append. On a later page, a page shorter
+     * than MAX_PAGE reports a total below the current page: page 4 with 3 items gives setPage(4,
+     * 3). A full page gives setPage(4, 5).
+     */
+    public void showDatas(int page, List<InfomationBean.ListBean> model) {
+        if (page > 1) {
+            if (model.size() < MAX_PAGE) {
+                contentLayout.getRecyclerView().setPage(page, page - 1);
+            } else {
+                contentLayout.getRecyclerView().setPage(page,  page + 1);
+            }
+            getAdapter().addData(model);
+        } else {
+            getAdapter().clearData();
+            getAdapter().setData(model);
+            // The first page always reports MAX_PAGE as the total.
+            contentLayout.getRecyclerView().setPage(page, MAX_PAGE);
+        }
+        if (getAdapter().getDataSource().size() < 1) {
+            contentLayout.showEmpty();
+        }
+    }
+
+
+
+    public void refresh() {
+        contentLayout.onRefresh();
+    }
+
+
+
+    @Override
+    public InfomationPresenter newP() {
+
+        return new InfomationPresenter();
+    }
+
+    public CommunityChoiceBean getCommunity(CommunityChoiceBean communityChoiceBean) {
+        return communityChoiceBean;
+    }
+
+
+    public  abstract String getType();
+
+
+    public boolean  isLike(boolean islike) {
+        return islike;
+    }
+
+
+}

@@ -1,0 +1,144 @@
+package com.caltatix.fishplace.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.bean.HotTopicDynamicBean;
+import com.caltatix.fishplace.mvp.XLazyFragment;
+import com.caltatix.fishplace.presenter.FeedsPresenter;
+import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
+import com.caltatix.fishplace.widget.StateView;
+import com.caltatix.fishplace.widget.XRecyclerContentLayout;
+
+import java.util.List;
+
+/**
+ * Base for paged HotTopicDynamicBean lists. Subclasses supply the adapter, the layout manager and
+ * the type string, and this class owns the shared content layout and its empty view.
+ */
+public abstract class FeedsPagerFragment extends XLazyFragment<FeedsPresenter> {
+    public abstract String getType();
+
+    public abstract SimpleAdapter<HotTopicDynamicBean> getAdapter();
+
+    @BindView(R.id.contentLayout)
+    public XRecyclerContentLayout contentLayout;
+    StateView errorView;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initAdapter();
+    }
+
+    protected static final int MAX_PAGE = 10;
+
+    public abstract void setLayoutManager(XRecyclerView view);
+
+    /**
+     * errorView is created only when it is null, so a repeat call reuses the same StateView, and
+     * the click listener is simply set again.
+     */
+    private void initAdapter() {
+        setLayoutManager(contentLayout.getRecyclerView());
+        contentLayout.getRecyclerView().setAdapter(getAdapter());
+
+        if(errorView==null) {
+            errorView=new StateView(context);
+        }
+        contentLayout.emptyView(errorView);
+        contentLayout.loadingView(View.inflate(getContext(), R.layout.view_loading, null));
+        contentLayout.getRecyclerView().useDefLoadMoreView();
+        contentLayout.showLoading();
+        // Tapping the empty view runs the content layout's refresh, the same path that refresh()
+        // takes.
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                contentLayout.onRefresh();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    public void showError() {
+        contentLayout.showEmpty();
+    }
+
+    public void refresh() {
+        contentLayout.onRefresh();
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_base_pager;
+    }
+
+    /**
+     * Page 0 replaces the whole list and any later page appends to it. model must not be null,
+     * because size() is called on it. Fewer than 10 items sets the second setPage argument below
+     * page, and a full page sets it above: page 3 with 7 items gives setPage(3, 2), and with 10
+     * items it gives setPage(3, 4).
+     */
+    public  void showFeedsData(int page, List<HotTopicDynamicBean> model) {
+        if (page > 0) {
+            if (model.size()<10) {
+                contentLayout.getRecyclerView().setPage(page, page - 1);
+            } else {
+                contentLayout.getRecyclerView().setPage(page, page+1);
+            }
+            getAdapter().addData(model);
+
+        } else {
+            getAdapter().clearData();
+            getAdapter().setData(model);
+            contentLayout.getRecyclerView().setPage(page, MAX_PAGE);
+        }
+
+        // This runs after either branch, so a first load that returns nothing shows the empty
+        // view.
+        if (getAdapter().getDataSource().size() < 1) {
+            contentLayout.showEmpty();
+        }
+    }
+
+    /**
+     * Same as the two-argument overload, but pagenumber is the threshold. With pagenumber 1, page
+     * 1 replaces the list and page 2 appends.
+     */
+    public void showFeedsData(int page, List<HotTopicDynamicBean> model,int pagenumber) {
+        if (page > pagenumber) {
+            if (model.size()<10) {
+                contentLayout.getRecyclerView().setPage(page, page - 1);
+            } else {
+                contentLayout.getRecyclerView().setPage(page, page+1);
+            }
+            getAdapter().addData(model);
+
+        } else {
+            getAdapter().clearData();
+            getAdapter().setData(model);
+            contentLayout.getRecyclerView().setPage(page, MAX_PAGE);
+        }
+
+        if (getAdapter().getDataSource().size() < 1) {
+            contentLayout.showEmpty();
+        }
+    }
+
+    @Override
+    public FeedsPresenter newP() {
+        return new FeedsPresenter();
+    }
+}

@@ -1,0 +1,118 @@
+package com.caltatix.fishplace.page;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.mvp.XActivity;
+import com.caltatix.fishplace.presenter.MessageNoticePresenter;
+import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
+import com.caltatix.fishplace.widget.StateView;
+import com.caltatix.fishplace.widget.XRecyclerContentLayout;
+
+import java.util.List;
+
+/**
+ * Base for paged notice lists; subclasses supply the adapter, layout manager and request.
+ */
+public abstract class MessageNoticeActivity<T> extends XActivity<MessageNoticePresenter> {
+
+    /**
+     * Page size: a page with fewer items is treated as the last one.
+     */
+    protected static final int MAX_PAGE = 10;
+    @BindView(R.id.contentLayout)
+    public XRecyclerContentLayout contentLayout;
+    StateView errorView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // The adapter must exist before the first request delivers data.
+        initAdapter();
+        getData();
+    }
+
+    private void initAdapter() {
+        setLayoutManager(contentLayout.getRecyclerView());
+        contentLayout.getRecyclerView().setAdapter(getAdapter());
+
+        if (errorView == null) {
+            errorView = new StateView(context);
+        }
+        contentLayout.emptyView(errorView);
+        contentLayout.loadingView(View.inflate(this, R.layout.view_loading, null));
+        contentLayout.getRecyclerView().useDefLoadMoreView();
+        // Loading view stays until data or the empty view replaces it.
+        contentLayout.showLoading();
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Tapping the empty view reloads the list.
+                contentLayout.onRefresh();
+            }
+        });
+    }
+
+    @Override
+    public MessageNoticePresenter newP() {
+        return new MessageNoticePresenter();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * 错误显示
+     */
+    public void showError() {
+        contentLayout.showEmpty();
+    }
+
+    //刷新
+    public void refresh() {
+        contentLayout.onRefresh();
+    }
+
+    /**
+     * Page 0 or below replaces the list; later pages append. Page 3 with 4 items gives setPage(3,
+     * 2), with 10 items setPage(3, 4).
+     */
+    public void showData(int currPage, List<T> lose) {
+        if (currPage > 0) {
+            if (lose.size() < MAX_PAGE) {
+                contentLayout.getRecyclerView().setPage(currPage, currPage - 1);
+            } else {
+                contentLayout.getRecyclerView().setPage(currPage, currPage + 1);
+            }
+            getAdapter().addData(lose);
+        } else {
+            getAdapter().clearData();
+            getAdapter().setData(lose);
+            // Total is set to MAX_PAGE, so loading more stays possible after the first page.
+            contentLayout.getRecyclerView().setPage(currPage, MAX_PAGE);
+        }
+        // Checked after both paths, so an empty result shows the empty view.
+        if (getAdapter().getDataSource().size() < 1) {
+            contentLayout.showEmpty();
+        }
+    }
+
+    public abstract void getData();
+
+    public abstract SimpleAdapter<T> getAdapter();
+
+    public abstract String getType();
+
+    public abstract void setLayoutManager(XRecyclerView recyclerView);
+}

@@ -1,0 +1,5 @@
+package com.caltatix.fishplace.user;
+
+public interface UserFollowing {
+     void userFollow(boolean isSuccess);
+}
