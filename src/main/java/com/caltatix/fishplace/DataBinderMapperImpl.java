@@ -1,11 +1,592 @@
 package com.caltatix.fishplace;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.caltatix.fishplace.databinding.ActivityBtnListDataBindImpl;
+import com.caltatix.fishplace.databinding.ActivityBusinessListDataBindImpl;
+import com.caltatix.fishplace.databinding.ActivityFishPlayerMessageBindingImpl;
+import com.caltatix.fishplace.databinding.ActivityListDataBindImpl;
+import com.caltatix.fishplace.databinding.ActivityNestServiceListDataBindImpl;
+import com.caltatix.fishplace.databinding.ActivitySeaDetailDatabinImpl;
+import com.caltatix.fishplace.databinding.ActivityTripFishDetailsCopyBindingImpl;
+import com.caltatix.fishplace.databinding.ActivityTripListDataBindImpl;
+import com.caltatix.fishplace.databinding.AddAddressListDataBindImpl;
+import com.caltatix.fishplace.databinding.AddViewBottomHallDataBindImpl;
+import com.caltatix.fishplace.databinding.AddressListItemDataBindImpl;
+import com.caltatix.fishplace.databinding.AdvertisingBindingImpl;
+import com.caltatix.fishplace.databinding.ApplyPlaceBottomSheetDataBindImpl;
+import com.caltatix.fishplace.databinding.ApplyPolygonDataBindImpl;
+import com.caltatix.fishplace.databinding.ApplySheetServiceAddressDataBindImpl;
+import com.caltatix.fishplace.databinding.BackFishBillDataBindImpl;
+import com.caltatix.fishplace.databinding.BackFishBillDataBindingImpl;
+import com.caltatix.fishplace.databinding.BackFishDataBindImpl;
+import com.caltatix.fishplace.databinding.BigFishItemLayoutDataBindImpl;
+import com.caltatix.fishplace.databinding.BindingDataBindImpl;
+import com.caltatix.fishplace.databinding.BoatFishDataBindImpl;
+import com.caltatix.fishplace.databinding.BottomSheetDataBindImpl;
+import com.caltatix.fishplace.databinding.BusinessCircleDatabindingImpl;
+import com.caltatix.fishplace.databinding.BusinessFeedBindingImpl;
+import com.caltatix.fishplace.databinding.BusinessFishPlaceDatabindingImpl;
+import com.caltatix.fishplace.databinding.BusinessGoodsDataImpl;
+import com.caltatix.fishplace.databinding.BusinessIndexDataImpl;
+import com.caltatix.fishplace.databinding.BusinessLeaseOrderBindImpl;
+import com.caltatix.fishplace.databinding.BusinessPostBindingImpl;
+import com.caltatix.fishplace.databinding.BusinessQuestionBindingImpl;
+import com.caltatix.fishplace.databinding.BusinessTripDataImpl;
+import com.caltatix.fishplace.databinding.BusinessVideoDatabindingImpl;
+import com.caltatix.fishplace.databinding.CalendarDatabinImpl;
+import com.caltatix.fishplace.databinding.CalendarLongDatabinImpl;
+import com.caltatix.fishplace.databinding.CalendarPickDatabinImpl;
+import com.caltatix.fishplace.databinding.CashDataBinImpl;
+import com.caltatix.fishplace.databinding.CashWithdrawalDatabinImpl;
+import com.caltatix.fishplace.databinding.CashWithdrawalDetailDatabinImpl;
+import com.caltatix.fishplace.databinding.CashwithrawllListDataBindingImpl;
+import com.caltatix.fishplace.databinding.CatchSetDataBindImpl;
+import com.caltatix.fishplace.databinding.CatchSomeDataBindImpl;
+import com.caltatix.fishplace.databinding.ChannelBigFishDataBindImpl;
+import com.caltatix.fishplace.databinding.ChannelDataBindImpl;
+import com.caltatix.fishplace.databinding.ChannelItemDataBindImpl;
+import com.caltatix.fishplace.databinding.ChannelTagListDataBindImpl;
+import com.caltatix.fishplace.databinding.ChannelTagViewPagerDataBindImpl;
+import com.caltatix.fishplace.databinding.CircleDatabingImpl;
+import com.caltatix.fishplace.databinding.CircleSearchItemDataImpl;
+import com.caltatix.fishplace.databinding.CityListContainerDataBindImpl;
+import com.caltatix.fishplace.databinding.CommentDataBindImpl;
+import com.caltatix.fishplace.databinding.CommentDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.CommentPostDataBindImpl;
+import com.caltatix.fishplace.databinding.CommunityActivityDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.CommunityActivityDetailOldDataBindImpl;
+import com.caltatix.fishplace.databinding.CommunityFragmentBindingImpl;
+import com.caltatix.fishplace.databinding.CommunityTableViewBindingImpl;
+import com.caltatix.fishplace.databinding.ConfirmCloseDataBindImpl;
+import com.caltatix.fishplace.databinding.ConfirmLeaseOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ConfirmLeaseOrderImpl;
+import com.caltatix.fishplace.databinding.ContainDataBindImpl;
+import com.caltatix.fishplace.databinding.ContainOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.CreateFishPlaceDestinationDataBindImpl;
+import com.caltatix.fishplace.databinding.CreateFishPlaceTypeServiceDataBindImpl;
+import com.caltatix.fishplace.databinding.CreateShipBoatmanDataBindImpl;
+import com.caltatix.fishplace.databinding.CreateShipDataBindImpl;
+import com.caltatix.fishplace.databinding.CreateShipPondDataBindImpl;
+import com.caltatix.fishplace.databinding.DeleteMessageAlertBindingImpl;
+import com.caltatix.fishplace.databinding.DepartCityDataBindImpl;
+import com.caltatix.fishplace.databinding.DeptAmountHallDataBindImpl;
+import com.caltatix.fishplace.databinding.DestinationCityDataBindImpl;
+import com.caltatix.fishplace.databinding.DestinationDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogActivityDateDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogActivityDateDayItemDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogConfirmOrderServiceAddDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogDestinationNameBindingImpl;
+import com.caltatix.fishplace.databinding.DialogExhibitionDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogFishAddDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogFishDoormanOrderTakingDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogFishPlaceAddLakeCatchSomeDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogIdentityDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogModifyDeptRatioDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogNestPriceDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogOrderConfirmAgreementDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogOrderRefundConfirmDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogOrderResellDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogPublishTripBlackDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogSecondhandDeliveryDataBindImpl;
+import com.caltatix.fishplace.databinding.DialogSharePostActivityDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.DiaoXingHomeCircleDatabingImpl;
+import com.caltatix.fishplace.databinding.DiaoXingHomeWenDaDatabingImpl;
+import com.caltatix.fishplace.databinding.DiaryReportDataBindImpl;
+import com.caltatix.fishplace.databinding.DraftsDatabingImpl;
+import com.caltatix.fishplace.databinding.DrawAmountSubmitDataBindImpl;
+import com.caltatix.fishplace.databinding.EditorBlackDataBinImpl;
+import com.caltatix.fishplace.databinding.EditorDataBinImpl;
+import com.caltatix.fishplace.databinding.EnterpriseDataBindingImpl;
+import com.caltatix.fishplace.databinding.EquimentListDatabinImpl;
+import com.caltatix.fishplace.databinding.EvaluationDatabinImpl;
+import com.caltatix.fishplace.databinding.EvaluationEquipmentDatabinImpl;
+import com.caltatix.fishplace.databinding.EvaluationGoodsDataImpl;
+import com.caltatix.fishplace.databinding.EvaluationGoodsDetailDatabingImpl;
+import com.caltatix.fishplace.databinding.EvaluationSearchGoodsDataImpl;
+import com.caltatix.fishplace.databinding.ExhibitionAllTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ExhibitionCoreDataBinImpl;
+import com.caltatix.fishplace.databinding.ExhibitionGoodsAllDataBIndImpl;
+import com.caltatix.fishplace.databinding.ExhibitionGoodsDetailDataBinImpl;
+import com.caltatix.fishplace.databinding.ExhibitionHomeLabelDataBindImpl;
+import com.caltatix.fishplace.databinding.ExhibitionIndexDataBindImpl;
+import com.caltatix.fishplace.databinding.ExhibitionIndexFragmentDataBindImpl;
+import com.caltatix.fishplace.databinding.ExhibitionIndexShopBusinessDataBindingImpl;
+import com.caltatix.fishplace.databinding.ExhibitionOrgListBindingImpl;
+import com.caltatix.fishplace.databinding.ExhibitionSearchDataBindImpl;
+import com.caltatix.fishplace.databinding.FeedDetailBindingImpl;
+import com.caltatix.fishplace.databinding.FeedEquipmentDatabinImpl;
+import com.caltatix.fishplace.databinding.FindCircleDataBindImpl;
+import com.caltatix.fishplace.databinding.FingerlingHarvestDatBindImpl;
+import com.caltatix.fishplace.databinding.FishActivityDatabinImpl;
+import com.caltatix.fishplace.databinding.FishAllDataBindImpl;
+import com.caltatix.fishplace.databinding.FishCameraDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDiaryDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanCommentDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanDepositPayDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanGuideListDataBindingImpl;
+import com.caltatix.fishplace.databinding.FishDoormanHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanModifyInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanOrderRefundDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledIndexDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledIntroductionDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledIntroductionHeadBindingImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledIntroductionHomeHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanSettledManagerDataBindImpl;
+import com.caltatix.fishplace.databinding.FishDoormanTakingHallDataBindImpl;
+import com.caltatix.fishplace.databinding.FishGuideDataBindImpl;
+import com.caltatix.fishplace.databinding.FishHorizontalCameraDataBindImpl;
+import com.caltatix.fishplace.databinding.FishItemLabelDataBindImpl;
+import com.caltatix.fishplace.databinding.FishMethodDataImpl;
+import com.caltatix.fishplace.databinding.FishModeDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceActivityBillImpl;
+import com.caltatix.fishplace.databinding.FishPlaceActivityDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceActivityDatabingImpl;
+import com.caltatix.fishplace.databinding.FishPlaceActivityManagerListBindingImpl;
+import com.caltatix.fishplace.databinding.FishPlaceActivitySearDataBinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceBillBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceCityCircleDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceCommentImpl;
+import com.caltatix.fishplace.databinding.FishPlaceDetailConfirmOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceDetailDataImpl;
+import com.caltatix.fishplace.databinding.FishPlaceDetailLakeZoneActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceDetailLeaseItemDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceDetailTripConfirmOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceGoodsAddDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceGoodsListDatabingImpl;
+import com.caltatix.fishplace.databinding.FishPlaceHotActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceLeaseDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceLeaseItemDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceManageDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceManagerGuideActivityDetailImpl;
+import com.caltatix.fishplace.databinding.FishPlaceMineDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceMineItemDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceOpenDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceReListCommentDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceSeaListDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlaceServicedDatabinImpl;
+import com.caltatix.fishplace.databinding.FishPlaceSpotDataBindingImpl;
+import com.caltatix.fishplace.databinding.FishPlaceTemplateImpl;
+import com.caltatix.fishplace.databinding.FishPlaceTripDataBindingImpl;
+import com.caltatix.fishplace.databinding.FishPlaeNewListDataBindImpl;
+import com.caltatix.fishplace.databinding.FishPlayerBindingImpl;
+import com.caltatix.fishplace.databinding.FishPlayerSeaMessageDataBindImpl;
+import com.caltatix.fishplace.databinding.FishShipDataBindImpl;
+import com.caltatix.fishplace.databinding.FishSpotBindingImpl;
+import com.caltatix.fishplace.databinding.FishSpotDataBindingImpl;
+import com.caltatix.fishplace.databinding.FishSpotListDataBindImpl;
+import com.caltatix.fishplace.databinding.FishSpotListDataBindingImpl;
+import com.caltatix.fishplace.databinding.FishTicketDatabinImpl;
+import com.caltatix.fishplace.databinding.FishTripListDataBindImpl;
+import com.caltatix.fishplace.databinding.FishTypeListDataBindImpl;
+import com.caltatix.fishplace.databinding.ForgetPwdDataBindImpl;
+import com.caltatix.fishplace.databinding.FragmentCityListContainerBindingImpl;
+import com.caltatix.fishplace.databinding.FragmentListDataBindingImpl;
+import com.caltatix.fishplace.databinding.FragmentListMagDataBindingImpl;
+import com.caltatix.fishplace.databinding.FragmentPageBottomDataBindImpl;
+import com.caltatix.fishplace.databinding.FragmentPageBtnDataBindImpl;
+import com.caltatix.fishplace.databinding.FragmentTripMainHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.FragmentTslistBindingImpl;
+import com.caltatix.fishplace.databinding.FunctionButtonBottomBindingImpl;
+import com.caltatix.fishplace.databinding.GoodsDetailBindingImpl;
+import com.caltatix.fishplace.databinding.GoodsLeaseActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.GoodsPostDataBindingImpl;
+import com.caltatix.fishplace.databinding.GuideCalendarDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideFishMethodDataImpl;
+import com.caltatix.fishplace.databinding.GuideFishPlaceDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideIndexDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideIndexMapDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideIndexModifyDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideLicenseImageImpl;
+import com.caltatix.fishplace.databinding.GuideManagerDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideMapActivitySelectDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideNoRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.GuidePayActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideReleaseDataBindImpl;
+import com.caltatix.fishplace.databinding.GuideShipReleaseHarvestDataBindImpl;
+import com.caltatix.fishplace.databinding.HarestListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestAddEquipmentListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestBigFishDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestBigFishDetailsHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestBigFishDetailsYuqingHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestDetailsHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestDetailsInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestDetailsTasteHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestEquipDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestEquipmentListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestFishLibraryDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestFishLibraryDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestFishLibraryLibraryDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestFishPlaceListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestItemSearchDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestSearchDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestSellDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestSellDetailsHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestSellListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteDetailsHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteFishTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteHomeMenuListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteListDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteReleaseTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteReleaseTypeVideoDataBindImpl;
+import com.caltatix.fishplace.databinding.HarvestTasteTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.HomeDatabindImpl;
+import com.caltatix.fishplace.databinding.HomeGoodsDataBindImpl;
+import com.caltatix.fishplace.databinding.HomeHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.HomeItemDataBindImpl;
+import com.caltatix.fishplace.databinding.HomeLabelDatabindImpl;
+import com.caltatix.fishplace.databinding.HomeLeaseItemDataBindImpl;
+import com.caltatix.fishplace.databinding.HomeMessageDataBindingImpl;
+import com.caltatix.fishplace.databinding.HotNestDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.HotNestOrderDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.HotNestScreenshotViewDatBindImpl;
+import com.caltatix.fishplace.databinding.HotNestUserInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.IncludeActivityLuckyDrawViewBindingImpl;
+import com.caltatix.fishplace.databinding.IncludeLocalBindingImpl;
+import com.caltatix.fishplace.databinding.IndexEquipmentDatabindImpl;
+import com.caltatix.fishplace.databinding.IndicatorPageDatabingImpl;
+import com.caltatix.fishplace.databinding.IntroduceDatabingImpl;
+import com.caltatix.fishplace.databinding.ItemActivityBigFishDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemActivityConfirmDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemActivityGuideFishDoormanDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemActivityLakeNestBindingImpl;
+import com.caltatix.fishplace.databinding.ItemActivityLakeNestDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemAddLeaseGoodsDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemBottomSheetGuideInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemBusinessIndexContentBindingImpl;
+import com.caltatix.fishplace.databinding.ItemBusinesshomeBindingImpl;
+import com.caltatix.fishplace.databinding.ItemCityLabelNameDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemCommentMessageBindingImpl;
+import com.caltatix.fishplace.databinding.ItemCommunityActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemCommunityCirclePublishBindingImpl;
+import com.caltatix.fishplace.databinding.ItemCommunityRewardsDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemConfirmDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemConfirmOrderServiceDateDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDeptDetailRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDeptPondDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDeptPondDetailRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDeptRankDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDeptRewardDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDialogExhibitionStandardDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDialogVideoFeedsDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemDiaryListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemExhibitionBusinessDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemExhibitionDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemExhibitionDetailsBusinessDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemExhibitionGoodsDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemExhibitionShopBusinessDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanFeedRecordListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanGuideDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanPhotoRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishDoormanPhotoUrlRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishModeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceActivityHotDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceActivityTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceCircleRelationBindingImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceDetailActivityDataBinImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceDetailGuideListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceGuideListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceGuideListHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceGuideMoreListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceGuideNewListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlaceListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemFishPlayerInfoSeaMessageDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGoodsConfirmRefundDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGoodsRefundDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideAgritainmentMapListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideAmapRegionDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideCommentDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideFishActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideMapListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideNoRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuidePlaceReleaseActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemGuideUserOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHarvestTasteDetailPractieDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHarvestTastePracticeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHarvestTasteTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHomeRecommentDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHotNestDetailHarvestDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHotNestDetailHarvestListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHotNestServiceListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemHotNestServiceOrderBindImpl;
+import com.caltatix.fishplace.databinding.ItemLeaseGoodsDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemListUserInfoBindingImpl;
+import com.caltatix.fishplace.databinding.ItemManagerGuideOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemManagerGuideRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemMessageSystemDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemMineOrderFishTicketListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemMineReleaseDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemNestDetailRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemNestRecordListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemNewConfirmDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemNoRelationShipDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemOrderDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemOrderDetailsFishDoormanDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemOrderDetailsGuideDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemOrderListReturnDetailImpl;
+import com.caltatix.fishplace.databinding.ItemOrderTravelInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemOrgBindDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPlaceBigFishRankDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPlaceBigFishRankListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPlayerDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPolygonServiceTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPostEquipmentShareDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPublishActivityGuideDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemPublishActivityGuideDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemRecordListBindingImpl;
+import com.caltatix.fishplace.databinding.ItemReleaseHarvestBindingImpl;
+import com.caltatix.fishplace.databinding.ItemSeaMineOrderFishTicketListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemServiceRelationShipDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemShareEquipmentBrandDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemShareFeedsBindingImpl;
+import com.caltatix.fishplace.databinding.ItemShipHarvestRecordListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemShipHomeHarvestRecordListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemShipListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemStoreGoodsListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemStoreGoodsPayListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripBusinessDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripDestinationActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripDestinationFishPlaceTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripDestinationFishTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripFishInfoActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripFishMethodDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripFreshwaterAmapPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripHomeSmallSpecialDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripIndexActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripIndexFishDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripIndexFishTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripListSpecialDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripLocalHomeSpecialDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripLocalSpecialDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripMethodDetailFishDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripMethodTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripMoreActivityListDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripSpecialMethodDetailFishDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripStewardRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemTripStrategyDetailsHeadDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemUserGuideOrderDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemVideoListDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ItemWxGroupDataBindImpl;
+import com.caltatix.fishplace.databinding.LabelsDataBindingImpl;
+import com.caltatix.fishplace.databinding.LakeCatchSetDataBindImpl;
+import com.caltatix.fishplace.databinding.LayoutAmapPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.LeaseGoodsDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.LeaseItemGoodsDetailBindingImpl;
+import com.caltatix.fishplace.databinding.LeaseItemOrderBindImpl;
+import com.caltatix.fishplace.databinding.LeaseNewGoodsDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ListDataBingImpl;
+import com.caltatix.fishplace.databinding.ListItemTripBindingImpl;
+import com.caltatix.fishplace.databinding.ListTasteListDataBindImpl;
+import com.caltatix.fishplace.databinding.LocalCircleDataBindingImpl;
+import com.caltatix.fishplace.databinding.LoctionDatabinImpl;
+import com.caltatix.fishplace.databinding.LoginDataBindImpl;
+import com.caltatix.fishplace.databinding.LongVideoBindingImpl;
+import com.caltatix.fishplace.databinding.LuckyDrawNumberModifyDatabingImpl;
+import com.caltatix.fishplace.databinding.MagicIndicatorViewPagerDataBindImpl;
+import com.caltatix.fishplace.databinding.MainTripDataBindImpl;
+import com.caltatix.fishplace.databinding.MessageDatabingImpl;
+import com.caltatix.fishplace.databinding.MessageItemDataImpl;
+import com.caltatix.fishplace.databinding.MineDatabindImpl;
+import com.caltatix.fishplace.databinding.MineEquimentDatabinImpl;
+import com.caltatix.fishplace.databinding.MineOrderListDataBindImpl;
+import com.caltatix.fishplace.databinding.MoreDepartCityDataBindImpl;
+import com.caltatix.fishplace.databinding.MyFishTicketListBindingImpl;
+import com.caltatix.fishplace.databinding.NestRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.NestedScrollWebViewDatabingImpl;
+import com.caltatix.fishplace.databinding.NotStartActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.OpenLuckDrawDatabingImpl;
+import com.caltatix.fishplace.databinding.OrderDepositReturnDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderDetailDatabinImpl;
+import com.caltatix.fishplace.databinding.OrderHarvestReleaseDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderLeasePayDatabinImpl;
+import com.caltatix.fishplace.databinding.OrderLeaseReturnDetailImpl;
+import com.caltatix.fishplace.databinding.OrderNewRefundDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderPayDatabinImpl;
+import com.caltatix.fishplace.databinding.OrderPayDepositDataBinImpl;
+import com.caltatix.fishplace.databinding.OrderReturnDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderReturnDetailImpl;
+import com.caltatix.fishplace.databinding.OrderSeaDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderSeaNewRefundDataBindImpl;
+import com.caltatix.fishplace.databinding.OrderSeaReturnDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.OrgListBindingImpl;
+import com.caltatix.fishplace.databinding.OtherBindingImpl;
+import com.caltatix.fishplace.databinding.PerfectUserDataImpl;
+import com.caltatix.fishplace.databinding.PersonalDatabinImpl;
+import com.caltatix.fishplace.databinding.PersonalHomeBindingImpl;
+import com.caltatix.fishplace.databinding.PersonalInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.PhotoPondShareDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.PhysicalStoreIndexDataBindImpl;
+import com.caltatix.fishplace.databinding.PlaceAmapBigFishRankDataBindImpl;
+import com.caltatix.fishplace.databinding.PlaceBigFishRankFragmentDataBindImpl;
+import com.caltatix.fishplace.databinding.PlayerDataBindingImpl;
+import com.caltatix.fishplace.databinding.PlayerFragmentBindingImpl;
+import com.caltatix.fishplace.databinding.PolygonDataBindImpl;
+import com.caltatix.fishplace.databinding.PondDeptManagerDataBindImpl;
+import com.caltatix.fishplace.databinding.PondDeptRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.PopupDatabinImpl;
+import com.caltatix.fishplace.databinding.PopupGoodsOrgMoreBindingImpl;
+import com.caltatix.fishplace.databinding.PopupHarvestDatabinImpl;
+import com.caltatix.fishplace.databinding.PopupReleaseDataBindImpl;
+import com.caltatix.fishplace.databinding.PopupShareDeptDataBindImpl;
+import com.caltatix.fishplace.databinding.PopupShareWeixinBindingImpl;
+import com.caltatix.fishplace.databinding.PopupTripActivityDateDataBindImpl;
+import com.caltatix.fishplace.databinding.PopupTripActivityMothDataBindImpl;
+import com.caltatix.fishplace.databinding.PopupTripEquipmentItemDataBindImpl;
+import com.caltatix.fishplace.databinding.PostDetailBindingImpl;
+import com.caltatix.fishplace.databinding.PublisDestinationDataBindImpl;
+import com.caltatix.fishplace.databinding.PublishDatabinImpl;
+import com.caltatix.fishplace.databinding.PublishDiscountViewDataImpl;
+import com.caltatix.fishplace.databinding.PublishDiscountViewPriceDataImpl;
+import com.caltatix.fishplace.databinding.PublishFishPlaceDestinationDataBindImpl;
+import com.caltatix.fishplace.databinding.PublishGuideMapDataBinImpl;
+import com.caltatix.fishplace.databinding.PublishLakeReservoirDatabinImpl;
+import com.caltatix.fishplace.databinding.PublishSeaDataBinImpl;
+import com.caltatix.fishplace.databinding.PublishShareEquipmentDataBindImpl;
+import com.caltatix.fishplace.databinding.PublishTripDataBindImpl;
+import com.caltatix.fishplace.databinding.PublishTripSeaTypeDataBindImpl;
+import com.caltatix.fishplace.databinding.QueBottomBindingImpl;
+import com.caltatix.fishplace.databinding.QueHeadBindingImpl;
+import com.caltatix.fishplace.databinding.RecordBindingImpl;
+import com.caltatix.fishplace.databinding.RefundDetailedListDataBindImpl;
+import com.caltatix.fishplace.databinding.RefundLeaseDataBinImpl;
+import com.caltatix.fishplace.databinding.RefundNewLeaseDataBinImpl;
+import com.caltatix.fishplace.databinding.ReleaseHarvestDataBindImpl;
+import com.caltatix.fishplace.databinding.ReleaseHotNumberDataBindImpl;
+import com.caltatix.fishplace.databinding.ReleaseRecordNumberDataBindImpl;
+import com.caltatix.fishplace.databinding.ReleaseTasteHarvestDataBindImpl;
+import com.caltatix.fishplace.databinding.ReturnDatabinImpl;
+import com.caltatix.fishplace.databinding.SeaDepartCityDataBindImpl;
+import com.caltatix.fishplace.databinding.SeaFishPlaceNewDestinationCityDataBindImpl;
+import com.caltatix.fishplace.databinding.SeaOrderPayDataBindImpl;
+import com.caltatix.fishplace.databinding.SearchCircleDataBindingImpl;
+import com.caltatix.fishplace.databinding.SearchDataBindingImpl;
+import com.caltatix.fishplace.databinding.SecondHandBuyListDataBindImpl;
+import com.caltatix.fishplace.databinding.SecondHandSellListDataBindImpl;
+import com.caltatix.fishplace.databinding.SecondhandDataBindImpl;
+import com.caltatix.fishplace.databinding.SecondhandItemOrderBindImpl;
+import com.caltatix.fishplace.databinding.SecondhandOrderDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.SecondhandOrderPayDatabinImpl;
+import com.caltatix.fishplace.databinding.SecondhandOrderRefundDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.SendDynamicDatabinImpl;
+import com.caltatix.fishplace.databinding.SeondhandConfirmDataBindImpl;
+import com.caltatix.fishplace.databinding.ServiceDataBindImpl;
+import com.caltatix.fishplace.databinding.ServiceItemGoodsDetailBindingImpl;
+import com.caltatix.fishplace.databinding.ShareEquipmentDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.ShareOrderDetailDatabinImpl;
+import com.caltatix.fishplace.databinding.ShipDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.ShipDetailsInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.ShipIndexDataBindImpl;
+import com.caltatix.fishplace.databinding.ShipManagerDataBindImpl;
+import com.caltatix.fishplace.databinding.ShipNoRelationFishPlaceDataBindImpl;
+import com.caltatix.fishplace.databinding.ShipServiceManageDataBinImpl;
+import com.caltatix.fishplace.databinding.ShipServiceReplyDataBindImpl;
+import com.caltatix.fishplace.databinding.ShopDatabindingImpl;
+import com.caltatix.fishplace.databinding.ShopDetailBindingImpl;
+import com.caltatix.fishplace.databinding.SinglePageDatabindingImpl;
+import com.caltatix.fishplace.databinding.StoreAddDataBindImpl;
+import com.caltatix.fishplace.databinding.StoreAddLeaseDataBindImpl;
+import com.caltatix.fishplace.databinding.StoreGoodsListDataBindImpl;
+import com.caltatix.fishplace.databinding.StoreGoodsPayListDataBindImpl;
+import com.caltatix.fishplace.databinding.TasteCommentListDataBindImpl;
+import com.caltatix.fishplace.databinding.TicketProtectingDataBindImpl;
+import com.caltatix.fishplace.databinding.TicketProtectingDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.TitlebarBindingImpl;
+import com.caltatix.fishplace.databinding.TitlebarTransparencyBindingImpl;
+import com.caltatix.fishplace.databinding.ToolbarNewLayoutBindingImpl;
+import com.caltatix.fishplace.databinding.TopViewBindingImpl;
+import com.caltatix.fishplace.databinding.TripBannerLocalDataBindImpl;
+import com.caltatix.fishplace.databinding.TripBoatListDataBindImpl;
+import com.caltatix.fishplace.databinding.TripDataBindImpl;
+import com.caltatix.fishplace.databinding.TripDestinationFishDataBindImpl;
+import com.caltatix.fishplace.databinding.TripEquipmentLeaseItemDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFishActivityDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFishDetailsInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFishDetailsNewDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFishInfoLocalDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFishMethodDataBindImpl;
+import com.caltatix.fishplace.databinding.TripFreshwaterHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.TripHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.TripHomeItemEquipmentDataBindImpl;
+import com.caltatix.fishplace.databinding.TripInfoListDataBindImpl;
+import com.caltatix.fishplace.databinding.TripItemDestinationDataBindImpl;
+import com.caltatix.fishplace.databinding.TripLocalHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.TripLocalSearchDataBindImpl;
+import com.caltatix.fishplace.databinding.TripLocalSpecialDetailsDataBindImpl;
+import com.caltatix.fishplace.databinding.TripMethodDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.TripMoreEquipmentDataBindImpl;
+import com.caltatix.fishplace.databinding.TripNewBigFishDataBindImpl;
+import com.caltatix.fishplace.databinding.TripNewHomeDataBindImpl;
+import com.caltatix.fishplace.databinding.TripParnetInfoDataBindImpl;
+import com.caltatix.fishplace.databinding.TripPublishStrategyTypeCheckDataBindImpl;
+import com.caltatix.fishplace.databinding.TripPublishSuccessDataBindImpl;
+import com.caltatix.fishplace.databinding.TripSearchDataBindImpl;
+import com.caltatix.fishplace.databinding.TripStewardDataBindImpl;
+import com.caltatix.fishplace.databinding.TripStewardRecordDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.TripStrategyDataBindImpl;
+import com.caltatix.fishplace.databinding.TripStrategyDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.TripTravelListDataBindImpl;
+import com.caltatix.fishplace.databinding.TripTravelNotesDataBindImpl;
+import com.caltatix.fishplace.databinding.TripTravelersDetailDataBindImpl;
+import com.caltatix.fishplace.databinding.UserDatabindingImpl;
+import com.caltatix.fishplace.databinding.UserDeptRecordDataBindImpl;
+import com.caltatix.fishplace.databinding.UserTagPicDataBindImpl;
+import com.caltatix.fishplace.databinding.UserTagPicDatabinImpl;
+import com.caltatix.fishplace.databinding.VideoDataBindingImpl;
+import com.caltatix.fishplace.databinding.VideoListDataBindImpl;
+import com.caltatix.fishplace.databinding.VideoPlayDataBindImpl;
+import com.caltatix.fishplace.databinding.VideoStartDataBindImpl;
+import com.caltatix.fishplace.databinding.ViewAddwidgetBindingImpl;
+import com.caltatix.fishplace.databinding.ViewCarBindingImpl;
+import com.caltatix.fishplace.databinding.ViewCarpopBindingImpl;
+import com.caltatix.fishplace.databinding.WalletDataBindingImpl;
+import com.caltatix.fishplace.databinding.WalletOpenBackFishDatabinImpl;
+import com.caltatix.fishplace.databinding.WebDataBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Each private constant below gives one layout name a small int key of its own inside this mapper.
- * The values run from 1 to 243 with no gaps and no repeats. A new entry should take the next free
+ * The values run from 1 to 553 with no gaps and no repeats. A new entry should take the next free
  * number, and existing entries should keep theirs so the keys stay one-to-one.
+ *
+ * Layout keys for a DataBinderMapper subclass, one int per layout name. Each value stands only for
+ * its name, and no two constants share a value. A new layout needs a number not already used here,
+ * or two layouts would resolve to the same key.
+ *
+ * Generated data binder mapper. It maps layout tags to their binding
+ * implementations and fills the layout id lookup table when the class loads.
+ *
+ * Resolves binding classes for this module's layouts in two steps. An Android layout resource id
+ * is first mapped to an internal id from 1 to 553. That internal id then picks a block method, and
+ * the case within it checks the root view's tag before building the binding.
+ *
+ * Data binding mapper for this package. The tag-to-layout lookup sits in a nested class so that
+ * its map is only built when that class is first used. Loading DataBinderMapperImpl on its own
+ * does not create it.
+ *
+ * Maps layout tag strings to layout resource ids, and binding-variable ids to their names, for the
+ * data binding runtime through the DataBinderMapper base class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -513,10 +1094,5935 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_BACKFISHBILLFRAGMENT = 242;
 
-  /**
-   * The highest value, 243, equals the number of constants. That match holds only while the
-   * sequence stays gapless and starts at 1.
-   */
   private static final int LAYOUT_BOTTOMSHEET = 243;
 
+  /**
+   * Values start at 244 and rise by exactly one per line through 504, which gives 504 - 244 + 1 =
+   * 261 keys. Nothing assigns 0, so that number means no layout in this table.
+   */
+  private static final int LAYOUT_CALENDARPICKLAYOUT = 244;
+  private static final int LAYOUT_COMMUNITYTABLEVIEW = 245;
+  private static final int LAYOUT_DELETEMESSAGEALERT = 246;
+  private static final int LAYOUT_DIALOGACTIVITYDATE = 247;
+  private static final int LAYOUT_DIALOGACTIVITYDATEDAYITEM = 248;
+  private static final int LAYOUT_DIALOGADDFISH = 249;
+  /**
+   * Names keep their spelling exactly, including SERVIEDATE, SEONDHAND and EQIUPMENT further down.
+   * Renaming one here without matching every place that refers to it breaks that lookup. The
+   * number would still be valid, but the name would no longer match.
+   */
+  private static final int LAYOUT_DIALOGCONFIRMORDERSERVICEADD = 250;
+  private static final int LAYOUT_DIALOGDESTINATIONNAME = 251;
+  private static final int LAYOUT_DIALOGEXHIBITIONSTANDARD = 252;
+  private static final int LAYOUT_DIALOGFISHDOORMANORDERTAKING = 253;
+  private static final int LAYOUT_DIALOGFISHSPOTADDLAKECATCHSOME = 254;
+  private static final int LAYOUT_DIALOGGUIDEPAYACTIVITY = 255;
+  private static final int LAYOUT_DIALOGIDENTITY = 256;
+  private static final int LAYOUT_DIALOGMODIFYDEPTRATIO = 257;
+  private static final int LAYOUT_DIALOGNESTPRICE = 258;
+  private static final int LAYOUT_DIALOGORDERCONFIRMAGREEMENT = 259;
+  private static final int LAYOUT_DIALOGORDERREFUNDCONFIRM = 260;
+  private static final int LAYOUT_DIALOGORDERRESELL = 261;
+  private static final int LAYOUT_DIALOGPUBLISHTRIPBLACK = 262;
+  private static final int LAYOUT_DIALOGSECONHANDDELIVERY = 263;
+  private static final int LAYOUT_DIALOGSHAREPOSTACTIVITYDETAILS = 264;
+  private static final int LAYOUT_DIALOGSHIPSERVICEASSOCIATIONCONTENT = 265;
+  private static final int LAYOUT_DIALOGWEBVIEWCONFIRMCLOSE = 266;
+  /**
+   * The DIAOXING names are used as they stand. They sit between the DIALOG and FISH names at 267
+   * and 268 and follow the same one-step numbering.
+   */
+  private static final int LAYOUT_DIAOXINGHOMECIRCLE = 267;
+  private static final int LAYOUT_DIAOXINGHOMEWENDA = 268;
+  private static final int LAYOUT_FISHDOORMANSETTLEDINTRODUCTIONHEAD = 269;
+  /**
+   * Some fragment layouts, such as FISHPLACELISTFRAGMENT at 270, put FRAGMENT at the end of the
+   * name rather than the start. They are numbered in the same run as the FRAGMENT-first names that
+   * follow at 273 onward.
+   */
+  private static final int LAYOUT_FISHPLACELISTFRAGMENT = 270;
+  private static final int LAYOUT_FISHPLACETRIPLISTFRAGMENT = 271;
+  private static final int LAYOUT_FISHSPOTMOREFRAGMENT = 272;
+  /**
+   * These are private static final ints, which makes them compile-time constants. They can serve
+   * as switch case labels inside this class. Any two equal values used as labels in one switch
+   * would fail to compile, so a duplicate shows up at build time.
+   */
+  private static final int LAYOUT_FRAGMENTBASENEWPAGER = 273;
+  private static final int LAYOUT_FRAGMENTCITYLISTCONTAINER = 274;
+  private static final int LAYOUT_FRAGMENTDESTIOATIONCITY = 275;
+  private static final int LAYOUT_FRAGMENTEXHIBITIONINDEX = 276;
+  private static final int LAYOUT_FRAGMENTFINDCIRCLE = 277;
+  private static final int LAYOUT_FRAGMENTFIRST = 278;
+  private static final int LAYOUT_FRAGMENTFISHDOORMANHOME = 279;
+  private static final int LAYOUT_FRAGMENTFISHMONEY = 280;
+  private static final int LAYOUT_FRAGMENTFISHPLACEBILL = 281;
+  private static final int LAYOUT_FRAGMENTFISHPLACELEASE = 282;
+  private static final int LAYOUT_FRAGMENTFISHSPOTMVVP = 283;
+  private static final int LAYOUT_FRAGMENTHOMEHEAD = 284;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 285;
+  private static final int LAYOUT_FRAGMENTNEWHOME = 286;
+  private static final int LAYOUT_FRAGMENTNEWMINE = 287;
+  private static final int LAYOUT_FRAGMENTPAGEBOTTOMMVVP = 288;
+  private static final int LAYOUT_FRAGMENTPAGEFISHDOORMANMVVP = 289;
+  private static final int LAYOUT_FRAGMENTPAGELISTMVVP = 290;
+  private static final int LAYOUT_FRAGMENTPAGEMAGMVVP = 291;
+  private static final int LAYOUT_FRAGMENTPAGEMVVP = 292;
+  private static final int LAYOUT_FRAGMENTPAGEMVVPBTN = 293;
+  private static final int LAYOUT_FRAGMENTPLACEBIGFISH = 294;
+  private static final int LAYOUT_FRAGMENTPLAYER = 295;
+  private static final int LAYOUT_FRAGMENTSEARCHCIRCLE = 296;
+  private static final int LAYOUT_FRAGMENTSHIPDETAILSINFO = 297;
+  private static final int LAYOUT_FRAGMENTSHOPBUSINESSPAGEMVVP = 298;
+  private static final int LAYOUT_FRAGMENTTABLEPAGE = 299;
+  private static final int LAYOUT_FRAGMENTTRIPFRESHWATERFISHSPOT = 300;
+  private static final int LAYOUT_FRAGMENTTRIPHOME = 301;
+  private static final int LAYOUT_FRAGMENTTRIPLOCAL = 302;
+  private static final int LAYOUT_FRAGMENTTRIPMAINHOME = 303;
+  private static final int LAYOUT_FRAGMENTTSLIST = 304;
+  private static final int LAYOUT_FRAGMENTWALLET = 305;
+  private static final int LAYOUT_FUNCTIONBUTTONBOTTOM = 306;
+  private static final int LAYOUT_INCLUDEACTIVITYLUCKYDRAWVIEW = 307;
+  private static final int LAYOUT_INCLUDEIMGVIDEODETAIL = 308;
+  private static final int LAYOUT_INCLUDELOCAL = 309;
+  private static final int LAYOUT_INCLUDEPUBLISHDISCOUNTVIEW = 310;
+  private static final int LAYOUT_ITEMACTIVITYBIGFISH = 311;
+  private static final int LAYOUT_ITEMACTIVITYCONFIRMTRAVELERS = 312;
+  private static final int LAYOUT_ITEMACTIVITYLAKE = 313;
+  private static final int LAYOUT_ITEMACTIVITYLAKENEST = 314;
+  private static final int LAYOUT_ITEMADDLEASEGOODS = 315;
+  private static final int LAYOUT_ITEMADDRESSLIST = 316;
+  private static final int LAYOUT_ITEMAPPLYSHEETSERVICEADDRESS = 317;
+  private static final int LAYOUT_ITEMBACKFISHBILL = 318;
+  /**
+   * Numbering does not follow the names alphabetically. ITEMBIGVIDEO takes 319 before
+   * ITEMBIGFISHLAYOUT at 320, so a value cannot be worked out from where a name would sort.
+   */
+  private static final int LAYOUT_ITEMBIGVIDEO = 319;
+  private static final int LAYOUT_ITEMBIGFISHLAYOUT = 320;
+  private static final int LAYOUT_ITEMBOTTOMSHEETGUIDEINFO = 321;
+  private static final int LAYOUT_ITEMBUSINESSCIRCLE = 322;
+  private static final int LAYOUT_ITEMBUSINESSGOODS = 323;
+  private static final int LAYOUT_ITEMBUSINESSINDEX = 324;
+  private static final int LAYOUT_ITEMBUSINESSINDEXCONTENT = 325;
+  private static final int LAYOUT_ITEMBUSINESSLEASEORDER = 326;
+  private static final int LAYOUT_ITEMBUSINESSPOST = 327;
+  private static final int LAYOUT_ITEMBUSINESSVIDEO = 328;
+  /**
+   * ITEMBUSINESSHOME comes after ITEMBUSINESSVIDEO and takes the next number, 329. Look up its
+   * value here rather than inferring it from a name neighbour.
+   */
+  private static final int LAYOUT_ITEMBUSINESSHOME = 329;
+  private static final int LAYOUT_ITEMCATCHSETSET = 330;
+  private static final int LAYOUT_ITEMCHANNELBIGFISH = 331;
+  private static final int LAYOUT_ITEMCHANNELMORE = 332;
+  private static final int LAYOUT_ITEMCIRCLESEARCH = 333;
+  private static final int LAYOUT_ITEMCIRCLESHOP = 334;
+  private static final int LAYOUT_ITEMCITYLABELNAME = 335;
+  private static final int LAYOUT_ITEMCOMMENTMESSAGE = 336;
+  private static final int LAYOUT_ITEMCOMMUNITYACTIVITY = 337;
+  private static final int LAYOUT_ITEMCOMMUNITYCIRCLEPUBLISH = 338;
+  private static final int LAYOUT_ITEMCOMMUNITYPUBLISH = 339;
+  private static final int LAYOUT_ITEMCOMMUNITYREWARDS = 340;
+  private static final int LAYOUT_ITEMCONFIRMLEASEORDER = 341;
+  private static final int LAYOUT_ITEMCONFIRMORDERLEASEGOODSREFUND = 342;
+  private static final int LAYOUT_ITEMCONFIRMORDERSERVIEDATE = 343;
+  private static final int LAYOUT_ITEMDEPTDETAILRECORD = 344;
+  private static final int LAYOUT_ITEMDEPTPOND = 345;
+  /**
+   * The ITEMDEPT group runs from 344 to 348 in a single block. Adding a layout to this family
+   * while keeping the block together would push every later value up by one.
+   */
+  private static final int LAYOUT_ITEMDEPTPONDDETAILRECORD = 346;
+  private static final int LAYOUT_ITEMDEPTRANK = 347;
+  private static final int LAYOUT_ITEMDEPTREWARD = 348;
+  private static final int LAYOUT_ITEMDIALOGEXHIBITIONSTANDARD = 349;
+  private static final int LAYOUT_ITEMDIALOGVIDEOFEEDSEQUIPMENT = 350;
+  private static final int LAYOUT_ITEMDIARYLIST = 351;
+  private static final int LAYOUT_ITEMDRAFTSLIST = 352;
+  private static final int LAYOUT_ITEMEVALUATIONEQUIMENTGOODS = 353;
+  private static final int LAYOUT_ITEMEVALUATIONGOODS = 354;
+  private static final int LAYOUT_ITEMEXHIBITIONALLTYPE = 355;
+  private static final int LAYOUT_ITEMEXHIBITIONGOODS = 356;
+  private static final int LAYOUT_ITEMEXHIBITIONGOODSBUSINESS = 357;
+  private static final int LAYOUT_ITEMEXHIBITIONGOODSDETAILSBUSINESS = 358;
+  private static final int LAYOUT_ITEMEXHIBITIONHOMELABEL = 359;
+  private static final int LAYOUT_ITEMEXHIBITIONORGLIST = 360;
+  private static final int LAYOUT_ITEMEXHIBITIONSHOPBUSINESS = 361;
+  private static final int LAYOUT_ITEMFEED = 362;
+  private static final int LAYOUT_ITEMFEEDRECORDLIST = 363;
+  private static final int LAYOUT_ITEMFISHACTIVITY = 364;
+  private static final int LAYOUT_ITEMFISHACTIVITYDOORMANGUIDE = 365;
+  private static final int LAYOUT_ITEMFISHDETAILPLACELEASE = 366;
+  private static final int LAYOUT_ITEMFISHDOORMAN = 367;
+  private static final int LAYOUT_ITEMFISHDOORMANGUIDE = 368;
+  private static final int LAYOUT_ITEMFISHDOORMANORDER = 369;
+  private static final int LAYOUT_ITEMFISHDOORMANPHOTO = 370;
+  private static final int LAYOUT_ITEMFISHDOORMANPHOTOURL = 371;
+  private static final int LAYOUT_ITEMFISHHARVESTINFOLABELDETAILS = 372;
+  private static final int LAYOUT_ITEMFISHMANAGERRELATIONFISHPLACELIST = 373;
+  private static final int LAYOUT_ITEMFISHMODE = 374;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITY = 375;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYHOT = 376;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYLONG = 377;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYTYPE = 378;
+  private static final int LAYOUT_ITEMFISHPLACECIRCLERELATION = 379;
+  private static final int LAYOUT_ITEMFISHPLACECITYCIRCLE = 380;
+  private static final int LAYOUT_ITEMFISHPLACEDETAILACTIVITY = 381;
+  private static final int LAYOUT_ITEMFISHPLACEDETAILGUIDELIST = 382;
+  private static final int LAYOUT_ITEMFISHPLACEGUIDELIST = 383;
+  private static final int LAYOUT_ITEMFISHPLACEGUIDELISTHEAD = 384;
+  private static final int LAYOUT_ITEMFISHPLACEGUIDELISTMORE = 385;
+  private static final int LAYOUT_ITEMFISHPLACEGUIDENEWLIST = 386;
+  private static final int LAYOUT_ITEMFISHPLACELEASE = 387;
+  private static final int LAYOUT_ITEMFISHPLACELISTNEW = 388;
+  private static final int LAYOUT_ITEMFISHPLACEMINE = 389;
+  private static final int LAYOUT_ITEMFISHPLAYERSEAMESSAGE = 390;
+  /**
+   * ITEMFISHTRIP takes 391 between two ITEMFISHPLACE groups. The ITEMFISHPLACEACTIVITY names then
+   * continue at 392 through 398 in a second run, apart from the earlier run at 375 through 378.
+   */
+  private static final int LAYOUT_ITEMFISHTRIP = 391;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYBILL = 392;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYMANAGER = 393;
+  private static final int LAYOUT_ITEMFISHPLACEACTIVITYMANAGERBILL = 394;
+  private static final int LAYOUT_ITEMFISHPLACECATCHSOME = 395;
+  private static final int LAYOUT_ITEMFISHPLACECOMMENT = 396;
+  private static final int LAYOUT_ITEMFISHPLACEGUIDEACTIVITYMANAGER = 397;
+  private static final int LAYOUT_ITEMFISHPLACETEMPLATE = 398;
+  private static final int LAYOUT_ITEMFISHSPLACELIST = 399;
+  private static final int LAYOUT_ITEMFLEXVIDEOLIST = 400;
+  private static final int LAYOUT_ITEMGOODSLEASEACTIVITY = 401;
+  private static final int LAYOUT_ITEMGUIDEAGRITAINMENTMAPLIST = 402;
+  private static final int LAYOUT_ITEMGUIDEAMAPREGION = 403;
+  private static final int LAYOUT_ITEMGUIDECOMMENT = 404;
+  private static final int LAYOUT_ITEMGUIDEFISHACTIVITY = 405;
+  private static final int LAYOUT_ITEMGUIDEFISHMETHOD = 406;
+  private static final int LAYOUT_ITEMGUIDEMAPLIST = 407;
+  private static final int LAYOUT_ITEMGUIDEORDER = 408;
+  private static final int LAYOUT_ITEMGUIDERELATIONFISHPLACE = 409;
+  private static final int LAYOUT_ITEMGUIDERELEASEPLACELIST = 410;
+  private static final int LAYOUT_ITEMGUIDEUSERORDER = 411;
+  private static final int LAYOUT_ITEMHARVESTEQUIPLIST = 412;
+  private static final int LAYOUT_ITEMHARVESTFISHLIBRARYLIST = 413;
+  private static final int LAYOUT_ITEMHARVESTFISHSPOT = 414;
+  private static final int LAYOUT_ITEMHARVESTHOMERECORDLIST = 415;
+  private static final int LAYOUT_ITEMHARVESTLIST = 416;
+  private static final int LAYOUT_ITEMHARVESTRECORDLIST = 417;
+  private static final int LAYOUT_ITEMHARVESTSEARCH = 418;
+  private static final int LAYOUT_ITEMHARVESTTASTEDETAILPRACTICE = 419;
+  private static final int LAYOUT_ITEMHARVESTTASTEHOMEMENULIST = 420;
+  private static final int LAYOUT_ITEMHARVESTTASTELIST = 421;
+  private static final int LAYOUT_ITEMHARVESTTASTEPRACTICE = 422;
+  private static final int LAYOUT_ITEMHARVESTTASTETYPE = 423;
+  /**
+   * The ITEMHOME names from 424 to 428 form their own block. They are separate from
+   * ITEMBUSINESSHOME at 329, so a search by prefix alone misses that entry.
+   */
+  private static final int LAYOUT_ITEMHOMEBUSINESSGOODS = 424;
+  private static final int LAYOUT_ITEMHOMEFISHDETAILPLACELEASE = 425;
+  private static final int LAYOUT_ITEMHOMELABEL = 426;
+  private static final int LAYOUT_ITEMHOMEMORE = 427;
+  private static final int LAYOUT_ITEMHOMERECOMMENT = 428;
+  private static final int LAYOUT_ITEMHOTNESTHARVEST = 429;
+  private static final int LAYOUT_ITEMHOTNESTHARVESTLIST = 430;
+  private static final int LAYOUT_ITEMHOTNESTSERVICELIST = 431;
+  private static final int LAYOUT_ITEMHOTNESTSERVICEORDER = 432;
+  private static final int LAYOUT_ITEMINDEXEQUIPMENT = 433;
+  private static final int LAYOUT_ITEMLAKECATCHSETSET = 434;
+  private static final int LAYOUT_ITEMLAYOUTFEEDEQUIPMENTTITLE = 435;
+  private static final int LAYOUT_ITEMLEASEGOODS = 436;
+  private static final int LAYOUT_ITEMLEASEGOODSDETAIL = 437;
+  private static final int LAYOUT_ITEMLEASEORDER = 438;
+  private static final int LAYOUT_ITEMLEASEORDERGOODS = 439;
+  private static final int LAYOUT_ITEMLISTFISHTRIP = 440;
+  private static final int LAYOUT_ITEMLISTUSERINFO = 441;
+  private static final int LAYOUT_ITEMMANAGERGUIDEORDER = 442;
+  private static final int LAYOUT_ITEMMESSAGE = 443;
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 444;
+  private static final int LAYOUT_ITEMMINEEQUIPMENT = 445;
+  private static final int LAYOUT_ITEMMINERELEASECONTENT = 446;
+  private static final int LAYOUT_ITEMMYFISHTICKET = 447;
+  private static final int LAYOUT_ITEMNESTDETAILRECORDLIST = 448;
+  private static final int LAYOUT_ITEMNESTRECORDLIST = 449;
+  private static final int LAYOUT_ITEMNEWCONFIRMLEASEORDER = 450;
+  private static final int LAYOUT_ITEMNEWFISHSPOT = 451;
+  private static final int LAYOUT_ITEMNEWMYFISHTICKET = 452;
+  private static final int LAYOUT_ITEMNEWORGLIST = 453;
+  private static final int LAYOUT_ITEMNORELATIONSHIP = 454;
+  private static final int LAYOUT_ITEMNOTSTARTACTIVITY = 455;
+  private static final int LAYOUT_ITEMORDERDETAILLEASE = 456;
+  private static final int LAYOUT_ITEMORDERDETAILSFISHDOORMAN = 457;
+  private static final int LAYOUT_ITEMORDERDETAILSGUIDE = 458;
+  private static final int LAYOUT_ITEMORDERLEASEGOODSREFUND = 459;
+  private static final int LAYOUT_ITEMORDERLEASEREFUNDLISTDETAILS = 460;
+  private static final int LAYOUT_ITEMORDERPLACELEASE = 461;
+  private static final int LAYOUT_ITEMORDERTRAVELINFO = 462;
+  private static final int LAYOUT_ITEMORGLIST = 463;
+  private static final int LAYOUT_ITEMPLACEBIGFISHRANK = 464;
+  private static final int LAYOUT_ITEMPLACEBIGFISHRANKLIST = 465;
+  private static final int LAYOUT_ITEMPLAYER = 466;
+  private static final int LAYOUT_ITEMPOLYGONSERVICETYPE = 467;
+  private static final int LAYOUT_ITEMPOSTEQIUPMENT = 468;
+  private static final int LAYOUT_ITEMPOSTSCOMMENT = 469;
+  private static final int LAYOUT_ITEMPUBLISHACTIVITYGUIDE = 470;
+  private static final int LAYOUT_ITEMPUBLISHACTIVITYGUIDEDETAILS = 471;
+  private static final int LAYOUT_ITEMQUESTIONFOLLOW = 472;
+  private static final int LAYOUT_ITEMRECORDLIST = 473;
+  private static final int LAYOUT_ITEMRELATIONFISHPLACELIST = 474;
+  private static final int LAYOUT_ITEMRELEASEHARVEST = 475;
+  private static final int LAYOUT_ITEMRELISTFISHPLACECOMMENT = 476;
+  private static final int LAYOUT_ITEMSEAMYFISHTICKET = 477;
+  private static final int LAYOUT_ITEMSEARCHEVALUATIONGOODS = 478;
+  private static final int LAYOUT_ITEMSEARCHUSERS = 479;
+  private static final int LAYOUT_ITEMSECONDHANDMARKETBUYGOODS = 480;
+  private static final int LAYOUT_ITEMSECONDHANDMARKETGOODS = 481;
+  private static final int LAYOUT_ITEMSEONDHANDLISTORDER = 482;
+  private static final int LAYOUT_ITEMSERVICELIST = 483;
+  private static final int LAYOUT_ITEMSERVICERELATIONSHIP = 484;
+  private static final int LAYOUT_ITEMSHAREEQUIPMENTBRAND = 485;
+  private static final int LAYOUT_ITEMSHAREFEEDS = 486;
+  private static final int LAYOUT_ITEMSHIPLIST = 487;
+  private static final int LAYOUT_ITEMSINGLEPAGE = 488;
+  private static final int LAYOUT_ITEMSPECIALTRIPMETHODFISHTYPE = 489;
+  private static final int LAYOUT_ITEMSTOREGOODSLIST = 490;
+  private static final int LAYOUT_ITEMTAGPIC = 491;
+  private static final int LAYOUT_ITEMTOPICCOMMENT = 492;
+  private static final int LAYOUT_ITEMTRIPBUSINESS = 493;
+  private static final int LAYOUT_ITEMTRIPDESTINATION = 494;
+  private static final int LAYOUT_ITEMTRIPDESTINATIONFISH = 495;
+  private static final int LAYOUT_ITEMTRIPDESTINATIONFISHINFOACTIVITY = 496;
+  private static final int LAYOUT_ITEMTRIPDESTINATIONFISHTYPE = 497;
+  private static final int LAYOUT_ITEMTRIPEQUIPMENTLEASE = 498;
+  private static final int LAYOUT_ITEMTRIPFISHACTIVITY = 499;
+  private static final int LAYOUT_ITEMTRIPFISHINFOACTIVITY = 500;
+  private static final int LAYOUT_ITEMTRIPFISHMETHOD = 501;
+  private static final int LAYOUT_ITEMTRIPFRESHWATERAMAPPLACE = 502;
+  private static final int LAYOUT_ITEMTRIPHOMEEQUIPMENT = 503;
+  /**
+   * This run ends here, and the next one goes on at 505, so the keys stay unbroken. Inserting one in
+   * the middle would shift every later number by one, and every place that compares against those
+   * numbers would have to change with it.
+   */
+  private static final int LAYOUT_ITEMTRIPINDEXACTIVITY = 504;
+
+  /**
+   * Each layout gets a fixed internal id. The ids run consecutively, one per layout, and the last
+   * one is 553, so a new layout added at the end would take 554. The switch cases below use these
+   * same numbers, so renumbering a constant without changing its case sends the id to a different
+   * binding class.
+   */
+  private static final int LAYOUT_ITEMTRIPINDEXFISH = 505;
+
+  private static final int LAYOUT_ITEMTRIPINDEXFISHTYPE = 506;
+
+  private static final int LAYOUT_ITEMTRIPLISTSPECIAL = 507;
+
+  private static final int LAYOUT_ITEMTRIPLOCALHOMESPECIAL = 508;
+
+  private static final int LAYOUT_ITEMTRIPLOCALSMALLSPECIAL = 509;
+
+  private static final int LAYOUT_ITEMTRIPLOCALSPECIALDETAILS = 510;
+
+  private static final int LAYOUT_ITEMTRIPMETHODFISHTYPE = 511;
+
+  private static final int LAYOUT_ITEMTRIPMETHODTYPE = 512;
+
+  private static final int LAYOUT_ITEMTRIPMOREACTIVITYLIST = 513;
+
+  private static final int LAYOUT_ITEMTRIPNEWPUBLISFISHPLACE = 514;
+
+  private static final int LAYOUT_ITEMTRIPPUBLISDESTINATION = 515;
+
+  private static final int LAYOUT_ITEMTRIPSTEWARDRECORD = 516;
+
+  private static final int LAYOUT_ITEMTRIPSTRATEGYDETAILSHEAD = 517;
+
+  private static final int LAYOUT_ITEMUSERGUIDEORDER = 518;
+
+  private static final int LAYOUT_ITEMVIDEOLISTDETAILS = 519;
+
+  private static final int LAYOUT_ITEMWXGROUP = 520;
+
+  private static final int LAYOUT_LAYOUTAMAPPLACE = 521;
+
+  private static final int LAYOUT_LAYOUTCREATESHIP = 522;
+
+  private static final int LAYOUT_LAYOUTFISHDOORMANHEAD = 523;
+
+  private static final int LAYOUT_LISTBOTTOMMENU = 524;
+
+  private static final int LAYOUT_LISTITEMTRIP = 525;
+
+  private static final int LAYOUT_LOCALCIRCLEFRAGMENT = 526;
+
+  private static final int LAYOUT_NSWEBVIEW = 527;
+
+  private static final int LAYOUT_PHOTOPONDSHAREDETAIL = 528;
+
+  private static final int LAYOUT_PLAYERMOREFRAGMENT = 529;
+
+  private static final int LAYOUT_PLAYERMOREITEM = 530;
+
+  private static final int LAYOUT_POLYGONACTIVITY = 531;
+
+  private static final int LAYOUT_POPUPCASHWITHDRAWAL = 532;
+
+  private static final int LAYOUT_POPUPEQUIPMENTITEM = 533;
+
+  private static final int LAYOUT_POPUPGOODSORGMORE = 534;
+
+  private static final int LAYOUT_POPUPHARVESTDETAILMORE = 535;
+
+  private static final int LAYOUT_POPUPPOSTDETAILMORE = 536;
+
+  private static final int LAYOUT_POPUPSHAREDEPT = 537;
+
+  private static final int LAYOUT_POPUPSHAREORDERDETAIL = 538;
+
+  private static final int LAYOUT_POPUPSHAREWEIXIN = 539;
+
+  private static final int LAYOUT_POPUPTRIPACTIVITYDATE = 540;
+
+  private static final int LAYOUT_POPUPTRIPACTIVITYLABEL = 541;
+
+  private static final int LAYOUT_QUEBOTTOM = 542;
+
+  private static final int LAYOUT_QUEHEAD = 543;
+
+  private static final int LAYOUT_SCREENSHOTVIEW = 544;
+
+  private static final int LAYOUT_TITLEBAR = 545;
+
+  private static final int LAYOUT_TITLEBARTRANSPARENCY = 546;
+
+  private static final int LAYOUT_TOOLBARNEWLAYOUT = 547;
+
+  private static final int LAYOUT_TOPVIEW = 548;
+
+  private static final int LAYOUT_TRIPBANNERLOCAL = 549;
+
+  private static final int LAYOUT_TRIPFISHINFOLOCAL = 550;
+
+  private static final int LAYOUT_VIEWADDWIDGET = 551;
+
+  private static final int LAYOUT_VIEWCAR = 552;
+
+  /**
+   * The highest value, 553, equals the number of constants. That match holds only while the
+   * sequence stays gapless and starts at 1.
+   */
+  private static final int LAYOUT_VIEWCARPOP = 553;
+
+  /**
+   * The initial capacity of 553 matches the highest internal id, which is one entry per layout.
+   * The capacity is only a starting size, because SparseIntArray grows when more keys are put.
+   * This field must stay above the static block. Static initializers run in source order, so if
+   * the block came first, the populate calls would see a null array.
+   *
+   * The capacity matches the highest internal id, 553. SparseIntArray.get returns 0 for a missing
+   * key, so 0 is kept free to mean "not a layout of this module", and every real internal id is at
+   * least 1.
+   *
+   * The lookup table in this class is a single static map shared by every instance. Nothing in this
+   * class locks it. Writes to it must therefore be finished before any thread reads from it, because
+   * SparseIntArray is not synchronized.
+   *
+   * The capacity of 553 is only a starting size, and the map grows on its own if more keys are
+   * added. The first populate method below stores 500 entries, which leaves 553 - 500 = 53 slots
+   * for the second before the backing arrays have to be reallocated.
+   *
+   * Maps each layout resource id to a small internal number held in INTERNAL_LAYOUT_ID_LOOKUP.
+   *
+   * Initial capacity equals the highest internal number put below, 553; more entries make the
+   * array grow rather than fail.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(553);
+
+  static {
+    // Filling the table in a static block means it is complete before any instance can be created
+    // or any lookup made. The two calls run in this order, one after the other.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Builds the binding for internal ids 1 through 50. It checks that the view's tag names the
+   * expected layout before it constructs the binding. A mismatched tag fails loudly instead of
+   * producing a binding for the wrong view tree. The method is private and final, so only this
+   * class can call it and no subclass can change it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids with no case here fall through to the null return below. These include 0, negative
+    // values and anything above 50. SparseIntArray.get returns 0 by default for an absent key, and
+    // there is no case 0, so an unmapped layout yields null rather than an exception.
+    switch(internalId) {
+      case  1:
+        {
+          // The tag is compared as "layout/<layout name>_0", so the "layout/" prefix and the "_0"
+          // suffix must match exactly. The comparison is called on the string literal, so a null
+          // tag does not throw a NullPointerException here. A null tag goes on to the
+          // IllegalArgumentException, whose message then reads "Received: null".
+          if ("layout/activity_add_address_list_0".equals(tag)) {
+            return new AddAddressListDataBindImpl(component, view);
+          }
+          // A known id with the wrong tag is an error, not a fallthrough. This differs from an
+          // unknown id, which returns null. The message names the layout expected for this id, so
+          // the layout that was actually inflated can be found by comparing it with the received
+          // tag.
+          throw new IllegalArgumentException("The tag for activity_add_address_list is invalid. Received: " + tag);
+        }
+      case  2:
+        {
+          if ("layout/activity_add_equipment_list_harvest_0".equals(tag)) {
+            return new HarvestAddEquipmentListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_equipment_list_harvest is invalid. Received: " + tag);
+        }
+      case  3:
+        {
+          if ("layout/activity_add_lease_0".equals(tag)) {
+            return new StoreAddLeaseDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_lease is invalid. Received: " + tag);
+        }
+      case  4:
+        {
+          if ("layout/activity_add_store_0".equals(tag)) {
+            return new StoreAddDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_store is invalid. Received: " + tag);
+        }
+      case  5:
+        {
+          if ("layout/activity_advertising_0".equals(tag)) {
+            return new AdvertisingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_advertising is invalid. Received: " + tag);
+        }
+      case  6:
+        {
+          if ("layout/activity_attention_0".equals(tag)) {
+            // The binding class is fixed per layout in this table and does not have to share the
+            // layout's name. Here the activity_attention layout builds FishTicketDatabinImpl.
+            // Renaming either the layout or the class means updating both the tag string and the
+            // constructor in this case.
+            return new FishTicketDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attention is invalid. Received: " + tag);
+        }
+      case  7:
+        {
+          if ("layout/activity_big_fish_harvest_details_0".equals(tag)) {
+            return new HarvestBigFishDetailsDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_big_fish_harvest_details is invalid. Received: " + tag);
+        }
+      case  8:
+        {
+          // The head and yuqing_head layouts in cases 8 and 9 extend the tag in case 7. Each one
+          // needs its own exact tag, because a prefix match is never used.
+          if ("layout/activity_big_fish_harvest_details_head_0".equals(tag)) {
+            return new HarvestBigFishDetailsHeadDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_big_fish_harvest_details_head is invalid. Received: " + tag);
+        }
+      case  9:
+        {
+          if ("layout/activity_big_fish_harvest_details_yuqing_head_0".equals(tag)) {
+            return new HarvestBigFishDetailsYuqingHeadDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_big_fish_harvest_details_yuqing_head is invalid. Received: " + tag);
+        }
+      case  10:
+        {
+          if ("layout/activity_binding_0".equals(tag)) {
+            return new BindingDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_binding is invalid. Received: " + tag);
+        }
+      case  11:
+        {
+          if ("layout/activity_black_editor_detail_0".equals(tag)) {
+            return new EditorBlackDataBinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_black_editor_detail is invalid. Received: " + tag);
+        }
+      case  12:
+        {
+          if ("layout/activity_boat_fish_0".equals(tag)) {
+            return new BoatFishDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boat_fish is invalid. Received: " + tag);
+        }
+      case  13:
+        {
+          if ("layout/activity_btn_list_0".equals(tag)) {
+            return new ActivityBtnListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_btn_list is invalid. Received: " + tag);
+        }
+      case  14:
+        {
+          if ("layout/activity_business_list_0".equals(tag)) {
+            return new ActivityBusinessListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_business_list is invalid. Received: " + tag);
+        }
+      case  15:
+        {
+          if ("layout/activity_calendar_0".equals(tag)) {
+            return new CalendarDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar is invalid. Received: " + tag);
+        }
+      case  16:
+        {
+          if ("layout/activity_calendar_long_0".equals(tag)) {
+            return new CalendarLongDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar_long is invalid. Received: " + tag);
+        }
+      case  17:
+        {
+          if ("layout/activity_cash_with_drawal_detail_0".equals(tag)) {
+            return new CashWithdrawalDetailDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cash_with_drawal_detail is invalid. Received: " + tag);
+        }
+      case  18:
+        {
+          if ("layout/activity_cash_withdrawal_0".equals(tag)) {
+            return new CashWithdrawalDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cash_withdrawal is invalid. Received: " + tag);
+        }
+      case  19:
+        {
+          if ("layout/activity_cash_withdrawall_list_0".equals(tag)) {
+            return new CashwithrawllListDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cash_withdrawall_list is invalid. Received: " + tag);
+        }
+      case  20:
+        {
+          if ("layout/activity_channel_0".equals(tag)) {
+            return new ChannelDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel is invalid. Received: " + tag);
+        }
+      case  21:
+        {
+          if ("layout/activity_channel_tag_0".equals(tag)) {
+            // Cases 21 and 22 have tags that share the prefix "activity_channel_tag". The match is
+            // on the whole string, so the list layout's tag never satisfies case 21.
+            return new ChannelTagViewPagerDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_tag is invalid. Received: " + tag);
+        }
+      case  22:
+        {
+          if ("layout/activity_channel_tag_list_0".equals(tag)) {
+            return new ChannelTagListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_channel_tag_list is invalid. Received: " + tag);
+        }
+      case  23:
+        {
+          if ("layout/activity_community_activities_details_0".equals(tag)) {
+            return new CommunityActivityDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_community_activities_details is invalid. Received: " + tag);
+        }
+      case  24:
+        {
+          if ("layout/activity_community_activities_details_old_0".equals(tag)) {
+            return new CommunityActivityDetailOldDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_community_activities_details_old is invalid. Received: " + tag);
+        }
+      case  25:
+        {
+          if ("layout/activity_confirm_lease_order_0".equals(tag)) {
+            return new ConfirmLeaseOrderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_lease_order is invalid. Received: " + tag);
+        }
+      case  26:
+        {
+          if ("layout/activity_create_fish_place_destination_0".equals(tag)) {
+            return new CreateFishPlaceDestinationDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_fish_place_destination is invalid. Received: " + tag);
+        }
+      case  27:
+        {
+          if ("layout/activity_create_fish_place_type_0".equals(tag)) {
+            return new CreateFishPlaceTypeServiceDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_fish_place_type is invalid. Received: " + tag);
+        }
+      case  28:
+        {
+          if ("layout/activity_create_ship_0".equals(tag)) {
+            return new CreateShipDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_ship is invalid. Received: " + tag);
+        }
+      case  29:
+        {
+          if ("layout/activity_create_ship_boatman_0".equals(tag)) {
+            return new CreateShipBoatmanDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_ship_boatman is invalid. Received: " + tag);
+        }
+      case  30:
+        {
+          if ("layout/activity_depart_city_trip_0".equals(tag)) {
+            return new DepartCityDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_depart_city_trip is invalid. Received: " + tag);
+        }
+      case  31:
+        {
+          if ("layout/activity_dept_amount_activity_0".equals(tag)) {
+            return new DeptAmountHallDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dept_amount_activity is invalid. Received: " + tag);
+        }
+      case  32:
+        {
+          if ("layout/activity_detailed_list_refund_0".equals(tag)) {
+            return new RefundDetailedListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_detailed_list_refund is invalid. Received: " + tag);
+        }
+      case  33:
+        {
+          if ("layout/activity_drafts_list_mvvm_0".equals(tag)) {
+            // The activity_drafts_list_mvvm layout builds ListDataBingImpl. Keep the tag string
+            // and the class together if either one is renamed.
+            return new ListDataBingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drafts_list_mvvm is invalid. Received: " + tag);
+        }
+      case  34:
+        {
+          if ("layout/activity_draw_amount_0".equals(tag)) {
+            return new DrawAmountSubmitDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_draw_amount is invalid. Received: " + tag);
+        }
+      case  35:
+        {
+          if ("layout/activity_dynamic_details_0".equals(tag)) {
+            // The activity_dynamic_details layout builds FeedDetailBindingImpl. The class name is
+            // not derived from the layout file name, so a search by layout name will not find this
+            // class.
+            return new FeedDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dynamic_details is invalid. Received: " + tag);
+        }
+      case  36:
+        {
+          if ("layout/activity_editor_detail_0".equals(tag)) {
+            return new EditorDataBinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_editor_detail is invalid. Received: " + tag);
+        }
+      case  37:
+        {
+          if ("layout/activity_enterprise_auth_0".equals(tag)) {
+            return new EnterpriseDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_enterprise_auth is invalid. Received: " + tag);
+        }
+      case  38:
+        {
+          if ("layout/activity_equipment_list_harvest_0".equals(tag)) {
+            return new HarvestEquipmentListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_equipment_list_harvest is invalid. Received: " + tag);
+        }
+      case  39:
+        {
+          if ("layout/activity_evaluation_equipment_list_0".equals(tag)) {
+            return new EvaluationEquipmentDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluation_equipment_list is invalid. Received: " + tag);
+        }
+      case  40:
+        {
+          if ("layout/activity_evaluation_goods_detail_0".equals(tag)) {
+            return new EvaluationGoodsDetailDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluation_goods_detail is invalid. Received: " + tag);
+        }
+      case  41:
+        {
+          if ("layout/activity_evaluation_list_0".equals(tag)) {
+            return new EvaluationDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluation_list is invalid. Received: " + tag);
+        }
+      case  42:
+        {
+          if ("layout/activity_exhibition_all_type_0".equals(tag)) {
+            return new ExhibitionAllTypeDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_all_type is invalid. Received: " + tag);
+        }
+      case  43:
+        {
+          if ("layout/activity_exhibition_core_list_0".equals(tag)) {
+            return new ExhibitionCoreDataBinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_core_list is invalid. Received: " + tag);
+        }
+      case  44:
+        {
+          if ("layout/activity_exhibition_goods_all_0".equals(tag)) {
+            return new ExhibitionGoodsAllDataBIndImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_goods_all is invalid. Received: " + tag);
+        }
+      case  45:
+        {
+          if ("layout/activity_exhibition_goods_detail_0".equals(tag)) {
+            return new ExhibitionGoodsDetailDataBinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_goods_detail is invalid. Received: " + tag);
+        }
+      case  46:
+        {
+          if ("layout/activity_exhibition_index_0".equals(tag)) {
+            return new ExhibitionIndexDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_index is invalid. Received: " + tag);
+        }
+      case  47:
+        {
+          if ("layout/activity_exhibition_search_0".equals(tag)) {
+            return new ExhibitionSearchDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exhibition_search is invalid. Received: " + tag);
+        }
+      case  48:
+        {
+          if ("layout/activity_find_mine_circile_0".equals(tag)) {
+            return new CircleDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_find_mine_circile is invalid. Received: " + tag);
+        }
+      case  49:
+        {
+          if ("layout/activity_fingerling_list_0".equals(tag)) {
+            return new FingerlingHarvestDatBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fingerling_list is invalid. Received: " + tag);
+        }
+      case  50:
+        {
+          if ("layout/activity_fish_all_0".equals(tag)) {
+            return new FishAllDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fish_all is invalid. Received: " + tag);
+        }
+    }
+    // Returning null instead of throwing lets an id outside 1–50 be reported as "no binding here".
+    // This covers both an unknown id and a null or unexpected id, as long as no case matched it.
+    return null;
+  }
+
+  // Maps layout resource ids to their numeric binding keys.
+  private static void internalPopulateLayoutIdLookup0() {
+    // This is just a shorter local name for the static map. Every put below writes straight into
+    // INTERNAL_LAYOUT_ID_LOOKUP, so the static table itself changes as this method runs.
+    final SparseIntArray sKeys = INTERNAL_LAYOUT_ID_LOOKUP;
+    // Values begin at 1 and never use 0. SparseIntArray.get(key) returns 0 for a key that is not
+    // present, so 0 is left free to mean "unknown layout". If any entry were given 0, it could not
+    // be told apart from a layout that has no entry at all.
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_add_address_list, 1);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_add_equipment_list_harvest, 2);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_add_lease, 3);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_add_store, 4);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_advertising, 5);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_attention, 6);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_big_fish_harvest_details, 7);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_big_fish_harvest_details_head, 8);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_big_fish_harvest_details_yuqing_head, 9);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_binding, 10);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_black_editor_detail, 11);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_boat_fish, 12);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_btn_list, 13);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_business_list, 14);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_calendar, 15);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_calendar_long, 16);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_cash_with_drawal_detail, 17);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_cash_withdrawal, 18);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_cash_withdrawall_list, 19);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_channel, 20);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_channel_tag, 21);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_channel_tag_list, 22);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_community_activities_details, 23);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_community_activities_details_old, 24);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_confirm_lease_order, 25);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_create_fish_place_destination, 26);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_create_fish_place_type, 27);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_create_ship, 28);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_create_ship_boatman, 29);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_depart_city_trip, 30);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_dept_amount_activity, 31);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_detailed_list_refund, 32);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_drafts_list_mvvm, 33);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_draw_amount, 34);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_dynamic_details, 35);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_editor_detail, 36);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_enterprise_auth, 37);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_equipment_list_harvest, 38);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_evaluation_equipment_list, 39);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_evaluation_goods_detail, 40);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_evaluation_list, 41);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_all_type, 42);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_core_list, 43);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_goods_all, 44);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_goods_detail, 45);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_index, 46);
+    // This name and fish_doorman_settled_introduction_head further down are different resources.
+    // They are mapped to different numbers, 60 and 269.
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_exhibition_search, 47);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_find_mine_circile, 48);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fingerling_list, 49);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_all, 50);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_diary, 51);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_diary_report, 52);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_comment_detail, 53);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_deposit_pay, 54);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_modify_info, 55);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_order_refund, 56);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_settled, 57);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_settled_index, 58);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_settled_introduction, 59);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_settled_introduction_head, 60);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_settled_manager, 61);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_doorman_taking_hall, 62);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_guide, 63);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest, 64);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_details, 65);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_details_head, 66);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_info, 67);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_list, 68);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_taste, 69);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_taste_details, 70);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_taste_details_head, 71);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_harvest_taste_list, 72);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_horizontal_camera, 73);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_hot_nest_order_details, 74);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_mode, 75);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_activity_seat, 76);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_detail_introduce, 77);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_detail_lake_zone_activity, 78);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_details, 79);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_goods, 80);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_goods_add, 81);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_guide_activity_detail, 82);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_hot_activity, 83);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_list_harvest, 84);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_manage, 85);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_mine, 86);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_place_service_add, 87);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_player_message, 88);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_player_sea_message, 89);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_release_harvest, 90);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_sea_place_list, 91);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_sell_harvest_list, 92);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_ship, 93);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_taste_release_harvest, 94);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_trip, 95);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_type_list, 96);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_fish_vertical_camera, 97);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_forget_pwd, 98);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_goods_detail, 99);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_goods_post, 100);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_calendar, 101);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_fish_method, 102);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_fish_place_details, 103);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_index, 104);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_index_modify, 105);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_license_image, 106);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_manage, 107);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_map_index, 108);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_no_relation_fish_place, 109);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_relation_fish_place, 110);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_release_activity, 111);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_guide_ship_release_harvest, 112);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_fish_library, 113);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_fish_library_details, 114);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_search, 115);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_taste_fish_type, 116);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_taste_release_type, 117);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_taste_release_type_video, 118);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_harvest_taste_type, 119);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_hot_nest_details, 120);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_hot_nest_user_info, 121);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_img_video_detail, 122);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_indicator_page, 123);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_labels, 124);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_lease_goods_detail, 125);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_lease_item_goods_detail, 126);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_list, 127);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_loction, 128);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_login, 129);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_main_trip, 130);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_message_notice, 131);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_more_depart_city_trip, 132);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_myfish_ticket_protecting, 133);
+    // activity_order_detail and activity_order_details are two separate layouts, even though the
+    // names differ by a single letter. Each has its own number, 147 and 148, so a typo in either
+    // name points at the other layout's key.
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_myfish_ticket_protecting_details, 134);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_nest_record, 135);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_nest_servie_list, 136);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_new_confirm_lease_order, 137);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_new_lease_goods_detail, 138);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_new_trip_big_fish, 139);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_new_trip_index, 140);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_open_back_fish_wallet, 141);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_open_fishplace, 142);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_open_lucky_draw_number, 143);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_open_lucky_draw_number_modify, 144);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_confirm, 145);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_deposit_pay, 146);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_detail, 147);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_details, 148);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_harvest_release, 149);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_lease_pay, 150);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_lease_refund, 151);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_lease_return_detail, 152);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_list, 153);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_new_lease_refund, 154);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_new_return_layout, 155);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_pay, 156);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_refund, 157);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_return, 158);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_return_detail, 159);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_return_layout, 160);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_order_sea_details, 161);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_personal_auth, 162);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_personal_home_page, 163);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_personalinfo, 164);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_physical_store_index, 165);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_place_big_fish, 166);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_player_more, 167);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_pond_dept_manager, 168);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_pond_dept_record, 169);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_post_comment, 170);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_post_detail, 171);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_activity_gui_select, 172);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_catch_some, 173);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_fish_guide_map, 174);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_fish_lake_reservoir_spot, 175);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_fish_sea_spot, 176);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_fish_spot, 177);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_share_equipment, 178);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_trip, 179);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_publish_trip_type, 180);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_record, 181);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_release_hot_number, 182);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_release_record_number, 183);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sea_depart_city_trip, 184);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sea_fish_plae_new_destination_city, 185);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sea_order_pay, 186);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sea_order_refund, 187);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sea_order_return_detail, 188);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_secondhand_order_details, 189);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_secondhand_order_pay, 190);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_secondhand_order_return_detail, 191);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_secondhand_release, 192);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_sell_harvest_details, 193);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_send_dynamic, 194);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_seondhand_confirm_order, 195);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_service_goods_detail, 196);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_share_equipment_details, 197);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_ship_details, 198);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_ship_index, 199);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_ship_manage, 200);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_ship_no_relation_fish_place, 201);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_ship_service_manage, 202);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_shop_detail, 203);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_store_goods_list, 204);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_store_goods_pay_list, 205);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_taste_comment, 206);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_taste_harvest_details, 207);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_travel_list, 208);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_travelers_add, 209);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_activity_list, 210);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_boat_list, 211);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_destination, 212);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_destination_fish, 213);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_fish_details, 214);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_fish_details_copy, 215);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_fish_info, 216);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_fish_method, 217);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_local_search, 218);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_local_special_details, 219);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_method_details, 220);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_more_equipment, 221);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_order_confirm, 222);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_partner_info, 223);
+    // This is where the activity_ group ends and the alphabetical list moves on to other prefixes.
+    // The numbering continues from 236 without restarting. Keys are therefore unique across the
+    // whole table, not only within one prefix.
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_publish_strategy_type_check, 224);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_publish_success, 225);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_search, 226);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_steward, 227);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_steward_record_details, 228);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_strategy, 229);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_strategy_details, 230);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_trip_travel_notes, 231);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_user_dept_record, 232);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_user_fish_method, 233);
+    // dialog_ layouts get numbers from the same single sequence as screens and list items. Their
+    // prefix gives them no separate range.
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_user_head_name_perfect, 234);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_video_play, 235);
+    sKeys.put(com.caltatix.fishplace.R.layout.activity_video_start, 236);
+    sKeys.put(com.caltatix.fishplace.R.layout.add_view_bottom_hall, 237);
+    sKeys.put(com.caltatix.fishplace.R.layout.apply_place_bottom_sheet, 238);
+    sKeys.put(com.caltatix.fishplace.R.layout.apply_polygon_activity, 239);
+    sKeys.put(com.caltatix.fishplace.R.layout.ativity_trip_info_list, 240);
+    sKeys.put(com.caltatix.fishplace.R.layout.back_fish_list, 241);
+    sKeys.put(com.caltatix.fishplace.R.layout.backfish_bill_fragment, 242);
+    sKeys.put(com.caltatix.fishplace.R.layout.bottom_sheet, 243);
+    sKeys.put(com.caltatix.fishplace.R.layout.calendar_pick_layout, 244);
+    sKeys.put(com.caltatix.fishplace.R.layout.community_table_view, 245);
+    sKeys.put(com.caltatix.fishplace.R.layout.delete_message_alert, 246);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_activity_date, 247);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_activity_date_day_item, 248);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_add_fish, 249);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_confirm_order_service_add, 250);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_destination_name, 251);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_exhibition_standard, 252);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_fish_doorman_order_taking, 253);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_fishspot_add_lake_catchsome, 254);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_guide_pay_activity, 255);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_identity, 256);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_modify_dept_ratio, 257);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_nest_price, 258);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_order_confirm_agreement, 259);
+    // Numbering carries on across prefixes here as well, from the fragment layouts that come
+    // before fragment_ in alphabetical order.
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_order_refund_confirm, 260);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_order_resell, 261);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_publish_trip_black, 262);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_seconhand_delivery, 263);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_share_post_activity_details, 264);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_ship_service_association_content, 265);
+    sKeys.put(com.caltatix.fishplace.R.layout.dialog_webview_confirm_close, 266);
+    sKeys.put(com.caltatix.fishplace.R.layout.diaoxing_home_circle, 267);
+    sKeys.put(com.caltatix.fishplace.R.layout.diaoxing_home_wenda, 268);
+    sKeys.put(com.caltatix.fishplace.R.layout.fish_doorman_settled_introduction_head, 269);
+    sKeys.put(com.caltatix.fishplace.R.layout.fish_place_list_fragment, 270);
+    sKeys.put(com.caltatix.fishplace.R.layout.fish_place_trip_list_fragment, 271);
+    sKeys.put(com.caltatix.fishplace.R.layout.fishspot_more_fragment, 272);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_base_new_pager, 273);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_city_list_container, 274);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_destioation_city, 275);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_exhibition_index, 276);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_findcircle, 277);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_first, 278);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_fish_doorman_home, 279);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_fish_money, 280);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_fish_place_bill, 281);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_fish_place_lease, 282);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_fishspot_mvvp, 283);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_home_head, 284);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_message, 285);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_new_home, 286);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_new_mine, 287);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_bottom_mvvp, 288);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_fish_doorman_mvvp, 289);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_list_mvvp, 290);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_mag_mvvp, 291);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_mvvp, 292);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_page_mvvp_btn, 293);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_place_big_fish, 294);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_player, 295);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_search_circle, 296);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_ship_details_info, 297);
+    // item_ layouts start at 311 and fill the rest of this method. They are the largest single
+    // group here, so adding or removing one item layout earlier in the alphabet shifts the most
+    // numbers.
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_shop_business_page_mvvp, 298);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_table_page, 299);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_trip_freshwater_fishspot, 300);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_trip_home, 301);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_trip_local, 302);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_trip_main_home, 303);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_tslist, 304);
+    sKeys.put(com.caltatix.fishplace.R.layout.fragment_wallet, 305);
+    sKeys.put(com.caltatix.fishplace.R.layout.function_button_bottom, 306);
+    sKeys.put(com.caltatix.fishplace.R.layout.include_activity_lucky_draw_view, 307);
+    sKeys.put(com.caltatix.fishplace.R.layout.include_img_video_detail, 308);
+    sKeys.put(com.caltatix.fishplace.R.layout.include_local, 309);
+    sKeys.put(com.caltatix.fishplace.R.layout.include_publish_discount_view, 310);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_activity_big_fish, 311);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_activity_confirm_travelers, 312);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_activity_lake, 313);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_activity_lake_nest, 314);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_add_lease_goods, 315);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_address_list, 316);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_apply_sheet_service_address, 317);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_backfish_bill, 318);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_big_video, 319);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_bigfish_layout, 320);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_bottom_sheet_guide_info, 321);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_circle, 322);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_goods, 323);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_index, 324);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_index_content, 325);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_lease_order, 326);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_post, 327);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_business_video, 328);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_businesshome, 329);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_catchset_set, 330);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_channel_bigfish, 331);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_channel_more, 332);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_circle_search, 333);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_circle_shop, 334);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_city_label_name, 335);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_comment_message, 336);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_community_activity, 337);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_community_circle_publish, 338);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_community_publish, 339);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_community_rewards, 340);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_confirm_lease_order, 341);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_confirm_order_lease_goods_refund, 342);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_confirm_order_servie_date, 343);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dept_detail_record, 344);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dept_pond, 345);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dept_pond_detail_record, 346);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dept_rank, 347);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dept_reward, 348);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dialog_exhibition_standard, 349);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_dialog_video_feeds_equipment, 350);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_diary_list, 351);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_drafts_list, 352);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_evaluation_equiment_goods, 353);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_evaluation_goods, 354);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_all_type, 355);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_goods, 356);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_goods_business, 357);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_goods_details_business, 358);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_home_label, 359);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_org_list, 360);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_exhibition_shop_business, 361);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_feed, 362);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_feed_record_list, 363);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_activity, 364);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_activity_doorman_guide, 365);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_detail_place_lease, 366);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_doorman, 367);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_doorman_guide, 368);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_doorman_order, 369);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_doorman_photo, 370);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_doorman_photo_url, 371);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_harvest_info_label_details, 372);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_manager_relation_fish_place_list, 373);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_mode, 374);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_activity, 375);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_activity_hot, 376);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_activity_long, 377);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_activity_type, 378);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_circle_relation, 379);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_city_circle, 380);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_detail_activity, 381);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_detail_guide_list, 382);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_guide_list, 383);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_guide_list_head, 384);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_guide_list_more, 385);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_guide_new_list, 386);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_lease, 387);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_list_new, 388);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_place_mine, 389);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_player_sea_message, 390);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fish_trip, 391);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_activity_bill, 392);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_activity_manager, 393);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_activitymanager_bill, 394);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_catchsome, 395);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_comment, 396);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_guide_activity_manager, 397);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishplace_template, 398);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_fishs_place_list, 399);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_flex_video_list, 400);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_goods_lease_activity, 401);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_agritainment_map_list, 402);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_amap_region, 403);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_comment, 404);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_fish_activity, 405);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_fish_method, 406);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_map_list, 407);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_order, 408);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_relation_fish_place, 409);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_release_place_list, 410);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_guide_user_order, 411);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_equip_list, 412);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_fish_library_list, 413);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_fishspot, 414);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_home_record_list, 415);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_list, 416);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_record_list, 417);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_search, 418);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_taste_detail_practice, 419);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_taste_home_menu_list, 420);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_taste_list, 421);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_taste_practice, 422);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_harvest_taste_type, 423);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_home_business_goods, 424);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_home_fish_detail_place_lease, 425);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_home_label, 426);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_home_more, 427);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_home_recomment, 428);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_hot_nest_harvest, 429);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_hot_nest_harvest_list, 430);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_hot_nest_service_list, 431);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_hot_nest_service_order, 432);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_index_equipment, 433);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_lake_catchset_set, 434);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_layout_feed_equipment_title, 435);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_lease_goods, 436);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_lease_goods_detail, 437);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_lease_order, 438);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_lease_order_goods, 439);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_list_fish_trip, 440);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_list_user_info, 441);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_manager_guide_order, 442);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_message, 443);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_message_system, 444);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_mine_equipment, 445);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_mine_release_content, 446);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_myfish_ticket, 447);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_nest_detail_record_list, 448);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_nest_record_list, 449);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_new_confirm_lease_order, 450);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_new_fishspot, 451);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_new_myfish_ticket, 452);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_new_org_list, 453);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_no_relation_ship, 454);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_not_start_activity, 455);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_detail_lease, 456);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_details_fish_doorman, 457);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_details_guide, 458);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_lease_goods_refund, 459);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_lease_refund_list_details, 460);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_place_lease, 461);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_order_travel_info, 462);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_org_list, 463);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_place_big_fish_rank, 464);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_place_big_fish_rank_list, 465);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_player, 466);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_polygon_service_type, 467);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_post_eqiupment, 468);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_posts_comment, 469);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_publish_activity_guide, 470);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_publish_activity_guide_details, 471);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_question_follow, 472);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_record_list, 473);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_relation_fish_place_list, 474);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_release_harvest, 475);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_relist_fishplace_comment, 476);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_sea_myfish_ticket, 477);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_search_evaluation_goods, 478);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_search_users, 479);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_second_hand_market_buy_goods, 480);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_second_hand_market_goods, 481);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_seondhand_list_order, 482);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_service_list, 483);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_service_relation_ship, 484);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_share_equipment_brand, 485);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_share_feeds, 486);
+    // The last entry stored by this method is 500. Whatever is mapped next has to start at 501 to
+    // keep the values unique and gap-free. Reusing any number from 1 to 500 would make two layouts
+    // resolve to the same key.
+    sKeys.put(com.caltatix.fishplace.R.layout.item_ship_list, 487);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_single_page, 488);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_special_trip_method_fish_type, 489);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_store_goods_list, 490);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_tag_pic, 491);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_topic_comment, 492);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_business, 493);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_destination, 494);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_destination_fish, 495);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_destination_fish_info_activity, 496);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_destination_fish_type, 497);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_equipment_lease, 498);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_fish_activity, 499);
+    sKeys.put(com.caltatix.fishplace.R.layout.item_trip_fish_info_activity, 500);
+  }
+
+  /**
+   * Assigns consecutive numbers 501 to 553, one per layout. SparseIntArray.put replaces the value
+   * for an existing key, so listing a layout twice keeps only the later number.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_fish_method, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_freshwater_amap_place, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_home_equipment, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_index_activity, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_index_fish, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_index_fish_type, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_list_special, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_local_home_special, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_local_small_special, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_local_special_details, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_method_fish_type, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_method_type, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_more_activity_list, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_new_publis_fish_place, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_publis_destination, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_steward_record, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_strategy_details_head, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_guide_order, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_list_details, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wx_group, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_amap_place, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_create_ship, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fish_doorman_head, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_bottom_menu, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_trip, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.local_circle_fragment, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nswebview, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_pond_share_detail, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_more_fragment, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.player_more_item, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.polygon_activity, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_cashwithdrawal, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_equipment_item, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_goods_org_more, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_harvest_detail_more, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_post_detail_more, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share_dept, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share_order_detail, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share_weixin, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_trip_activity_date, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_trip_activity_label, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.que_bottom, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.que_head, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screenshot_view, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titlebar, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titlebar_transparency, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_new_layout, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_view, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_banner_local, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_fish_info_local, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_addwidget, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_car, 552);
+    // 553 is the last number used. A new layout would take 554, and both capacities of 553 would
+    // then be one short.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_carpop, 553);
+  }
+
+  /**
+   * Picks the ViewDataBinding subclass for an inflated view from two keys: an integer layout id and
+   * the tag on the layout's root view. Each id here pairs with exactly one tag string and one
+   * binding class.
+   *
+   * Maps layout ids 51 through 100 to their binding implementations,
+   * validating each view tag and returning null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns or throws, so none needs a break. A new case must end the same
+    // way. Otherwise control falls into the next case, and that case reports its own layout's tag
+    // as invalid.
+    switch(internalId) {
+      // The case numbers follow the alphabetical order of the layout names, from
+      // activity_fish_diary at 51 to activity_goods_post at 100. A case number must equal the id
+      // the caller passes for that layout. If it does not, the tag check below throws even for the
+      // correct view.
+      case  51:
+        // The literal is the receiver of equals, so a null tag compares false. It then reaches the
+        // IllegalArgumentException below with "Received: null" rather than a NullPointerException.
+        // The match is exact and case-sensitive, so "layout/activity_fish_diary_1" under id 51
+        // also throws.
+        if ("layout/activity_fish_diary_0".equals(tag)) {
+          return new FishDiaryDataBindImpl(component, view);
+        }
+        // The id already names the expected layout, so a tag that disagrees means the view came
+        // from some other layout. Throwing here keeps a binding from being constructed over a view
+        // hierarchy that is not its own. Each message gives the layout name without the "layout/"
+        // prefix and "_0" suffix, and must stay in step with the tag checked just above it.
+        throw new IllegalArgumentException("The tag for activity_fish_diary is invalid. Received: " + tag);
+      case  52:
+        if ("layout/activity_fish_diary_report_0".equals(tag)) {
+          return new DiaryReportDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_diary_report is invalid. Received: " + tag);
+      case  53:
+        // Binding class names do not follow layout names. Here activity_fish_place_details pairs
+        // with FishPlaceDetailDataImpl, and id 72 pairs with ListTasteListDataBindImpl. Renaming
+        // either side therefore means editing the tag literal, the message and the constructor
+        // call together.
+        if ("layout/activity_fish_doorman_comment_detail_0".equals(tag)) {
+          return new FishDoormanCommentDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_comment_detail is invalid. Received: " + tag);
+      case  54:
+        if ("layout/activity_fish_doorman_deposit_pay_0".equals(tag)) {
+          return new FishDoormanDepositPayDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_deposit_pay is invalid. Received: " + tag);
+      case  55:
+        if ("layout/activity_fish_doorman_modify_info_0".equals(tag)) {
+          return new FishDoormanModifyInfoDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_modify_info is invalid. Received: " + tag);
+      case  56:
+        if ("layout/activity_fish_doorman_order_refund_0".equals(tag)) {
+          return new FishDoormanOrderRefundDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_order_refund is invalid. Received: " + tag);
+      case  57:
+        if ("layout/activity_fish_doorman_settled_0".equals(tag)) {
+          return new FishDoormanSettledDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_settled is invalid. Received: " + tag);
+      case  58:
+        if ("layout/activity_fish_doorman_settled_index_0".equals(tag)) {
+          return new FishDoormanSettledIndexDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_settled_index is invalid. Received: " + tag);
+      case  59:
+        if ("layout/activity_fish_doorman_settled_introduction_0".equals(tag)) {
+          return new FishDoormanSettledIntroductionDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_settled_introduction is invalid. Received: " + tag);
+      case  60:
+        if ("layout/activity_fish_doorman_settled_introduction_head_0".equals(tag)) {
+          return new FishDoormanSettledIntroductionHomeHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_settled_introduction_head is invalid. Received: " + tag);
+      case  61:
+        if ("layout/activity_fish_doorman_settled_manager_0".equals(tag)) {
+          return new FishDoormanSettledManagerDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_settled_manager is invalid. Received: " + tag);
+      case  62:
+        if ("layout/activity_fish_doorman_taking_hall_0".equals(tag)) {
+          return new FishDoormanTakingHallDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_doorman_taking_hall is invalid. Received: " + tag);
+      case  63:
+        if ("layout/activity_fish_guide_0".equals(tag)) {
+          return new FishGuideDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_guide is invalid. Received: " + tag);
+      case  64:
+        if ("layout/activity_fish_harvest_0".equals(tag)) {
+          return new HarvestDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest is invalid. Received: " + tag);
+      case  65:
+        if ("layout/activity_fish_harvest_details_0".equals(tag)) {
+          return new HarvestDetailsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_details is invalid. Received: " + tag);
+      case  66:
+        if ("layout/activity_fish_harvest_details_head_0".equals(tag)) {
+          return new HarvestDetailsHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_details_head is invalid. Received: " + tag);
+      case  67:
+        if ("layout/activity_fish_harvest_info_0".equals(tag)) {
+          return new HarvestDetailsInfoDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_info is invalid. Received: " + tag);
+      case  68:
+        if ("layout/activity_fish_harvest_list_0".equals(tag)) {
+          return new HarvestListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_list is invalid. Received: " + tag);
+      case  69:
+        if ("layout/activity_fish_harvest_taste_0".equals(tag)) {
+          return new HarvestTasteDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_taste is invalid. Received: " + tag);
+      case  70:
+        if ("layout/activity_fish_harvest_taste_details_0".equals(tag)) {
+          return new HarvestTasteDetailsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_taste_details is invalid. Received: " + tag);
+      case  71:
+        if ("layout/activity_fish_harvest_taste_details_head_0".equals(tag)) {
+          return new HarvestDetailsTasteHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_taste_details_head is invalid. Received: " + tag);
+      case  72:
+        if ("layout/activity_fish_harvest_taste_list_0".equals(tag)) {
+          return new ListTasteListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_harvest_taste_list is invalid. Received: " + tag);
+      case  73:
+        if ("layout/activity_fish_horizontal_camera_0".equals(tag)) {
+          return new FishHorizontalCameraDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_horizontal_camera is invalid. Received: " + tag);
+      case  74:
+        if ("layout/activity_fish_hot_nest_order_details_0".equals(tag)) {
+          return new HotNestOrderDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_hot_nest_order_details is invalid. Received: " + tag);
+      case  75:
+        if ("layout/activity_fish_mode_0".equals(tag)) {
+          return new FishModeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_mode is invalid. Received: " + tag);
+      case  76:
+        if ("layout/activity_fish_place_activity_seat_0".equals(tag)) {
+          return new FishPlaceActivitySearDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_activity_seat is invalid. Received: " + tag);
+      case  77:
+        if ("layout/activity_fish_place_detail_introduce_0".equals(tag)) {
+          return new IntroduceDatabingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_detail_introduce is invalid. Received: " + tag);
+      case  78:
+        if ("layout/activity_fish_place_detail_lake_zone_activity_0".equals(tag)) {
+          return new FishPlaceDetailLakeZoneActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_detail_lake_zone_activity is invalid. Received: " + tag);
+      case  79:
+        if ("layout/activity_fish_place_details_0".equals(tag)) {
+          return new FishPlaceDetailDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_details is invalid. Received: " + tag);
+      case  80:
+        if ("layout/activity_fish_place_goods_0".equals(tag)) {
+          return new FishPlaceGoodsListDatabingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_goods is invalid. Received: " + tag);
+      case  81:
+        if ("layout/activity_fish_place_goods_add_0".equals(tag)) {
+          return new FishPlaceGoodsAddDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_goods_add is invalid. Received: " + tag);
+      case  82:
+        if ("layout/activity_fish_place_guide_activity_detail_0".equals(tag)) {
+          return new FishPlaceManagerGuideActivityDetailImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_guide_activity_detail is invalid. Received: " + tag);
+      case  83:
+        if ("layout/activity_fish_place_hot_activity_0".equals(tag)) {
+          return new FishPlaceHotActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_hot_activity is invalid. Received: " + tag);
+      case  84:
+        if ("layout/activity_fish_place_list_harvest_0".equals(tag)) {
+          return new HarvestFishPlaceListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_list_harvest is invalid. Received: " + tag);
+      case  85:
+        if ("layout/activity_fish_place_manage_0".equals(tag)) {
+          return new FishPlaceManageDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_manage is invalid. Received: " + tag);
+      case  86:
+        if ("layout/activity_fish_place_mine_0".equals(tag)) {
+          return new FishPlaceMineDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_mine is invalid. Received: " + tag);
+      case  87:
+        if ("layout/activity_fish_place_service_add_0".equals(tag)) {
+          return new FishPlaceServicedDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_place_service_add is invalid. Received: " + tag);
+      case  88:
+        if ("layout/activity_fish_player_message_0".equals(tag)) {
+          return new ActivityFishPlayerMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_player_message is invalid. Received: " + tag);
+      case  89:
+        if ("layout/activity_fish_player_sea_message_0".equals(tag)) {
+          return new FishPlayerSeaMessageDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_player_sea_message is invalid. Received: " + tag);
+      case  90:
+        if ("layout/activity_fish_release_harvest_0".equals(tag)) {
+          return new ReleaseHarvestDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_release_harvest is invalid. Received: " + tag);
+      case  91:
+        if ("layout/activity_fish_sea_place_list_0".equals(tag)) {
+          return new FishPlaceSeaListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_sea_place_list is invalid. Received: " + tag);
+      case  92:
+        if ("layout/activity_fish_sell_harvest_list_0".equals(tag)) {
+          return new HarvestSellListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_sell_harvest_list is invalid. Received: " + tag);
+      case  93:
+        if ("layout/activity_fish_ship_0".equals(tag)) {
+          return new FishShipDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_ship is invalid. Received: " + tag);
+      case  94:
+        if ("layout/activity_fish_taste_release_harvest_0".equals(tag)) {
+          return new ReleaseTasteHarvestDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_taste_release_harvest is invalid. Received: " + tag);
+      case  95:
+        if ("layout/activity_fish_trip_0".equals(tag)) {
+          return new TripDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_trip is invalid. Received: " + tag);
+      case  96:
+        if ("layout/activity_fish_type_list_0".equals(tag)) {
+          return new FishTypeListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_type_list is invalid. Received: " + tag);
+      case  97:
+        if ("layout/activity_fish_vertical_camera_0".equals(tag)) {
+          return new FishCameraDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fish_vertical_camera is invalid. Received: " + tag);
+      case  98:
+        if ("layout/activity_forget_pwd_0".equals(tag)) {
+          return new ForgetPwdDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+      case  99:
+        if ("layout/activity_goods_detail_0".equals(tag)) {
+          return new GoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
+      case  100:
+        if ("layout/activity_goods_post_0".equals(tag)) {
+          return new GoodsPostDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_post is invalid. Received: " + tag);
+    }
+    // Only an id with no case gets here, since every case exits by return or throw. A known id
+    // with a wrong tag never returns null.
+    return null;
+  }
+
+  /**
+   * Binds inflated views to their generated binding classes, keyed by an internal layout number.
+   * Each number pairs with exactly one layout tag and one binding class. Changing any of the three
+   * without the others makes that layout throw or bind to the wrong class.
+   */
+  // Maps layout ids 101 to 150 to their generated binding classes, checking the layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case body is wrapped in braces and ends in a return or a throw, so no case falls
+    // through into the next. A new case must keep that shape, or it would silently construct the
+    // following layout's binding.
+    switch(internalId) {
+      // Cases run in ascending number order, and the layout names follow alphabetical order across
+      // this range. A new layout inserted alphabetically would shift every later number, so the
+      // numbers and this table must change together.
+      case 101:
+        {
+          // The literal is the receiver of equals, so a null tag simply fails the match and
+          // reaches the throw below instead of raising a NullPointerException. The match is exact
+          // and case-sensitive. The "layout/" prefix and the "_0" suffix must both be present, so
+          // a tag carrying any other suffix for the same layout is rejected.
+          if ("layout/activity_guide_calendar_0".equals(tag)) {
+            return new GuideCalendarDataBindImpl(component, view);
+          }
+          // The message names the layout without the prefix and suffix and appends the tag as
+          // received. A null tag prints as "null", which marks a view inflated without a tag
+          // rather than one with a mismatched tag.
+          throw new IllegalArgumentException("The tag for activity_guide_calendar is invalid. Received: " + tag);
+        }
+      case 102:
+        {
+          if ("layout/activity_guide_fish_method_0".equals(tag)) {
+            return new GuideFishMethodDataImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_fish_method is invalid. Received: " + tag);
+        }
+      case 103:
+        {
+          if ("layout/activity_guide_fish_place_details_0".equals(tag)) {
+            return new GuideFishPlaceDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_fish_place_details is invalid. Received: " + tag);
+        }
+      case 104:
+        {
+          if ("layout/activity_guide_index_0".equals(tag)) {
+            return new GuideIndexDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_index is invalid. Received: " + tag);
+        }
+      case 105:
+        {
+          if ("layout/activity_guide_index_modify_0".equals(tag)) {
+            return new GuideIndexModifyDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_index_modify is invalid. Received: " + tag);
+        }
+      case 106:
+        {
+          // The class name drops the "Bind" part that most of its neighbours carry. Searching by
+          // naming pattern will miss it, so look it up by the tag instead.
+          if ("layout/activity_guide_license_image_0".equals(tag)) {
+            return new GuideLicenseImageImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_license_image is invalid. Received: " + tag);
+        }
+      // The class name says "Manager" while the layout says "manage". The tag string is what
+      // matters, and it must keep the resource's spelling.
+      case 107:
+        {
+          if ("layout/activity_guide_manage_0".equals(tag)) {
+            return new GuideManagerDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_manage is invalid. Received: " + tag);
+        }
+      // The words in the class name run in a different order from the layout name. The mapping is
+      // fixed by this case and cannot be inferred from either name.
+      case 108:
+        {
+          if ("layout/activity_guide_map_index_0".equals(tag)) {
+            return new GuideIndexMapDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_map_index is invalid. Received: " + tag);
+        }
+      case 109:
+        {
+          if ("layout/activity_guide_no_relation_fish_place_0".equals(tag)) {
+            return new GuideNoRelationFishPlaceDataBindImpl(component, view);
+          }
+          // This class name ends in "BindingImpl", unlike most others here, which is another
+          // naming pattern that cannot be relied on.
+          throw new IllegalArgumentException("The tag for activity_guide_no_relation_fish_place is invalid. Received: " + tag);
+        }
+      case 110:
+        {
+          if ("layout/activity_guide_relation_fish_place_0".equals(tag)) {
+            return new GuideRelationFishPlaceDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_relation_fish_place is invalid. Received: " + tag);
+        }
+      case 111:
+        {
+          if ("layout/activity_guide_release_activity_0".equals(tag)) {
+            return new GuideReleaseDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_release_activity is invalid. Received: " + tag);
+        }
+      case 112:
+        {
+          if ("layout/activity_guide_ship_release_harvest_0".equals(tag)) {
+            return new GuideShipReleaseHarvestDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide_ship_release_harvest is invalid. Received: " + tag);
+        }
+      case 113:
+        {
+          if ("layout/activity_harvest_fish_library_0".equals(tag)) {
+            return new HarvestFishLibraryDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_fish_library is invalid. Received: " + tag);
+        }
+      case 114:
+        {
+          if ("layout/activity_harvest_fish_library_details_0".equals(tag)) {
+            return new HarvestFishLibraryDetailsDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_fish_library_details is invalid. Received: " + tag);
+        }
+      case 115:
+        {
+          if ("layout/activity_harvest_search_0".equals(tag)) {
+            return new HarvestSearchDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_search is invalid. Received: " + tag);
+        }
+      case 116:
+        {
+          if ("layout/activity_harvest_taste_fish_type_0".equals(tag)) {
+            return new HarvestTasteFishTypeDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_taste_fish_type is invalid. Received: " + tag);
+        }
+      case 117:
+        {
+          if ("layout/activity_harvest_taste_release_type_0".equals(tag)) {
+            return new HarvestTasteReleaseTypeDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_taste_release_type is invalid. Received: " + tag);
+        }
+      case 118:
+        {
+          if ("layout/activity_harvest_taste_release_type_video_0".equals(tag)) {
+            return new HarvestTasteReleaseTypeVideoDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_taste_release_type_video is invalid. Received: " + tag);
+        }
+      case 119:
+        {
+          if ("layout/activity_harvest_taste_type_0".equals(tag)) {
+            return new HarvestTasteTypeDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_harvest_taste_type is invalid. Received: " + tag);
+        }
+      case 120:
+        {
+          if ("layout/activity_hot_nest_details_0".equals(tag)) {
+            return new HotNestDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_nest_details is invalid. Received: " + tag);
+        }
+      case 121:
+        {
+          if ("layout/activity_hot_nest_user_info_0".equals(tag)) {
+            return new HotNestUserInfoDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hot_nest_user_info is invalid. Received: " + tag);
+        }
+      // The binding class name does not follow the layout name here. The tag string, not the class
+      // name, decides which case matches, so the tag must not be renamed to fit the class.
+      case 122:
+        {
+          if ("layout/activity_img_video_detail_0".equals(tag)) {
+            return new ActivitySeaDetailDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_video_detail is invalid. Received: " + tag);
+        }
+      case 123:
+        {
+          if ("layout/activity_indicator_page_0".equals(tag)) {
+            return new IndicatorPageDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_indicator_page is invalid. Received: " + tag);
+        }
+      case 124:
+        {
+          if ("layout/activity_labels_0".equals(tag)) {
+            return new LabelsDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_labels is invalid. Received: " + tag);
+        }
+      case 125:
+        {
+          if ("layout/activity_lease_goods_detail_0".equals(tag)) {
+            return new LeaseGoodsDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lease_goods_detail is invalid. Received: " + tag);
+        }
+      case 126:
+        {
+          if ("layout/activity_lease_item_goods_detail_0".equals(tag)) {
+            return new LeaseItemGoodsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lease_item_goods_detail is invalid. Received: " + tag);
+        }
+      case 127:
+        {
+          if ("layout/activity_list_0".equals(tag)) {
+            return new ActivityListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
+        }
+      // The tag must stay spelled as the layout resource is named. Correcting the spelling in this
+      // string alone would make every view of that layout fail the check and throw.
+      case 128:
+        {
+          if ("layout/activity_loction_0".equals(tag)) {
+            return new LoctionDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loction is invalid. Received: " + tag);
+        }
+      case 129:
+        {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new LoginDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+      case 130:
+        {
+          if ("layout/activity_main_trip_0".equals(tag)) {
+            return new MainTripDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_trip is invalid. Received: " + tag);
+        }
+      case 131:
+        {
+          if ("layout/activity_message_notice_0".equals(tag)) {
+            return new MessageDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_notice is invalid. Received: " + tag);
+        }
+      case 132:
+        {
+          if ("layout/activity_more_depart_city_trip_0".equals(tag)) {
+            return new MoreDepartCityDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_depart_city_trip is invalid. Received: " + tag);
+        }
+      case 133:
+        {
+          if ("layout/activity_myfish_ticket_protecting_0".equals(tag)) {
+            return new TicketProtectingDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_myfish_ticket_protecting is invalid. Received: " + tag);
+        }
+      case 134:
+        {
+          if ("layout/activity_myfish_ticket_protecting_details_0".equals(tag)) {
+            return new TicketProtectingDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_myfish_ticket_protecting_details is invalid. Received: " + tag);
+        }
+      case 135:
+        {
+          if ("layout/activity_nest_record_0".equals(tag)) {
+            return new NestRecordDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nest_record is invalid. Received: " + tag);
+        }
+      // As above, this spelling must match the layout resource exactly and cannot be corrected
+      // here on its own.
+      case 136:
+        {
+          if ("layout/activity_nest_servie_list_0".equals(tag)) {
+            return new ActivityNestServiceListDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nest_servie_list is invalid. Received: " + tag);
+        }
+      case 137:
+        {
+          if ("layout/activity_new_confirm_lease_order_0".equals(tag)) {
+            return new ConfirmLeaseOrderDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_confirm_lease_order is invalid. Received: " + tag);
+        }
+      case 138:
+        {
+          if ("layout/activity_new_lease_goods_detail_0".equals(tag)) {
+            return new LeaseNewGoodsDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_lease_goods_detail is invalid. Received: " + tag);
+        }
+      case 139:
+        {
+          if ("layout/activity_new_trip_big_fish_0".equals(tag)) {
+            return new TripNewBigFishDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_trip_big_fish is invalid. Received: " + tag);
+        }
+      case 140:
+        {
+          if ("layout/activity_new_trip_index_0".equals(tag)) {
+            return new TripNewHomeDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_trip_index is invalid. Received: " + tag);
+        }
+      case 141:
+        {
+          if ("layout/activity_open_back_fish_wallet_0".equals(tag)) {
+            return new WalletOpenBackFishDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_open_back_fish_wallet is invalid. Received: " + tag);
+        }
+      case 142:
+        {
+          if ("layout/activity_open_fishplace_0".equals(tag)) {
+            return new FishPlaceOpenDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_open_fishplace is invalid. Received: " + tag);
+        }
+      case 143:
+        {
+          if ("layout/activity_open_lucky_draw_number_0".equals(tag)) {
+            return new OpenLuckDrawDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_open_lucky_draw_number is invalid. Received: " + tag);
+        }
+      case 144:
+        {
+          if ("layout/activity_open_lucky_draw_number_modify_0".equals(tag)) {
+            return new LuckyDrawNumberModifyDatabingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_open_lucky_draw_number_modify is invalid. Received: " + tag);
+        }
+      // An order-confirm layout maps to a fish-place detail binding class. The pairing is fixed
+      // here, so renaming either side means editing this case.
+      case 145:
+        {
+          if ("layout/activity_order_confirm_0".equals(tag)) {
+            return new FishPlaceDetailConfirmOrderDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_confirm is invalid. Received: " + tag);
+        }
+      case 146:
+        {
+          if ("layout/activity_order_deposit_pay_0".equals(tag)) {
+            return new OrderPayDepositDataBinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_deposit_pay is invalid. Received: " + tag);
+        }
+      // This is the singular layout; its partner with the trailing "s" is the next case.
+      case 147:
+        {
+          if ("layout/activity_order_detail_0".equals(tag)) {
+            return new OrderDetailDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+      // This case and the one above differ only by a trailing "s" in the layout name, and they
+      // construct two different classes whose names differ only in capitalisation and suffix.
+      // Exchanging them compiles cleanly but binds each screen to the other's class.
+      case 148:
+        {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new OrderDetailDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
+      case 149:
+        {
+          if ("layout/activity_order_harvest_release_0".equals(tag)) {
+            return new OrderHarvestReleaseDataBindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_harvest_release is invalid. Received: " + tag);
+        }
+      case 150:
+        {
+          if ("layout/activity_order_lease_pay_0".equals(tag)) {
+            return new OrderLeasePayDatabinImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_lease_pay is invalid. Received: " + tag);
+        }
+      }
+    // Only numbers outside 101 to 150 reach this line, since every case above either returns or
+    // throws. Callers therefore get null for an unknown number rather than an exception. They must
+    // tell that apart from the IllegalArgumentException, which means a known number arrived with
+    // the wrong tag.
+    return null;
+  }
+
+  /**
+   * Picks the generated ViewDataBinding subclass for an inflated layout. It checks the root view's
+   * tag against the one layout that id stands for before building the binding, so a view from a
+   * different layout is never bound by the wrong class.
+   */
+  // Checks the view tag against the expected layout name and returns the matching
+  // binding implementation for layout ids 151 to 200.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case below either returns a binding or throws, and none falls through to the next. Ids
+    // outside 151 to 200 skip the switch entirely and reach the null return at the end. To add a
+    // layout, add a case with its own id, tag string and class; Java rejects a duplicate case
+    // label at compile time.
+    switch(internalId) {
+      // Each id accepts exactly one tag. For example, id 151 with tag
+      // "layout/activity_order_lease_refund_0" yields a RefundLeaseDataBinImpl. The same id with
+      // "layout/activity_order_list_0" throws, even though id 153 accepts that tag.
+      case  151: {
+        // The literal is on the left, so a null tag makes equals return false and leads to the
+        // exception below rather than a NullPointerException. The match is exact and
+        // case-sensitive, covering the "layout/" prefix and the "_0" suffix; any other string,
+        // however close, is rejected.
+        if ("layout/activity_order_lease_refund_0".equals(tag)) {
+          // A new binding is constructed on every call; nothing is cached or reused here. The
+          // component and view are passed on unchanged.
+          return new RefundLeaseDataBinImpl(component, view);
+        }
+        // Throwing here keeps two failures apart: a known id paired with the wrong view fails
+        // loudly, while an unknown id returns null. The tag is joined into the message by string
+        // concatenation, so a null tag reads "Received: null" and a non-string tag shows its
+        // toString().
+        throw new IllegalArgumentException("The tag for activity_order_lease_refund is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_order_lease_return_detail_0".equals(tag)) {
+          return new OrderLeaseReturnDetailImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_lease_return_detail is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_order_list_0".equals(tag)) {
+          return new MineOrderListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_order_new_lease_refund_0".equals(tag)) {
+          return new RefundNewLeaseDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_new_lease_refund is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_order_new_return_layout_0".equals(tag)) {
+          // Binding class names do not follow the layout names. This layout maps to
+          // OrderDepositReturnDataBindImpl, and id 160 maps activity_order_return_layout to
+          // OrderReturnDataBindImpl. Pair entries by id and tag string, never by guessing from the
+          // class name.
+          return new OrderDepositReturnDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_new_return_layout is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_order_pay_0".equals(tag)) {
+          return new OrderPayDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_pay is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_order_refund_0".equals(tag)) {
+          return new OrderNewRefundDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_refund is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_order_return_0".equals(tag)) {
+          return new ReturnDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_return is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_order_return_detail_0".equals(tag)) {
+          return new OrderReturnDetailImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_return_detail is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_order_return_layout_0".equals(tag)) {
+          return new OrderReturnDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_return_layout is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_order_sea_details_0".equals(tag)) {
+          return new OrderSeaDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_sea_details is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_personal_auth_0".equals(tag)) {
+          return new PersonalDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_auth is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_personal_home_page_0".equals(tag)) {
+          return new PersonalHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_home_page is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_personalinfo_0".equals(tag)) {
+          return new PersonalInfoDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personalinfo is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_physical_store_index_0".equals(tag)) {
+          return new PhysicalStoreIndexDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_physical_store_index is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_place_big_fish_0".equals(tag)) {
+          return new PlaceAmapBigFishRankDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_place_big_fish is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_player_more_0".equals(tag)) {
+          // Another pairing that cannot be read off the names: activity_player_more builds a
+          // MagicIndicatorViewPagerDataBindImpl. Renaming either the layout or the class means
+          // updating this case by hand.
+          return new MagicIndicatorViewPagerDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_player_more is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_pond_dept_manager_0".equals(tag)) {
+          return new PondDeptManagerDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pond_dept_manager is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_pond_dept_record_0".equals(tag)) {
+          return new PondDeptRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pond_dept_record is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_post_comment_0".equals(tag)) {
+          return new CommentDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_comment is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_post_detail_0".equals(tag)) {
+          return new PostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_publish_activity_gui_select_0".equals(tag)) {
+          return new GuideMapActivitySelectDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_activity_gui_select is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_publish_catch_some_0".equals(tag)) {
+          return new CatchSomeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_catch_some is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_publish_fish_guide_map_0".equals(tag)) {
+          return new PublishGuideMapDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_fish_guide_map is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_publish_fish_lake_reservoir_spot_0".equals(tag)) {
+          return new PublishLakeReservoirDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_fish_lake_reservoir_spot is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_publish_fish_sea_spot_0".equals(tag)) {
+          return new PublishSeaDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_fish_sea_spot is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_publish_fish_spot_0".equals(tag)) {
+          return new PublishDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_fish_spot is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_publish_share_equipment_0".equals(tag)) {
+          return new PublishShareEquipmentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_share_equipment is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_publish_trip_0".equals(tag)) {
+          return new PublishTripDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_trip is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_publish_trip_type_0".equals(tag)) {
+          return new PublishTripSeaTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_trip_type is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_record_0".equals(tag)) {
+          return new RecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/activity_release_hot_number_0".equals(tag)) {
+          return new ReleaseHotNumberDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_release_hot_number is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_release_record_number_0".equals(tag)) {
+          return new ReleaseRecordNumberDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_release_record_number is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_sea_depart_city_trip_0".equals(tag)) {
+          return new SeaDepartCityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sea_depart_city_trip is invalid. Received: " + tag);
+      }
+      case  185: {
+        // The tag string must equal the view's tag character for character, so keep the spelling
+        // exactly as written here. If the spelling were changed in this string alone, every view
+        // of this layout would fail the check and throw.
+        if ("layout/activity_sea_fish_plae_new_destination_city_0".equals(tag)) {
+          return new SeaFishPlaceNewDestinationCityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sea_fish_plae_new_destination_city is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_sea_order_pay_0".equals(tag)) {
+          return new SeaOrderPayDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sea_order_pay is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_sea_order_refund_0".equals(tag)) {
+          return new OrderSeaNewRefundDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sea_order_refund is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_sea_order_return_detail_0".equals(tag)) {
+          return new OrderSeaReturnDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sea_order_return_detail is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_secondhand_order_details_0".equals(tag)) {
+          return new SecondhandOrderDetailsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondhand_order_details is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_secondhand_order_pay_0".equals(tag)) {
+          return new SecondhandOrderPayDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondhand_order_pay is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_secondhand_order_return_detail_0".equals(tag)) {
+          return new SecondhandOrderRefundDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondhand_order_return_detail is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_secondhand_release_0".equals(tag)) {
+          return new SecondhandDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondhand_release is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_sell_harvest_details_0".equals(tag)) {
+          return new HarvestSellDetailsHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sell_harvest_details is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_send_dynamic_0".equals(tag)) {
+          return new SendDynamicDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_dynamic is invalid. Received: " + tag);
+      }
+      case  195: {
+        // As with id 185, this string and the layout name in the message keep their spelling
+        // exactly as written. The check compares raw characters, and a one-letter difference is
+        // enough to turn every call for id 195 into an exception.
+        if ("layout/activity_seondhand_confirm_order_0".equals(tag)) {
+          return new SeondhandConfirmDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_seondhand_confirm_order is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_service_goods_detail_0".equals(tag)) {
+          return new ServiceItemGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_goods_detail is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_share_equipment_details_0".equals(tag)) {
+          return new ShareEquipmentDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_equipment_details is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/activity_ship_details_0".equals(tag)) {
+          return new ShipDetailsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ship_details is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_ship_index_0".equals(tag)) {
+          return new ShipIndexDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ship_index is invalid. Received: " + tag);
+      }
+      // Id 200 is the highest id handled in this method. An id above it gets no binding from here
+      // and ends in the null return below, not in an exception.
+      case  200: {
+        if ("layout/activity_ship_manage_0".equals(tag)) {
+          return new ShipManagerDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ship_manage is invalid. Received: " + tag);
+      }
+    }
+    // Null means only that the id lies outside 151 to 200; a wrong tag for an id in range never
+    // reaches this line. Callers must treat null as "not handled here" and must not dereference
+    // the result before checking it.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag found on a root view into the binding implementation generated
+   * for that layout. A binding is built only when the id and the tag agree, so a view is never
+   * wrapped by a class made for a different layout.
+   *
+   * Maps layout ids 201 to 250 to their matching binding implementations,
+   * checking each layout tag before construction.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns or throws, so no case falls through into the next. Only an id
+    // outside 201 to 250 reaches the null return at the end.
+    switch(internalId) {
+          // Cases run in ASCII alphabetical order of their layout names, from
+          // activity_ship_no_relation_fish_place at 201 to dialog_confirm_order_service_add at
+          // 250. For example, back_fish_list sorts before backfish_bill_fragment because '_' sorts
+          // before 'f'.
+          case  201 : {
+            // The literal is the receiver of equals, so a null tag compares false and ends in the
+            // IllegalArgumentException below, not a NullPointerException. The same holds for every
+            // case in this switch.
+            if ("layout/activity_ship_no_relation_fish_place_0".equals(tag)) {
+              return new ShipNoRelationFishPlaceDataBindImpl(component, view);
+            }
+            // The message carries the received value, so a null tag, a missing "_0" suffix or a
+            // tag from another layout can be told apart in the report.
+            throw new IllegalArgumentException("The tag for activity_ship_no_relation_fish_place is invalid. Received: " + tag);
+          }
+          case  202 : {
+            // The match is exact and includes the "layout/" prefix and the "_0" suffix.
+            // "activity_ship_service_manage_0" without the prefix, or
+            // "layout/activity_ship_service_manage" without the suffix, is rejected.
+            if ("layout/activity_ship_service_manage_0".equals(tag)) {
+              return new ShipServiceManageDataBinImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_ship_service_manage is invalid. Received: " + tag);
+          }
+          case  203 : {
+            if ("layout/activity_shop_detail_0".equals(tag)) {
+              return new ShopDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_shop_detail is invalid. Received: " + tag);
+          }
+          case  204 : {
+            if ("layout/activity_store_goods_list_0".equals(tag)) {
+              return new StoreGoodsListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_store_goods_list is invalid. Received: " + tag);
+          }
+          case  205 : {
+            if ("layout/activity_store_goods_pay_list_0".equals(tag)) {
+              return new StoreGoodsPayListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_store_goods_pay_list is invalid. Received: " + tag);
+          }
+          case  206 : {
+            // Layout names and binding class names do not share the same words here:
+            // activity_taste_comment pairs with TasteCommentListDataBindImpl. The pairing cannot
+            // be rebuilt from either name, so the id, the tag and the class have to be edited
+            // together.
+            if ("layout/activity_taste_comment_0".equals(tag)) {
+              return new TasteCommentListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_taste_comment is invalid. Received: " + tag);
+          }
+          case  207 : {
+            if ("layout/activity_taste_harvest_details_0".equals(tag)) {
+              return new HarvestTasteDetailsHeadDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_taste_harvest_details is invalid. Received: " + tag);
+          }
+          case  208 : {
+            if ("layout/activity_travel_list_0".equals(tag)) {
+              return new TripTravelListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_travel_list is invalid. Received: " + tag);
+          }
+          case  209 : {
+            if ("layout/activity_travelers_add_0".equals(tag)) {
+              return new TripTravelersDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_travelers_add is invalid. Received: " + tag);
+          }
+          case  210 : {
+            if ("layout/activity_trip_activity_list_0".equals(tag)) {
+              return new ActivityTripListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_activity_list is invalid. Received: " + tag);
+          }
+          case  211 : {
+            if ("layout/activity_trip_boat_list_0".equals(tag)) {
+              return new TripBoatListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_boat_list is invalid. Received: " + tag);
+          }
+          case  212 : {
+            if ("layout/activity_trip_destination_0".equals(tag)) {
+              return new DestinationDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_destination is invalid. Received: " + tag);
+          }
+          case  213 : {
+            if ("layout/activity_trip_destination_fish_0".equals(tag)) {
+              return new TripDestinationFishDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_destination_fish is invalid. Received: " + tag);
+          }
+          case  214 : {
+            // This tag and the one for id 215 differ only by "_copy". Because equals is exact, a
+            // view tagged for one of the two layouts is never accepted under the other id.
+            if ("layout/activity_trip_fish_details_0".equals(tag)) {
+              return new TripFishDetailsNewDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_fish_details is invalid. Received: " + tag);
+          }
+          case  215 : {
+            // This case builds a different class from id 214 even though the layout names share a
+            // prefix. Swapping the two constructors would bind each view with the other layout's
+            // class.
+            if ("layout/activity_trip_fish_details_copy_0".equals(tag)) {
+              return new ActivityTripFishDetailsCopyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_fish_details_copy is invalid. Received: " + tag);
+          }
+          case  216 : {
+            if ("layout/activity_trip_fish_info_0".equals(tag)) {
+              return new TripFishDetailsInfoDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_fish_info is invalid. Received: " + tag);
+          }
+          case  217 : {
+            if ("layout/activity_trip_fish_method_0".equals(tag)) {
+              return new TripFishMethodDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_fish_method is invalid. Received: " + tag);
+          }
+          case  218 : {
+            if ("layout/activity_trip_local_search_0".equals(tag)) {
+              return new TripLocalSearchDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_local_search is invalid. Received: " + tag);
+          }
+          case  219 : {
+            if ("layout/activity_trip_local_special_details_0".equals(tag)) {
+              return new TripLocalSpecialDetailsDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_local_special_details is invalid. Received: " + tag);
+          }
+          case  220 : {
+            if ("layout/activity_trip_method_details_0".equals(tag)) {
+              return new TripMethodDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_method_details is invalid. Received: " + tag);
+          }
+          case  221 : {
+            if ("layout/activity_trip_more_equipment_0".equals(tag)) {
+              return new TripMoreEquipmentDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_more_equipment is invalid. Received: " + tag);
+          }
+          case  222 : {
+            // Here too the class name does not follow the layout name: activity_trip_order_confirm
+            // pairs with FishPlaceDetailTripConfirmOrderDataBindImpl.
+            if ("layout/activity_trip_order_confirm_0".equals(tag)) {
+              return new FishPlaceDetailTripConfirmOrderDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_order_confirm is invalid. Received: " + tag);
+          }
+          case  223 : {
+            if ("layout/activity_trip_partner_info_0".equals(tag)) {
+              return new TripParnetInfoDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_partner_info is invalid. Received: " + tag);
+          }
+          case  224 : {
+            if ("layout/activity_trip_publish_strategy_type_check_0".equals(tag)) {
+              return new TripPublishStrategyTypeCheckDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_publish_strategy_type_check is invalid. Received: " + tag);
+          }
+          case  225 : {
+            if ("layout/activity_trip_publish_success_0".equals(tag)) {
+              return new TripPublishSuccessDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_publish_success is invalid. Received: " + tag);
+          }
+          case  226 : {
+            if ("layout/activity_trip_search_0".equals(tag)) {
+              return new TripSearchDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_search is invalid. Received: " + tag);
+          }
+          case  227 : {
+            if ("layout/activity_trip_steward_0".equals(tag)) {
+              return new TripStewardDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_steward is invalid. Received: " + tag);
+          }
+          case  228 : {
+            if ("layout/activity_trip_steward_record_details_0".equals(tag)) {
+              return new TripStewardRecordDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_steward_record_details is invalid. Received: " + tag);
+          }
+          case  229 : {
+            if ("layout/activity_trip_strategy_0".equals(tag)) {
+              return new TripStrategyDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_strategy is invalid. Received: " + tag);
+          }
+          case  230 : {
+            if ("layout/activity_trip_strategy_details_0".equals(tag)) {
+              return new TripStrategyDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_strategy_details is invalid. Received: " + tag);
+          }
+          case  231 : {
+            if ("layout/activity_trip_travel_notes_0".equals(tag)) {
+              return new TripTravelNotesDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_trip_travel_notes is invalid. Received: " + tag);
+          }
+          case  232 : {
+            if ("layout/activity_user_dept_record_0".equals(tag)) {
+              return new UserDeptRecordDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_user_dept_record is invalid. Received: " + tag);
+          }
+          case  233 : {
+            if ("layout/activity_user_fish_method_0".equals(tag)) {
+              return new FishMethodDataImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_user_fish_method is invalid. Received: " + tag);
+          }
+          case  234 : {
+            if ("layout/activity_user_head_name_perfect_0".equals(tag)) {
+              return new PerfectUserDataImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_user_head_name_perfect is invalid. Received: " + tag);
+          }
+          case  235 : {
+            if ("layout/activity_video_play_0".equals(tag)) {
+              return new VideoPlayDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+          }
+          case  236 : {
+            if ("layout/activity_video_start_0".equals(tag)) {
+              return new VideoStartDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video_start is invalid. Received: " + tag);
+          }
+          case  237 : {
+            if ("layout/add_view_bottom_hall_0".equals(tag)) {
+              return new AddViewBottomHallDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for add_view_bottom_hall is invalid. Received: " + tag);
+          }
+          case  238 : {
+            if ("layout/apply_place_bottom_sheet_0".equals(tag)) {
+              return new ApplyPlaceBottomSheetDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for apply_place_bottom_sheet is invalid. Received: " + tag);
+          }
+          case  239 : {
+            if ("layout/apply_polygon_activity_0".equals(tag)) {
+              return new ApplyPolygonDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for apply_polygon_activity is invalid. Received: " + tag);
+          }
+          case  240 : {
+            // The literal is compared exactly as spelled, starting with "ativity_". Changing it on
+            // its own, without the tag on the view, makes every view of this layout fail the check
+            // and throw.
+            if ("layout/ativity_trip_info_list_0".equals(tag)) {
+              return new TripInfoListDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for ativity_trip_info_list is invalid. Received: " + tag);
+          }
+          case  241 : {
+            // back_fish_list and backfish_bill_fragment are separate layouts with separate tags,
+            // and each id accepts only its own.
+            if ("layout/back_fish_list_0".equals(tag)) {
+              return new BackFishDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for back_fish_list is invalid. Received: " + tag);
+          }
+          case  242 : {
+            if ("layout/backfish_bill_fragment_0".equals(tag)) {
+              return new BackFishBillDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for backfish_bill_fragment is invalid. Received: " + tag);
+          }
+          case  243 : {
+            if ("layout/bottom_sheet_0".equals(tag)) {
+              return new BottomSheetDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bottom_sheet is invalid. Received: " + tag);
+          }
+          case  244 : {
+            if ("layout/calendar_pick_layout_0".equals(tag)) {
+              return new CalendarPickDatabinImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for calendar_pick_layout is invalid. Received: " + tag);
+          }
+          case  245 : {
+            if ("layout/community_table_view_0".equals(tag)) {
+              return new CommunityTableViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for community_table_view is invalid. Received: " + tag);
+          }
+          case  246 : {
+            if ("layout/delete_message_alert_0".equals(tag)) {
+              return new DeleteMessageAlertBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for delete_message_alert is invalid. Received: " + tag);
+          }
+          case  247 : {
+            if ("layout/dialog_activity_date_0".equals(tag)) {
+              return new DialogActivityDateDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_activity_date is invalid. Received: " + tag);
+          }
+          case  248 : {
+            // The day-item tag extends the dialog_activity_date tag. Since equals compares whole
+            // strings, neither id accepts the other's view.
+            if ("layout/dialog_activity_date_day_item_0".equals(tag)) {
+              return new DialogActivityDateDayItemDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_activity_date_day_item is invalid. Received: " + tag);
+          }
+          case  249 : {
+            if ("layout/dialog_add_fish_0".equals(tag)) {
+              return new DialogFishAddDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_add_fish is invalid. Received: " + tag);
+          }
+          case  250 : {
+            if ("layout/dialog_confirm_order_service_add_0".equals(tag)) {
+              return new DialogConfirmOrderServiceAddDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_confirm_order_service_add is invalid. Received: " + tag);
+          }
+    }
+    // Reached only for ids outside 201 to 250. An id inside the range never yields null, because a
+    // tag mismatch throws instead. A null result therefore means the id is not handled here, never
+    // that the tag was wrong.
+    return null;
+  }
+
+    /**
+     * Maps a numeric layout id plus the root view's tag to the ViewDataBinding subclass for that
+     * layout. A binding is only built when both agree.
+     */
+    // Creates the binding for layout ids 251-300 after checking the root view's tag.
+    private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+      // internalId selects the layout. The tag then confirms the view really came from that layout
+      // before its binding class is constructed.
+      switch(internalId) {
+        // Each id is paired with exactly one tag string and one binding class. Changing any of the
+        // three means changing the other two in the same case.
+        case  251:
+          {
+            // Calling equals on the constant means a null tag does not throw NullPointerException.
+            // Null just fails the match and reaches the throw below, which reports "Received:
+            // null".
+            if ("layout/dialog_destination_name_0".equals(tag)) {
+              return new DialogDestinationNameBindingImpl(component, view);
+            }
+            // A tag mismatch throws instead of returning null. A view whose tag disagrees with the
+            // id fails here rather than being bound with an unrelated class.
+            throw new IllegalArgumentException("The tag for dialog_destination_name is invalid. Received: " + tag);
+          }
+        case  252:
+          {
+            if ("layout/dialog_exhibition_standard_0".equals(tag)) {
+              return new DialogExhibitionDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_exhibition_standard is invalid. Received: " + tag);
+          }
+        case  253:
+          {
+            if ("layout/dialog_fish_doorman_order_taking_0".equals(tag)) {
+              return new DialogFishDoormanOrderTakingDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fish_doorman_order_taking is invalid. Received: " + tag);
+          }
+        case  254:
+          {
+            // The tag must match character for character, including the "_0" suffix. Any other
+            // suffix for the same layout throws.
+            if ("layout/dialog_fishspot_add_lake_catchsome_0".equals(tag)) {
+              return new DialogFishPlaceAddLakeCatchSomeDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_fishspot_add_lake_catchsome is invalid. Received: " + tag);
+          }
+        case  255:
+          {
+            if ("layout/dialog_guide_pay_activity_0".equals(tag)) {
+              // The binding class name does not follow the layout name here. This case is where
+              // dialog_guide_pay_activity is paired with GuidePayActivityDataBindImpl.
+              return new GuidePayActivityDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_guide_pay_activity is invalid. Received: " + tag);
+          }
+        case  256:
+          {
+            if ("layout/dialog_identity_0".equals(tag)) {
+              return new DialogIdentityDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_identity is invalid. Received: " + tag);
+          }
+        case  257:
+          {
+            if ("layout/dialog_modify_dept_ratio_0".equals(tag)) {
+              return new DialogModifyDeptRatioDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_modify_dept_ratio is invalid. Received: " + tag);
+          }
+        case  258:
+          {
+            if ("layout/dialog_nest_price_0".equals(tag)) {
+              return new DialogNestPriceDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_nest_price is invalid. Received: " + tag);
+          }
+        case  259:
+          {
+            if ("layout/dialog_order_confirm_agreement_0".equals(tag)) {
+              return new DialogOrderConfirmAgreementDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_order_confirm_agreement is invalid. Received: " + tag);
+          }
+        case  260:
+          {
+            if ("layout/dialog_order_refund_confirm_0".equals(tag)) {
+              return new DialogOrderRefundConfirmDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_order_refund_confirm is invalid. Received: " + tag);
+          }
+        case  261:
+          {
+            if ("layout/dialog_order_resell_0".equals(tag)) {
+              return new DialogOrderResellDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_order_resell is invalid. Received: " + tag);
+          }
+        case  262:
+          {
+            if ("layout/dialog_publish_trip_black_0".equals(tag)) {
+              return new DialogPublishTripBlackDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_publish_trip_black is invalid. Received: " + tag);
+          }
+        case  263:
+          {
+            // The tag text and the class name are spelled differently. The comparison uses the tag
+            // text exactly as written, so renaming the class does not change what is matched.
+            if ("layout/dialog_seconhand_delivery_0".equals(tag)) {
+              return new DialogSecondhandDeliveryDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_seconhand_delivery is invalid. Received: " + tag);
+          }
+        case  264:
+          {
+            if ("layout/dialog_share_post_activity_details_0".equals(tag)) {
+              return new DialogSharePostActivityDetailDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_share_post_activity_details is invalid. Received: " + tag);
+          }
+        case  265:
+          {
+            if ("layout/dialog_ship_service_association_content_0".equals(tag)) {
+              // dialog_ship_service_association_content is bound by ShipServiceReplyDataBindImpl.
+              // Nothing in the names links them, so this case is the only record of the pairing.
+              return new ShipServiceReplyDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_ship_service_association_content is invalid. Received: " + tag);
+          }
+        case  266:
+          {
+            if ("layout/dialog_webview_confirm_close_0".equals(tag)) {
+              // dialog_webview_confirm_close is bound by ConfirmCloseDataBindImpl, a shorter name
+              // than the layout's.
+              return new ConfirmCloseDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_webview_confirm_close is invalid. Received: " + tag);
+          }
+        case  267:
+          {
+            if ("layout/diaoxing_home_circle_0".equals(tag)) {
+              return new DiaoXingHomeCircleDatabingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for diaoxing_home_circle is invalid. Received: " + tag);
+          }
+        case  268:
+          {
+            if ("layout/diaoxing_home_wenda_0".equals(tag)) {
+              return new DiaoXingHomeWenDaDatabingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for diaoxing_home_wenda is invalid. Received: " + tag);
+          }
+        case  269:
+          {
+            if ("layout/fish_doorman_settled_introduction_head_0".equals(tag)) {
+              return new FishDoormanSettledIntroductionHeadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fish_doorman_settled_introduction_head is invalid. Received: " + tag);
+          }
+        case  270:
+          {
+            if ("layout/fish_place_list_fragment_0".equals(tag)) {
+              // fish_place_list_fragment is bound by FishPlaceSpotDataBindingImpl, not a class
+              // named after the list fragment.
+              return new FishPlaceSpotDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fish_place_list_fragment is invalid. Received: " + tag);
+          }
+        case  271:
+          {
+            if ("layout/fish_place_trip_list_fragment_0".equals(tag)) {
+              return new FishPlaceTripDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fish_place_trip_list_fragment is invalid. Received: " + tag);
+          }
+        case  272:
+          {
+            if ("layout/fishspot_more_fragment_0".equals(tag)) {
+              // fishspot_more_fragment is bound by FishSpotListDataBindingImpl. This is a
+              // different class from FishSpotBindingImpl in case 283.
+              return new FishSpotListDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fishspot_more_fragment is invalid. Received: " + tag);
+          }
+        case  273:
+          {
+            if ("layout/fragment_base_new_pager_0".equals(tag)) {
+              // fragment_base_new_pager is bound by CommunityFragmentBindingImpl. A search by
+              // layout name will not find this class.
+              return new CommunityFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_base_new_pager is invalid. Received: " + tag);
+          }
+        case  274:
+          {
+            if ("layout/fragment_city_list_container_0".equals(tag)) {
+              return new FragmentCityListContainerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_city_list_container is invalid. Received: " + tag);
+          }
+        case  275:
+          {
+            if ("layout/fragment_destioation_city_0".equals(tag)) {
+              // The tag reads "destioation" while the class reads "Destination". Only the tag text
+              // takes part in the check.
+              return new DestinationCityDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_destioation_city is invalid. Received: " + tag);
+          }
+        case  276:
+          {
+            if ("layout/fragment_exhibition_index_0".equals(tag)) {
+              return new ExhibitionIndexFragmentDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_exhibition_index is invalid. Received: " + tag);
+          }
+        case  277:
+          {
+            if ("layout/fragment_findcircle_0".equals(tag)) {
+              return new FindCircleDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_findcircle is invalid. Received: " + tag);
+          }
+        case  278:
+          {
+            if ("layout/fragment_first_0".equals(tag)) {
+              // fragment_first is bound by CityListContainerDataBindImpl. This is a different
+              // class from FragmentCityListContainerBindingImpl used for
+              // fragment_city_list_container in case 274.
+              return new CityListContainerDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
+          }
+        case  279:
+          {
+            if ("layout/fragment_fish_doorman_home_0".equals(tag)) {
+              return new FishDoormanHomeDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fish_doorman_home is invalid. Received: " + tag);
+          }
+        case  280:
+          {
+            if ("layout/fragment_fish_money_0".equals(tag)) {
+              // fragment_fish_money is bound by WebDataBindingImpl. The class name gives no hint
+              // of this layout.
+              return new WebDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fish_money is invalid. Received: " + tag);
+          }
+        case  281:
+          {
+            if ("layout/fragment_fish_place_bill_0".equals(tag)) {
+              return new FishPlaceBillBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fish_place_bill is invalid. Received: " + tag);
+          }
+        case  282:
+          {
+            if ("layout/fragment_fish_place_lease_0".equals(tag)) {
+              return new FishPlaceLeaseDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fish_place_lease is invalid. Received: " + tag);
+          }
+        case  283:
+          {
+            if ("layout/fragment_fishspot_mvvp_0".equals(tag)) {
+              // fragment_page_mvvp is bound by SearchDataBindingImpl. The similarly named
+              // fragment_page_mvvp_btn in case 293 is a separate tag with its own class.
+              return new FishSpotBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_fishspot_mvvp is invalid. Received: " + tag);
+          }
+        case  284:
+          {
+            if ("layout/fragment_home_head_0".equals(tag)) {
+              return new HomeHeadDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_head is invalid. Received: " + tag);
+          }
+        case  285:
+          {
+            if ("layout/fragment_message_0".equals(tag)) {
+              return new HomeMessageDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+          }
+        case  286:
+          {
+            if ("layout/fragment_new_home_0".equals(tag)) {
+              return new HomeDatabindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_new_home is invalid. Received: " + tag);
+          }
+        case  287:
+          {
+            if ("layout/fragment_new_mine_0".equals(tag)) {
+              return new MineDatabindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_new_mine is invalid. Received: " + tag);
+          }
+        case  288:
+          {
+            if ("layout/fragment_page_bottom_mvvp_0".equals(tag)) {
+              return new FragmentPageBottomDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_bottom_mvvp is invalid. Received: " + tag);
+          }
+        case  289:
+          {
+            if ("layout/fragment_page_fish_doorman_mvvp_0".equals(tag)) {
+              return new FishDoormanGuideListDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_fish_doorman_mvvp is invalid. Received: " + tag);
+          }
+        case  290:
+          {
+            // fragment_page_list_mvvp and fragment_page_mag_mvvp in case 291 are distinct tags
+            // bound to distinct classes, although the names differ by one word.
+            if ("layout/fragment_page_list_mvvp_0".equals(tag)) {
+              return new FragmentListDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_list_mvvp is invalid. Received: " + tag);
+          }
+        case  291:
+          {
+            if ("layout/fragment_page_mag_mvvp_0".equals(tag)) {
+              return new FragmentListMagDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_mag_mvvp is invalid. Received: " + tag);
+          }
+        case  292:
+          {
+            if ("layout/fragment_page_mvvp_0".equals(tag)) {
+              return new SearchDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_mvvp is invalid. Received: " + tag);
+          }
+        case  293:
+          {
+            if ("layout/fragment_page_mvvp_btn_0".equals(tag)) {
+              return new FragmentPageBtnDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_page_mvvp_btn is invalid. Received: " + tag);
+          }
+        case  294:
+          {
+            if ("layout/fragment_place_big_fish_0".equals(tag)) {
+              return new PlaceBigFishRankFragmentDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_place_big_fish is invalid. Received: " + tag);
+          }
+        case  295:
+          {
+            if ("layout/fragment_player_0".equals(tag)) {
+              return new PlayerFragmentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
+          }
+        case  296:
+          {
+            if ("layout/fragment_search_circle_0".equals(tag)) {
+              return new SearchCircleDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_search_circle is invalid. Received: " + tag);
+          }
+        case  297:
+          {
+            if ("layout/fragment_ship_details_info_0".equals(tag)) {
+              return new ShipDetailsInfoDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ship_details_info is invalid. Received: " + tag);
+          }
+        case  298:
+          {
+            if ("layout/fragment_shop_business_page_mvvp_0".equals(tag)) {
+              return new ExhibitionIndexShopBusinessDataBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shop_business_page_mvvp is invalid. Received: " + tag);
+          }
+        case  299:
+          {
+            if ("layout/fragment_table_page_0".equals(tag)) {
+              // fragment_table_page is bound by HarvestSellDataBindImpl. The pairing appears only
+              // here.
+              return new HarvestSellDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_table_page is invalid. Received: " + tag);
+          }
+        case  300:
+          {
+            // 300 is the highest id this method handles. Anything from 301 upward falls through to
+            // the return below.
+            if ("layout/fragment_trip_freshwater_fishspot_0".equals(tag)) {
+              return new TripFreshwaterHomeDataBindImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_trip_freshwater_fishspot is invalid. Received: " + tag);
+          }
+      }
+      // Ids outside 251-300 return null rather than throwing, unlike a tag mismatch inside the
+      // range. A caller gets null for an unknown id and an exception for a known id with the wrong
+      // tag.
+      return null;
+    }
+
+  /**
+   * Maps a layout's internal id plus the tag on its root view to the generated binding for that
+   * layout. Each covered id pairs with exactly one tag string and one binding class. This method
+   * holds ids 301..350 and is one of several numbered helpers split by id range.
+   */
+  // Checks the layout tag for internal layout ids 301..350 and creates the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The switch is keyed on internalId alone, and each case checks the tag against the one layout
+    // that id stands for. An id that matches with a tag that does not is an error, never a
+    // fallback to another case.
+    switch(internalId) {
+      case 301: {
+        // Calling equals on the literal means a null tag cannot cause a NullPointerException; it
+        // fails the match and reaches the throw, giving "Received: null". Only the exact string
+        // with the "_0" suffix is accepted, and a tag for any other variant of the layout throws.
+        if ("layout/fragment_trip_home_0".equals(tag)) {
+          return new TripHomeDataBindImpl(component, view);
+        }
+        // The message gives the layout name without its "layout/" prefix and "_0" suffix, followed
+        // by the tag exactly as received, which may be null or belong to a different layout.
+        throw new IllegalArgumentException("The tag for fragment_trip_home is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/fragment_trip_local_0".equals(tag)) {
+          return new TripLocalHomeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trip_local is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_trip_main_home_0".equals(tag)) {
+          return new FragmentTripMainHomeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trip_main_home is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_tslist_0".equals(tag)) {
+          // Ids 301..350 are consecutive, and each case returns or throws, so no case falls
+          // through to the next. Adding a case means adding its own return and throw.
+          return new FragmentTslistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tslist is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_wallet_0".equals(tag)) {
+          return new WalletDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/function_button_bottom_0".equals(tag)) {
+          return new FunctionButtonBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for function_button_bottom is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/include_activity_lucky_draw_view_0".equals(tag)) {
+          return new IncludeActivityLuckyDrawViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_activity_lucky_draw_view is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/include_img_video_detail_0".equals(tag)) {
+          // The binding class name does not follow the layout name here: include_img_video_detail
+          // creates PublishDiscountViewDataImpl, while include_publish_discount_view in case 310
+          // creates PublishDiscountViewPriceDataImpl. When renaming or moving either case, keep
+          // the tag and the class together.
+          return new PublishDiscountViewDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_img_video_detail is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/include_local_0".equals(tag)) {
+          return new IncludeLocalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_local is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/include_publish_discount_view_0".equals(tag)) {
+          return new PublishDiscountViewPriceDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_publish_discount_view is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/item_activity_big_fish_0".equals(tag)) {
+          return new ItemActivityBigFishDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_big_fish is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/item_activity_confirm_travelers_0".equals(tag)) {
+          return new ItemActivityConfirmDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_confirm_travelers is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/item_activity_lake_0".equals(tag)) {
+          // item_activity_lake creates ItemActivityLakeNestDataBindImpl, and
+          // item_activity_lake_nest in case 314 creates ItemActivityLakeNestBindingImpl. The two
+          // class names differ only in their suffix, and both are returned as ViewDataBinding, so
+          // swapping them would still compile.
+          return new ItemActivityLakeNestDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_lake is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/item_activity_lake_nest_0".equals(tag)) {
+          return new ItemActivityLakeNestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_lake_nest is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/item_add_lease_goods_0".equals(tag)) {
+          return new ItemAddLeaseGoodsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_lease_goods is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/item_address_list_0".equals(tag)) {
+          return new AddressListItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/item_apply_sheet_service_address_0".equals(tag)) {
+          return new ApplySheetServiceAddressDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_sheet_service_address is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/item_backfish_bill_0".equals(tag)) {
+          return new BackFishBillDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_backfish_bill is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/item_big_video_0".equals(tag)) {
+          // item_big_video creates LongVideoBindingImpl. Because the class name is not derived
+          // from the tag, searching by layout name will not find this binding.
+          return new LongVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_big_video is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/item_bigfish_layout_0".equals(tag)) {
+          return new BigFishItemLayoutDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bigfish_layout is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/item_bottom_sheet_guide_info_0".equals(tag)) {
+          return new ItemBottomSheetGuideInfoDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bottom_sheet_guide_info is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/item_business_circle_0".equals(tag)) {
+          return new BusinessCircleDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_circle is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/item_business_goods_0".equals(tag)) {
+          return new BusinessGoodsDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_goods is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/item_business_index_0".equals(tag)) {
+          return new BusinessIndexDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_index is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/item_business_index_content_0".equals(tag)) {
+          return new ItemBusinessIndexContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_index_content is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/item_business_lease_order_0".equals(tag)) {
+          return new BusinessLeaseOrderBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_lease_order is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/item_business_post_0".equals(tag)) {
+          return new BusinessPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_post is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/item_business_video_0".equals(tag)) {
+          return new BusinessVideoDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_video is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/item_businesshome_0".equals(tag)) {
+          return new ItemBusinesshomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_businesshome is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/item_catchset_set_0".equals(tag)) {
+          return new CatchSetDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_catchset_set is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/item_channel_bigfish_0".equals(tag)) {
+          return new ChannelBigFishDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_channel_bigfish is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/item_channel_more_0".equals(tag)) {
+          return new ChannelItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_channel_more is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/item_circle_search_0".equals(tag)) {
+          return new CircleSearchItemDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_search is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/item_circle_shop_0".equals(tag)) {
+          // item_circle_shop creates ShopDatabindingImpl, and item_business_circle in case 322
+          // creates BusinessCircleDatabindingImpl. Neither class name can be read off its tag.
+          return new ShopDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_circle_shop is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/item_city_label_name_0".equals(tag)) {
+          return new ItemCityLabelNameDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_city_label_name is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/item_comment_message_0".equals(tag)) {
+          return new ItemCommentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_message is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/item_community_activity_0".equals(tag)) {
+          return new ItemCommunityActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_activity is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/item_community_circle_publish_0".equals(tag)) {
+          return new ItemCommunityCirclePublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_circle_publish is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/item_community_publish_0".equals(tag)) {
+          // item_community_publish creates PopupReleaseDataBindImpl, and
+          // item_community_circle_publish in case 338 has its own binding. The two publish layouts
+          // must not share a case.
+          return new PopupReleaseDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_publish is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/item_community_rewards_0".equals(tag)) {
+          return new ItemCommunityRewardsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_rewards is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/item_confirm_lease_order_0".equals(tag)) {
+          // item_confirm_lease_order creates ItemConfirmDataBindImpl, which is a different class
+          // from ItemActivityConfirmDataBindImpl for item_activity_confirm_travelers in case 312.
+          return new ItemConfirmDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_lease_order is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/item_confirm_order_lease_goods_refund_0".equals(tag)) {
+          // item_confirm_order_lease_goods_refund creates ItemGoodsConfirmRefundDataBindImpl, so
+          // the word order of the class name differs from the layout name.
+          return new ItemGoodsConfirmRefundDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_order_lease_goods_refund is invalid. Received: " + tag);
+      }
+      case 343: {
+        // The tag must match the layout's name character for character, including the spelling
+        // "servie". Changing the string here without changing the layout name makes every
+        // inflation of this layout throw.
+        if ("layout/item_confirm_order_servie_date_0".equals(tag)) {
+          return new ItemConfirmOrderServiceDateDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_order_servie_date is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/item_dept_detail_record_0".equals(tag)) {
+          return new ItemDeptDetailRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dept_detail_record is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/item_dept_pond_0".equals(tag)) {
+          return new ItemDeptPondDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dept_pond is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/item_dept_pond_detail_record_0".equals(tag)) {
+          return new ItemDeptPondDetailRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dept_pond_detail_record is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/item_dept_rank_0".equals(tag)) {
+          return new ItemDeptRankDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dept_rank is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/item_dept_reward_0".equals(tag)) {
+          return new ItemDeptRewardDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dept_reward is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/item_dialog_exhibition_standard_0".equals(tag)) {
+          return new ItemDialogExhibitionStandardDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_exhibition_standard is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/item_dialog_video_feeds_equipment_0".equals(tag)) {
+          return new ItemDialogVideoFeedsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_video_feeds_equipment is invalid. Received: " + tag);
+      }
+      // Ids outside 301..350 return null rather than throwing, so an id this method does not cover
+      // stays distinct from a covered id with a wrong tag.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Data binder mapper. The private helper here maps layout ids 351 to 400 to
+   * their binding classes, checking each view tag and returning null for any
+   * other id.
+   *
+   * Builds the binding for one layout whose id is in 351 to 400. The view's tag must equal
+   * "layout/<name>_0" for that id, or an IllegalArgumentException is thrown. Any id outside the
+   * range gives null. A result is always a new instance made from the given component and view,
+   * never a cached one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case below either returns or throws, so no case falls through into the next. Only an
+    // id with no case here reaches the final return. The ids run 351 to 400 with no gaps, and the
+    // layouts are in alphabetical order by name, so each number stands for exactly one layout.
+    switch(internalId) {
+      case  351: {
+        // The literal is the receiver of equals, so a null tag cannot raise a
+        // NullPointerException. It fails the check and reaches the throw, and the message shows
+        // "Received: null". The "_0" suffix is part of the expected tag, so a root tagged for the
+        // same layout without that suffix is refused too.
+        if ("layout/item_diary_list_0".equals(tag)) {
+          return new ItemDiaryListDataBindImpl(component, view);
+        }
+        // Throwing here stops the constructor from binding a view tree that came from some other
+        // layout. The message names the layout and the tag that was actually found.
+        throw new IllegalArgumentException("The tag for item_diary_list is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/item_drafts_list_0".equals(tag)) {
+          return new DraftsDatabingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_drafts_list is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/item_evaluation_equiment_goods_0".equals(tag)) {
+          return new EquimentListDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluation_equiment_goods is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/item_evaluation_goods_0".equals(tag)) {
+          return new EvaluationGoodsDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluation_goods is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/item_exhibition_all_type_0".equals(tag)) {
+          return new ItemExhibitionDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_all_type is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/item_exhibition_goods_0".equals(tag)) {
+          return new ItemExhibitionGoodsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_goods is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/item_exhibition_goods_business_0".equals(tag)) {
+          return new ItemExhibitionBusinessDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_goods_business is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/item_exhibition_goods_details_business_0".equals(tag)) {
+          return new ItemExhibitionDetailsBusinessDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_goods_details_business is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/item_exhibition_home_label_0".equals(tag)) {
+          return new ExhibitionHomeLabelDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_home_label is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/item_exhibition_org_list_0".equals(tag)) {
+          return new ExhibitionOrgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_org_list is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/item_exhibition_shop_business_0".equals(tag)) {
+          return new ItemExhibitionShopBusinessDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exhibition_shop_business is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/item_feed_0".equals(tag)) {
+          // The binding class does not always follow the layout name. Here item_feed builds
+          // BusinessFeedBindingImpl, so finding a class by the layout name alone can lead to the
+          // wrong one.
+          return new BusinessFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feed is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/item_feed_record_list_0".equals(tag)) {
+          return new ItemFishDoormanFeedRecordListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feed_record_list is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/item_fish_activity_0".equals(tag)) {
+          return new FishActivityDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_activity is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/item_fish_activity_doorman_guide_0".equals(tag)) {
+          return new ItemActivityGuideFishDoormanDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_activity_doorman_guide is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/item_fish_detail_place_lease_0".equals(tag)) {
+          return new FishPlaceDetailLeaseItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_detail_place_lease is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/item_fish_doorman_0".equals(tag)) {
+          return new ItemFishDoormanDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_doorman is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/item_fish_doorman_guide_0".equals(tag)) {
+          return new ItemFishDoormanGuideDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_doorman_guide is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/item_fish_doorman_order_0".equals(tag)) {
+          return new ItemFishDoormanOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_doorman_order is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_fish_doorman_photo_0".equals(tag)) {
+          return new ItemFishDoormanPhotoRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_doorman_photo is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_fish_doorman_photo_url_0".equals(tag)) {
+          return new ItemFishDoormanPhotoUrlRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_doorman_photo_url is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_fish_harvest_info_label_details_0".equals(tag)) {
+          return new FishItemLabelDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_harvest_info_label_details is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_fish_manager_relation_fish_place_list_0".equals(tag)) {
+          return new ItemManagerGuideRelationFishPlaceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_manager_relation_fish_place_list is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_fish_mode_0".equals(tag)) {
+          return new ItemFishModeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_mode is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_fish_place_activity_0".equals(tag)) {
+          // FishPlaceActivityDatabingImpl, used for item_fish_place_activity, is a different class
+          // from FishPlaceActivityDatabinImpl in case 377. The names differ by only one letter, so
+          // swapping them still compiles but binds the wrong layout.
+          return new FishPlaceActivityDatabingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_activity is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_fish_place_activity_hot_0".equals(tag)) {
+          return new ItemFishPlaceActivityHotDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_activity_hot is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_fish_place_activity_long_0".equals(tag)) {
+          // This case builds FishPlaceActivityDatabinImpl for item_fish_place_activity_long. Do
+          // not mix it up with the class in case 375.
+          return new FishPlaceActivityDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_activity_long is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/item_fish_place_activity_type_0".equals(tag)) {
+          return new ItemFishPlaceActivityTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_activity_type is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_fish_place_circle_relation_0".equals(tag)) {
+          return new ItemFishPlaceCircleRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_circle_relation is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_fish_place_city_circle_0".equals(tag)) {
+          return new FishPlaceCityCircleDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_city_circle is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_fish_place_detail_activity_0".equals(tag)) {
+          // The class name ends in "DataBinImpl", not "DataBindImpl" as in the cases around it.
+          // Keep the spelling as it stands, because this is the class name the import refers to.
+          return new ItemFishPlaceDetailActivityDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_detail_activity is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_fish_place_detail_guide_list_0".equals(tag)) {
+          return new ItemFishPlaceDetailGuideListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_detail_guide_list is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_fish_place_guide_list_0".equals(tag)) {
+          return new ItemFishPlaceGuideListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_guide_list is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_fish_place_guide_list_head_0".equals(tag)) {
+          return new ItemFishPlaceGuideListHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_guide_list_head is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_fish_place_guide_list_more_0".equals(tag)) {
+          return new ItemFishPlaceGuideMoreListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_guide_list_more is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_fish_place_guide_new_list_0".equals(tag)) {
+          return new ItemFishPlaceGuideNewListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_guide_new_list is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_fish_place_lease_0".equals(tag)) {
+          return new FishPlaceLeaseItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_lease is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_fish_place_list_new_0".equals(tag)) {
+          // The layout item_fish_place_list_new builds BusinessFishPlaceDatabindingImpl, while
+          // item_fishs_place_list in case 399 builds ItemFishPlaceListDataBindImpl. These two list
+          // layouts use separate classes.
+          return new BusinessFishPlaceDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_list_new is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_fish_place_mine_0".equals(tag)) {
+          return new FishPlaceMineItemDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_place_mine is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_fish_player_sea_message_0".equals(tag)) {
+          return new ItemFishPlayerInfoSeaMessageDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_player_sea_message is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/item_fish_trip_0".equals(tag)) {
+          return new FishTripListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fish_trip is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/item_fishplace_activity_bill_0".equals(tag)) {
+          return new FishPlaceActivityBillImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_activity_bill is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_fishplace_activity_manager_0".equals(tag)) {
+          return new FishPlaceActivityManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_activity_manager is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_fishplace_activitymanager_bill_0".equals(tag)) {
+          // For item_fishplace_activitymanager_bill the class is FishPlayerBindingImpl, whose name
+          // does not match the layout name. Case 392 covers item_fishplace_activity_bill with
+          // FishPlaceActivityBillImpl, so the two bill layouts do not share a class.
+          return new FishPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_activitymanager_bill is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_fishplace_catchsome_0".equals(tag)) {
+          // The layout item_fishplace_catchsome builds FishSpotDataBindingImpl. If this pair
+          // changes, the tag, the message text and the class must all be changed together.
+          return new FishSpotDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_catchsome is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_fishplace_comment_0".equals(tag)) {
+          return new FishPlaceCommentImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_comment is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_fishplace_guide_activity_manager_0".equals(tag)) {
+          return new ItemGuideActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_guide_activity_manager is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_fishplace_template_0".equals(tag)) {
+          // For item_fishplace_template the class is FishPlaceTemplateImpl, with no "DataBind" in
+          // its name. Keep the import and this call the same.
+          return new FishPlaceTemplateImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishplace_template is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_fishs_place_list_0".equals(tag)) {
+          // The layout name has "fishs" while the class uses "Fish". The tag string must keep
+          // "fishs" so that it matches the layout as it is tagged.
+          return new ItemFishPlaceListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fishs_place_list is invalid. Received: " + tag);
+      }
+      case  400: {
+        // This is the last id in this range. A layout id above 400 has no case here and gets null,
+        // not an exception.
+        if ("layout/item_flex_video_list_0".equals(tag)) {
+          return new VideoListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_flex_video_list is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when no case matched, which means the id is outside 351 to 400. A wrong
+    // tag never gets here, because each matching case either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Resolves an item layout's id and root view tag into its data binding class. This method covers
+   * only ids 401 to 450, one layout per id, with the cases in alphabetical order of layout name.
+   *
+   * Checks the tag of an item layout with an id from 401 to 450 and creates
+   * the matching data binding; returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    // A null result and a thrown exception mean different things. Null means the id is not in this
+    // block. An exception means the id belongs here but the view's tag does not match the layout
+    // it should carry.
+    switch(internalId) {
+      // Every case has the same shape: compare the tag, build the binding, or throw. Each call
+      // builds a new binding, and nothing is cached between calls. Every branch returns or throws,
+      // so no case falls through into the next.
+      case  401: {
+        // The literal is the receiver of equals, so a null tag compares as false and reaches the
+        // exception below instead of causing a NullPointerException. Only the exact "_0" form of
+        // the tag is accepted, and a tag with any other suffix throws.
+        if ("layout/item_goods_lease_activity_0".equals(tag)) {
+          // Which binding class a layout gets is fixed case by case and cannot be read off the
+          // layout name. Several cases below pair a layout with a class whose name is unrelated,
+          // so renaming a class or a layout means updating its case here.
+          return new GoodsLeaseActivityDataBindImpl(component, view);
+        }
+        // The message names the expected layout and quotes the received tag as it is. A missing
+        // tag therefore shows up as "Received: null", which tells it apart from a tag that belongs
+        // to another layout.
+        throw new IllegalArgumentException("The tag for item_goods_lease_activity is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/item_guide_agritainment_map_list_0".equals(tag)) {
+          return new ItemGuideAgritainmentMapListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_agritainment_map_list is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/item_guide_amap_region_0".equals(tag)) {
+          return new ItemGuideAmapRegionDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_amap_region is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_guide_comment_0".equals(tag)) {
+          return new ItemGuideCommentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_comment is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/item_guide_fish_activity_0".equals(tag)) {
+          return new ItemGuideFishActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_fish_activity is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/item_guide_fish_method_0".equals(tag)) {
+          // Id 406 pairs the item_guide_fish_method layout with UserTagPicDatabinImpl. Code that
+          // looks up the binding by the layout name will not find this class from the name alone.
+          return new UserTagPicDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_fish_method is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/item_guide_map_list_0".equals(tag)) {
+          return new ItemGuideMapListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_map_list is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/item_guide_order_0".equals(tag)) {
+          return new ItemGuideOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_order is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/item_guide_relation_fish_place_0".equals(tag)) {
+          return new ItemGuideRelationFishPlaceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_relation_fish_place is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_guide_release_place_list_0".equals(tag)) {
+          // Id 410 pairs item_guide_release_place_list with
+          // ItemGuidePlaceReleaseActivityDataBindImpl. The word order and the ending differ from
+          // the layout name.
+          return new ItemGuidePlaceReleaseActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_release_place_list is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_guide_user_order_0".equals(tag)) {
+          return new ItemGuideUserOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guide_user_order is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/item_harvest_equip_list_0".equals(tag)) {
+          return new HarvestEquipDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_equip_list is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_harvest_fish_library_list_0".equals(tag)) {
+          return new HarvestFishLibraryLibraryDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_fish_library_list is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_harvest_fishspot_0".equals(tag)) {
+          return new FishSpotListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_fishspot is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_harvest_home_record_list_0".equals(tag)) {
+          // Ids 415 and 417 both go to ItemShip... record list classes. 415 takes the home record
+          // list layout and 417 the plain record list layout, so the two must not be swapped.
+          return new ItemShipHomeHarvestRecordListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_home_record_list is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/item_harvest_list_0".equals(tag)) {
+          return new HarestListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_list is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/item_harvest_record_list_0".equals(tag)) {
+          return new ItemShipHarvestRecordListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_record_list is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_harvest_search_0".equals(tag)) {
+          return new HarvestItemSearchDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_search is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_harvest_taste_detail_practice_0".equals(tag)) {
+          return new ItemHarvestTasteDetailPractieDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_taste_detail_practice is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_harvest_taste_home_menu_list_0".equals(tag)) {
+          return new HarvestTasteHomeMenuListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_taste_home_menu_list is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_harvest_taste_list_0".equals(tag)) {
+          return new HarvestTasteListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_taste_list is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_harvest_taste_practice_0".equals(tag)) {
+          return new ItemHarvestTastePracticeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_taste_practice is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_harvest_taste_type_0".equals(tag)) {
+          return new ItemHarvestTasteTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_harvest_taste_type is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_home_business_goods_0".equals(tag)) {
+          return new HomeGoodsDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_business_goods is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_home_fish_detail_place_lease_0".equals(tag)) {
+          return new HomeLeaseItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_fish_detail_place_lease is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_home_label_0".equals(tag)) {
+          return new HomeLabelDatabindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_label is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_home_more_0".equals(tag)) {
+          return new HomeItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_more is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_home_recomment_0".equals(tag)) {
+          return new ItemHomeRecommentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_recomment is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_hot_nest_harvest_0".equals(tag)) {
+          return new ItemHotNestDetailHarvestDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_nest_harvest is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_hot_nest_harvest_list_0".equals(tag)) {
+          return new ItemHotNestDetailHarvestListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_nest_harvest_list is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_hot_nest_service_list_0".equals(tag)) {
+          return new ItemHotNestServiceListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_nest_service_list is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_hot_nest_service_order_0".equals(tag)) {
+          return new ItemHotNestServiceOrderBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_nest_service_order is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_index_equipment_0".equals(tag)) {
+          return new IndexEquipmentDatabindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_index_equipment is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_lake_catchset_set_0".equals(tag)) {
+          return new LakeCatchSetDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lake_catchset_set is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_layout_feed_equipment_title_0".equals(tag)) {
+          return new FeedEquipmentDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_feed_equipment_title is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_lease_goods_0".equals(tag)) {
+          // Ids 436 and 439 both cover lease goods items but build different classes.
+          // ContainDataBindImpl is for item_lease_goods and ContainOrderDataBindImpl is for
+          // item_lease_order_goods.
+          return new ContainDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lease_goods is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_lease_goods_detail_0".equals(tag)) {
+          return new ItemLeaseGoodsDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lease_goods_detail is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_lease_order_0".equals(tag)) {
+          return new LeaseItemOrderBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lease_order is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_lease_order_goods_0".equals(tag)) {
+          return new ContainOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lease_order_goods is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_list_fish_trip_0".equals(tag)) {
+          // Id 440 builds BusinessTripDataImpl for the item_list_fish_trip layout. It is another
+          // pairing where the class name is unrelated to the layout name.
+          return new BusinessTripDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_fish_trip is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_list_user_info_0".equals(tag)) {
+          return new ItemListUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_user_info is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_manager_guide_order_0".equals(tag)) {
+          return new ItemManagerGuideOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manager_guide_order is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_message_0".equals(tag)) {
+          return new MessageItemDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_message_system_0".equals(tag)) {
+          return new ItemMessageSystemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_mine_equipment_0".equals(tag)) {
+          return new MineEquimentDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_equipment is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_mine_release_content_0".equals(tag)) {
+          return new ItemMineReleaseDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_release_content is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_myfish_ticket_0".equals(tag)) {
+          return new MyFishTicketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_myfish_ticket is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/item_nest_detail_record_list_0".equals(tag)) {
+          return new ItemNestDetailRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nest_detail_record_list is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_nest_record_list_0".equals(tag)) {
+          return new ItemNestRecordListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nest_record_list is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/item_new_confirm_lease_order_0".equals(tag)) {
+          // Id 450 is the last id this method handles. Any id above it, or below 401, skips the
+          // switch and gets null.
+          return new ItemNewConfirmDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_confirm_lease_order is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matched. A matched id never gets here, because it always returns a
+    // binding or throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout ID and its root view to the matching ViewDataBinding subclass for this module's
+   * layouts. The method shown covers one block of fifty consecutive IDs. Each case pairs an ID, the
+   * tag string the root view must carry, and the binding class to construct, and the three must stay
+   * in step.
+   *
+   * Creates the binding for layout IDs 451 through 500 after checking the view's tag,
+   * or returns null when no ID matches.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+          View view, int internalId, Object tag) {
+    // The case numbers follow the alphabetical order of the layout names, from item_new_fishspot
+    // up to item_trip_fish_info_activity. Inserting a layout name within that run shifts every
+    // later number by one, so cases, tags and classes have to be renumbered together rather than
+    // edited one at a time.
+    switch(internalId) {
+      case  451: {
+        // The literal is the receiver of equals, so a null tag yields false and reaches the
+        // exception below instead of throwing a NullPointerException here. The match is exact: a
+        // view inflated from a different layout, or whose tag was replaced after inflation, is
+        // rejected even when the ID is right.
+        if ("layout/item_new_fishspot_0".equals(tag)) {
+          // The binding class name need not follow the layout name. Here item_new_fishspot is
+          // bound by FishPlaeNewListDataBindImpl, spelled as it stands.
+          return new FishPlaeNewListDataBindImpl(component, view);
+        }
+        // A known ID with a wrong tag counts as an error, not as "no binding", so it throws
+        // instead of falling through to the null return. The message carries the received tag,
+        // which may be null, to show which layout the view actually came from.
+        throw new IllegalArgumentException("The tag for item_new_fishspot is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_new_myfish_ticket_0".equals(tag)) {
+          return new ItemMineOrderFishTicketListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_myfish_ticket is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_new_org_list_0".equals(tag)) {
+          // item_new_org_list and item_org_list (case 463) are separate layouts with separate
+          // bindings. ItemOrgBindDataBindImpl and OrgListBindingImpl are not interchangeable.
+          return new ItemOrgBindDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_org_list is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_no_relation_ship_0".equals(tag)) {
+          return new ItemNoRelationShipDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_no_relation_ship is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_not_start_activity_0".equals(tag)) {
+          return new NotStartActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_not_start_activity is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_order_detail_lease_0".equals(tag)) {
+          return new ItemOrderDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_detail_lease is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_order_details_fish_doorman_0".equals(tag)) {
+          return new ItemOrderDetailsFishDoormanDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_details_fish_doorman is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_order_details_guide_0".equals(tag)) {
+          return new ItemOrderDetailsGuideDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_details_guide is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_order_lease_goods_refund_0".equals(tag)) {
+          return new ItemGoodsRefundDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_lease_goods_refund is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_order_lease_refund_list_details_0".equals(tag)) {
+          return new ItemOrderListReturnDetailImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_lease_refund_list_details is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_order_place_lease_0".equals(tag)) {
+          // item_order_place_lease is bound by ItemStoreGoodsPayListDataBindImpl, not by a class
+          // named after the layout. Search by this class name when tracing where the layout's
+          // binding is used.
+          return new ItemStoreGoodsPayListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_place_lease is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_order_travel_info_0".equals(tag)) {
+          return new ItemOrderTravelInfoDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_travel_info is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_org_list_0".equals(tag)) {
+          return new OrgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_org_list is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_place_big_fish_rank_0".equals(tag)) {
+          return new ItemPlaceBigFishRankDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_place_big_fish_rank is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_place_big_fish_rank_list_0".equals(tag)) {
+          return new ItemPlaceBigFishRankListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_place_big_fish_rank_list is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_player_0".equals(tag)) {
+          return new ItemPlayerDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_polygon_service_type_0".equals(tag)) {
+          return new ItemPolygonServiceTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_polygon_service_type is invalid. Received: " + tag);
+      }
+      case  468: {
+        // The tag must match the layout name letter for letter, including "eqiupment". Changing it
+        // here alone would make every view of this layout fail the check and throw.
+        if ("layout/item_post_eqiupment_0".equals(tag)) {
+          return new ItemPostEquipmentShareDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_eqiupment is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_posts_comment_0".equals(tag)) {
+          return new CommentPostDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_posts_comment is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_publish_activity_guide_0".equals(tag)) {
+          return new ItemPublishActivityGuideDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_publish_activity_guide is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_publish_activity_guide_details_0".equals(tag)) {
+          return new ItemPublishActivityGuideDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_publish_activity_guide_details is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_question_follow_0".equals(tag)) {
+          return new BusinessQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_follow is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_record_list_0".equals(tag)) {
+          return new ItemRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_list is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_relation_fish_place_list_0".equals(tag)) {
+          // The layout item_relation_fish_place_list is bound by
+          // ItemGuideNoRelationFishPlaceDataBindImpl. The class name says "NoRelation" while the
+          // layout name does not.
+          return new ItemGuideNoRelationFishPlaceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_relation_fish_place_list is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_release_harvest_0".equals(tag)) {
+          return new ItemReleaseHarvestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_release_harvest is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_relist_fishplace_comment_0".equals(tag)) {
+          return new FishPlaceReListCommentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_relist_fishplace_comment is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_sea_myfish_ticket_0".equals(tag)) {
+          // This sea ticket list has its own binding, separate from item_new_myfish_ticket at case
+          // 452, so changes to one do not reach the other.
+          return new ItemSeaMineOrderFishTicketListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sea_myfish_ticket is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_search_evaluation_goods_0".equals(tag)) {
+          return new EvaluationSearchGoodsDataImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_evaluation_goods is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_search_users_0".equals(tag)) {
+          return new UserDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_users is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_second_hand_market_buy_goods_0".equals(tag)) {
+          return new SecondHandBuyListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_second_hand_market_buy_goods is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_second_hand_market_goods_0".equals(tag)) {
+          return new SecondHandSellListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_second_hand_market_goods is invalid. Received: " + tag);
+      }
+      case  482: {
+        // As with other tags, "seondhand" must stay identical to the layout name, or every view of
+        // this layout is rejected.
+        if ("layout/item_seondhand_list_order_0".equals(tag)) {
+          return new SecondhandItemOrderBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seondhand_list_order is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_service_list_0".equals(tag)) {
+          return new ServiceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_list is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_service_relation_ship_0".equals(tag)) {
+          return new ItemServiceRelationShipDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_relation_ship is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_share_equipment_brand_0".equals(tag)) {
+          return new ItemShareEquipmentBrandDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_equipment_brand is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_share_feeds_0".equals(tag)) {
+          return new ItemShareFeedsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_feeds is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_ship_list_0".equals(tag)) {
+          return new ItemShipListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ship_list is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_single_page_0".equals(tag)) {
+          return new SinglePageDatabindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_page is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_special_trip_method_fish_type_0".equals(tag)) {
+          return new ItemTripSpecialMethodDetailFishDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_trip_method_fish_type is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_store_goods_list_0".equals(tag)) {
+          return new ItemStoreGoodsListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_goods_list is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_tag_pic_0".equals(tag)) {
+          return new UserTagPicDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_pic is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_topic_comment_0".equals(tag)) {
+          return new CommentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_comment is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_trip_business_0".equals(tag)) {
+          return new ItemTripBusinessDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_business is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_trip_destination_0".equals(tag)) {
+          return new TripItemDestinationDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_destination is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_trip_destination_fish_0".equals(tag)) {
+          // Case 495 (item_trip_destination_fish) uses ItemTripDestinationFishTypeDataBindImpl,
+          // while case 497 (item_trip_destination_fish_type) uses
+          // ItemTripDestinationFishPlaceTypeDataBindImpl. The class suffixes do not line up with
+          // the layout suffixes, so do not swap them to make the names agree.
+          return new ItemTripDestinationFishTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_destination_fish is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_trip_destination_fish_info_activity_0".equals(tag)) {
+          return new ItemTripDestinationActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_destination_fish_info_activity is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_trip_destination_fish_type_0".equals(tag)) {
+          return new ItemTripDestinationFishPlaceTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_destination_fish_type is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_trip_equipment_lease_0".equals(tag)) {
+          return new TripEquipmentLeaseItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_equipment_lease is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_trip_fish_activity_0".equals(tag)) {
+          return new TripFishActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_fish_activity is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/item_trip_fish_info_activity_0".equals(tag)) {
+          return new ItemTripFishInfoActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_fish_info_activity is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId lies outside 451–500. In that case the view and tag are never
+    // examined, so a mismatched tag cannot raise an exception here.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 501 to 550 only. Any other id falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      // Every case follows the same rule. The id only picks the binding class, and the view's tag
+      // must still equal the exact string for that layout. A mismatch throws instead of returning
+      // null, so a view from one layout is never bound with another layout's class.
+      case  501: {
+        if ("layout/item_trip_fish_method_0".equals(tag)) {
+          return new ItemTripFishMethodDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_fish_method is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/item_trip_freshwater_amap_place_0".equals(tag)) {
+          return new ItemTripFreshwaterAmapPlaceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_freshwater_amap_place is invalid. Received: " + tag);
+      }
+      case  503: {
+        // This binding class name does not follow the layout name. Search by the tag string, not
+        // by class name.
+        if ("layout/item_trip_home_equipment_0".equals(tag)) {
+          return new TripHomeItemEquipmentDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_home_equipment is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_trip_index_activity_0".equals(tag)) {
+          return new ItemTripIndexActivityDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_index_activity is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_trip_index_fish_0".equals(tag)) {
+          return new ItemTripIndexFishDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_index_fish is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_trip_index_fish_type_0".equals(tag)) {
+          return new ItemTripIndexFishTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_index_fish_type is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_trip_list_special_0".equals(tag)) {
+          return new ItemTripListSpecialDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_list_special is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_trip_local_home_special_0".equals(tag)) {
+          return new ItemTripLocalHomeSpecialDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_local_home_special is invalid. Received: " + tag);
+      }
+      case  509: {
+        // The tag and class disagree here too. The local_small_special layout builds
+        // ItemTripHomeSmallSpecialDataBindImpl.
+        if ("layout/item_trip_local_small_special_0".equals(tag)) {
+          return new ItemTripHomeSmallSpecialDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_local_small_special is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_trip_local_special_details_0".equals(tag)) {
+          return new ItemTripLocalSpecialDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_local_special_details is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_trip_method_fish_type_0".equals(tag)) {
+          return new ItemTripMethodDetailFishDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_method_fish_type is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/item_trip_method_type_0".equals(tag)) {
+          return new ItemTripMethodTypeDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_method_type is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_trip_more_activity_list_0".equals(tag)) {
+          return new ItemTripMoreActivityListDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_more_activity_list is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/item_trip_new_publis_fish_place_0".equals(tag)) {
+          return new PublishFishPlaceDestinationDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_new_publis_fish_place is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/item_trip_publis_destination_0".equals(tag)) {
+          return new PublisDestinationDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_publis_destination is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_trip_steward_record_0".equals(tag)) {
+          return new ItemTripStewardRecordDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_steward_record is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_trip_strategy_details_head_0".equals(tag)) {
+          return new ItemTripStrategyDetailsHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trip_strategy_details_head is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/item_user_guide_order_0".equals(tag)) {
+          return new ItemUserGuideOrderDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_guide_order is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_video_list_details_0".equals(tag)) {
+          return new ItemVideoListDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_list_details is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/item_wx_group_0".equals(tag)) {
+          return new ItemWxGroupDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wx_group is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/layout_amap_place_0".equals(tag)) {
+          return new LayoutAmapPlaceDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_amap_place is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/layout_create_ship_0".equals(tag)) {
+          return new CreateShipPondDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_ship is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/layout_fish_doorman_head_0".equals(tag)) {
+          return new FishDoormanHeadDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_fish_doorman_head is invalid. Received: " + tag);
+      }
+      case  524: {
+        // list_bottom_menu is bound by VideoDataBindingImpl, and player_more_item in case 530 by
+        // OtherBindingImpl. A lookup by class name will miss these.
+        if ("layout/list_bottom_menu_0".equals(tag)) {
+          return new VideoDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_bottom_menu is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/list_item_trip_0".equals(tag)) {
+          return new ListItemTripBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_trip is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/local_circle_fragment_0".equals(tag)) {
+          return new LocalCircleDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_circle_fragment is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/nswebview_0".equals(tag)) {
+          return new NestedScrollWebViewDatabingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nswebview is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/photo_pond_share_detail_0".equals(tag)) {
+          return new PhotoPondShareDetailDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_pond_share_detail is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/player_more_fragment_0".equals(tag)) {
+          return new PlayerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_more_fragment is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/player_more_item_0".equals(tag)) {
+          return new OtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for player_more_item is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/polygon_activity_0".equals(tag)) {
+          return new PolygonDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for polygon_activity is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/popup_cashwithdrawal_0".equals(tag)) {
+          return new CashDataBinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_cashwithdrawal is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/popup_equipment_item_0".equals(tag)) {
+          return new PopupTripEquipmentItemDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_equipment_item is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/popup_goods_org_more_0".equals(tag)) {
+          return new PopupGoodsOrgMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_goods_org_more is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/popup_harvest_detail_more_0".equals(tag)) {
+          return new PopupHarvestDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_harvest_detail_more is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/popup_post_detail_more_0".equals(tag)) {
+          return new PopupDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_post_detail_more is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/popup_share_dept_0".equals(tag)) {
+          return new PopupShareDeptDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share_dept is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/popup_share_order_detail_0".equals(tag)) {
+          return new ShareOrderDetailDatabinImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share_order_detail is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/popup_share_weixin_0".equals(tag)) {
+          return new PopupShareWeixinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share_weixin is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/popup_trip_activity_date_0".equals(tag)) {
+          return new PopupTripActivityDateDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_trip_activity_date is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/popup_trip_activity_label_0".equals(tag)) {
+          return new PopupTripActivityMothDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_trip_activity_label is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/que_bottom_0".equals(tag)) {
+          return new QueBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for que_bottom is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/que_head_0".equals(tag)) {
+          return new QueHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for que_head is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/screenshot_view_0".equals(tag)) {
+          return new HotNestScreenshotViewDatBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for screenshot_view is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/titlebar_0".equals(tag)) {
+          return new TitlebarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for titlebar is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/titlebar_transparency_0".equals(tag)) {
+          return new TitlebarTransparencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for titlebar_transparency is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/toolbar_new_layout_0".equals(tag)) {
+          return new ToolbarNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_new_layout is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/top_view_0".equals(tag)) {
+          return new TopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_view is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/trip_banner_local_0".equals(tag)) {
+          return new TripBannerLocalDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trip_banner_local is invalid. Received: " + tag);
+      }
+      case  550: {
+        if ("layout/trip_fish_info_local_0".equals(tag)) {
+          return new TripFishInfoLocalDataBindImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trip_fish_info_local is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 501 to 550, which getDataBinder never routes here.
+    return null;
+  }
+
+  /**
+   * This is the last block, holding 551 to 553. It is shorter than 50 because the table ends at
+   * 553. A new internal id above 553 needs a case here, or above 600 a new block method and a case
+   * in getDataBinder.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  551: {
+        if ("layout/view_addwidget_0".equals(tag)) {
+          return new ViewAddwidgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_addwidget is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/view_car_0".equals(tag)) {
+          return new ViewCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_car is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/view_carpop_0".equals(tag)) {
+          return new ViewCarpopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_carpop is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layoutId that is not in the table yields 0 and ends in null below, not in an exception.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only mapped layouts require a tag. An unknown layoutId returns null even when the view has
+    // no tag.
+    if(localizedLayoutId > 0) {
+      // The tag on the root view is the only check that this view really was inflated from the
+      // requested layout.
+      final Object tag = view.getTag();
+      // A missing tag throws instead of returning null, so a view inflated without binding tags
+      // fails here.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Internal ids are split into blocks of 50, each handled by its own lookup method.
+      switch((localizedLayoutId - 1) / 50) {
+        // The block index is (id - 1) / 50, so each block covers ids 50k+1 to 50k+50. For example,
+        // 1 and 50 go to block 0, 501 and 550 go to block 10, and 553 gives 552 / 50 = 11. Without
+        // the "- 1", id 550 would land in block 11 and get null.
+        case  0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case  1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case  2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case  3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case  4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case  5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case  6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case  7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case  8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case  9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case  10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case  11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for unmapped layouts. It would also be reached for a block index above 11, which the
+    // current table cannot produce.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read, so there is no index error.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // The same 0-means-unknown rule as the single-view overload applies.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The other views in the array are not looked at.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Every input that gets past the tag check returns null here. No binding is ever built from an
+    // array of views by this method.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both give 0, so callers cannot tell the two apart.
+    if (tag == null) {
+      return 0;
+    }
+    // A missing key is turned into 0 explicitly, because returning the boxed null would throw a
+    // NullPointerException on unboxing to int.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The lookup result is passed through as it is. Unlike getLayoutId, there is no fallback
+    // value, so callers must handle null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the single dependency added below. A new list and a new mapper
+    // instance are made on every call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper is listed so that layouts bound through that library resolve
+    // alongside this module's own layouts.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Holder for the tag-to-layout-id map. Java initializes a nested static class on its first
+   * active use, such as reading sKeys or calling one of its static methods. Until then its fields
+   * are not set, so the map costs nothing until a lookup needs it.
+   *
+   * Holds the tag-to-layout table in a nested class, so the JVM builds the map only when this
+   * class is first used and never again.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * Maps a layout key of the form "layout/<resource name>_0" to that layout's R.layout id.
+     * HashMap rounds the requested 553 up to a table of 1024 slots. With the default load factor
+     * of 0.75 it resizes only after 768 entries (1024 * 0.75). The 553 puts below stay under that,
+     * so filling the map never triggers a rehash, and 215 more entries would still fit. The field
+     * is final, but the map itself is mutable and unsynchronized. Every put must finish before
+     * other threads read it, unless the caller adds its own locking. A lookup of a key that is not
+     * present returns null, not 0. Unboxing that null straight into an int throws
+     * NullPointerException, so a caller has to test for null first.
+     *
+     * A capacity of 553 makes HashMap start with 1024 buckets, the next power of two. At the
+     * default 0.75 load factor it resizes only after 768 entries, so the entries put here never
+     * trigger a rehash.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(553);
+
+    // Runs the layout id population when this holder is first loaded.
+    static {
+      // Order matters: this call runs first, so if both methods put the same layout id, the number
+      // from internalPopulateLayoutIdLookup1 is the one kept.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills sKeys with 500 entries, one per layout. The values are int constants autoboxed to
+     * Integer. Each key repeats its resource name letter for letter between "layout/" and "_0". A
+     * renamed layout breaks the build through its R.layout reference, but the string key compiles
+     * either way. Both halves of an entry therefore have to change together, or lookups by the new
+     * name will miss. HashMap keeps no order, so the order of these puts has no effect on lookups.
+     * A later put with a key already present replaces the earlier value, and the size stays the
+     * same. Running the method a second time rewrites the same 500 pairs and leaves the size at
+     * 500. The entries fall into groups by name prefix: 236 activity_, 20 dialog_, 33 fragment_, 4
+     * include_ and 190 item_. The other 17 have different prefixes. 236 + 20 + 33 + 4 + 190 + 17 =
+     * 500.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Start of the activity_ group, 236 entries. A key must not be confused with a longer name
+      // that begins the same way. "activity_add_lease_0" and "activity_add_lease_goods_0" would be
+      // separate keys with separate ids.
+      sKeys.put("layout/activity_add_address_list_0", R.layout.activity_add_address_list);
+      sKeys.put("layout/activity_add_equipment_list_harvest_0", R.layout.activity_add_equipment_list_harvest);
+      sKeys.put("layout/activity_add_lease_0", R.layout.activity_add_lease);
+      sKeys.put("layout/activity_add_store_0", R.layout.activity_add_store);
+      sKeys.put("layout/activity_advertising_0", R.layout.activity_advertising);
+      sKeys.put("layout/activity_attention_0", R.layout.activity_attention);
+      // These three keys share the "activity_big_fish_harvest_details" stem but are three distinct
+      // strings. Each maps to its own layout id, and removing one leaves the other two resolvable.
+      sKeys.put("layout/activity_big_fish_harvest_details_0", R.layout.activity_big_fish_harvest_details);
+      sKeys.put("layout/activity_big_fish_harvest_details_head_0", R.layout.activity_big_fish_harvest_details_head);
+      sKeys.put("layout/activity_big_fish_harvest_details_yuqing_head_0", R.layout.activity_big_fish_harvest_details_yuqing_head);
+      sKeys.put("layout/activity_binding_0", R.layout.activity_binding);
+      sKeys.put("layout/activity_black_editor_detail_0", R.layout.activity_black_editor_detail);
+      sKeys.put("layout/activity_boat_fish_0", R.layout.activity_boat_fish);
+      sKeys.put("layout/activity_btn_list_0", R.layout.activity_btn_list);
+      sKeys.put("layout/activity_business_list_0", R.layout.activity_business_list);
+      sKeys.put("layout/activity_calendar_0", R.layout.activity_calendar);
+      sKeys.put("layout/activity_calendar_long_0", R.layout.activity_calendar_long);
+      sKeys.put("layout/activity_cash_with_drawal_detail_0", R.layout.activity_cash_with_drawal_detail);
+      sKeys.put("layout/activity_cash_withdrawal_0", R.layout.activity_cash_withdrawal);
+      sKeys.put("layout/activity_cash_withdrawall_list_0", R.layout.activity_cash_withdrawall_list);
+      sKeys.put("layout/activity_channel_0", R.layout.activity_channel);
+      sKeys.put("layout/activity_channel_tag_0", R.layout.activity_channel_tag);
+      sKeys.put("layout/activity_channel_tag_list_0", R.layout.activity_channel_tag_list);
+      sKeys.put("layout/activity_community_activities_details_0", R.layout.activity_community_activities_details);
+      // A separate key from "activity_community_activities_details_0". Each has its own entry, and
+      // a lookup on one never returns the other's id.
+      sKeys.put("layout/activity_community_activities_details_old_0", R.layout.activity_community_activities_details_old);
+      sKeys.put("layout/activity_confirm_lease_order_0", R.layout.activity_confirm_lease_order);
+      sKeys.put("layout/activity_create_fish_place_destination_0", R.layout.activity_create_fish_place_destination);
+      sKeys.put("layout/activity_create_fish_place_type_0", R.layout.activity_create_fish_place_type);
+      sKeys.put("layout/activity_create_ship_0", R.layout.activity_create_ship);
+      sKeys.put("layout/activity_create_ship_boatman_0", R.layout.activity_create_ship_boatman);
+      sKeys.put("layout/activity_depart_city_trip_0", R.layout.activity_depart_city_trip);
+      sKeys.put("layout/activity_dept_amount_activity_0", R.layout.activity_dept_amount_activity);
+      sKeys.put("layout/activity_detailed_list_refund_0", R.layout.activity_detailed_list_refund);
+      sKeys.put("layout/activity_drafts_list_mvvm_0", R.layout.activity_drafts_list_mvvm);
+      sKeys.put("layout/activity_draw_amount_0", R.layout.activity_draw_amount);
+      sKeys.put("layout/activity_dynamic_details_0", R.layout.activity_dynamic_details);
+      sKeys.put("layout/activity_editor_detail_0", R.layout.activity_editor_detail);
+      sKeys.put("layout/activity_enterprise_auth_0", R.layout.activity_enterprise_auth);
+      sKeys.put("layout/activity_equipment_list_harvest_0", R.layout.activity_equipment_list_harvest);
+      sKeys.put("layout/activity_evaluation_equipment_list_0", R.layout.activity_evaluation_equipment_list);
+      sKeys.put("layout/activity_evaluation_goods_detail_0", R.layout.activity_evaluation_goods_detail);
+      sKeys.put("layout/activity_evaluation_list_0", R.layout.activity_evaluation_list);
+      sKeys.put("layout/activity_exhibition_all_type_0", R.layout.activity_exhibition_all_type);
+      sKeys.put("layout/activity_exhibition_core_list_0", R.layout.activity_exhibition_core_list);
+      sKeys.put("layout/activity_exhibition_goods_all_0", R.layout.activity_exhibition_goods_all);
+      sKeys.put("layout/activity_exhibition_goods_detail_0", R.layout.activity_exhibition_goods_detail);
+      sKeys.put("layout/activity_exhibition_index_0", R.layout.activity_exhibition_index);
+      sKeys.put("layout/activity_exhibition_search_0", R.layout.activity_exhibition_search);
+      sKeys.put("layout/activity_find_mine_circile_0", R.layout.activity_find_mine_circile);
+      sKeys.put("layout/activity_fingerling_list_0", R.layout.activity_fingerling_list);
+      sKeys.put("layout/activity_fish_all_0", R.layout.activity_fish_all);
+      sKeys.put("layout/activity_fish_diary_0", R.layout.activity_fish_diary);
+      sKeys.put("layout/activity_fish_diary_report_0", R.layout.activity_fish_diary_report);
+      sKeys.put("layout/activity_fish_doorman_comment_detail_0", R.layout.activity_fish_doorman_comment_detail);
+      sKeys.put("layout/activity_fish_doorman_deposit_pay_0", R.layout.activity_fish_doorman_deposit_pay);
+      sKeys.put("layout/activity_fish_doorman_modify_info_0", R.layout.activity_fish_doorman_modify_info);
+      sKeys.put("layout/activity_fish_doorman_order_refund_0", R.layout.activity_fish_doorman_order_refund);
+      sKeys.put("layout/activity_fish_doorman_settled_0", R.layout.activity_fish_doorman_settled);
+      sKeys.put("layout/activity_fish_doorman_settled_index_0", R.layout.activity_fish_doorman_settled_index);
+      sKeys.put("layout/activity_fish_doorman_settled_introduction_0", R.layout.activity_fish_doorman_settled_introduction);
+      sKeys.put("layout/activity_fish_doorman_settled_introduction_head_0", R.layout.activity_fish_doorman_settled_introduction_head);
+      sKeys.put("layout/activity_fish_doorman_settled_manager_0", R.layout.activity_fish_doorman_settled_manager);
+      sKeys.put("layout/activity_fish_doorman_taking_hall_0", R.layout.activity_fish_doorman_taking_hall);
+      sKeys.put("layout/activity_fish_guide_0", R.layout.activity_fish_guide);
+      sKeys.put("layout/activity_fish_harvest_0", R.layout.activity_fish_harvest);
+      sKeys.put("layout/activity_fish_harvest_details_0", R.layout.activity_fish_harvest_details);
+      sKeys.put("layout/activity_fish_harvest_details_head_0", R.layout.activity_fish_harvest_details_head);
+      sKeys.put("layout/activity_fish_harvest_info_0", R.layout.activity_fish_harvest_info);
+      sKeys.put("layout/activity_fish_harvest_list_0", R.layout.activity_fish_harvest_list);
+      sKeys.put("layout/activity_fish_harvest_taste_0", R.layout.activity_fish_harvest_taste);
+      sKeys.put("layout/activity_fish_harvest_taste_details_0", R.layout.activity_fish_harvest_taste_details);
+      sKeys.put("layout/activity_fish_harvest_taste_details_head_0", R.layout.activity_fish_harvest_taste_details_head);
+      sKeys.put("layout/activity_fish_harvest_taste_list_0", R.layout.activity_fish_harvest_taste_list);
+      sKeys.put("layout/activity_fish_horizontal_camera_0", R.layout.activity_fish_horizontal_camera);
+      sKeys.put("layout/activity_fish_hot_nest_order_details_0", R.layout.activity_fish_hot_nest_order_details);
+      sKeys.put("layout/activity_fish_mode_0", R.layout.activity_fish_mode);
+      sKeys.put("layout/activity_fish_place_activity_seat_0", R.layout.activity_fish_place_activity_seat);
+      sKeys.put("layout/activity_fish_place_detail_introduce_0", R.layout.activity_fish_place_detail_introduce);
+      sKeys.put("layout/activity_fish_place_detail_lake_zone_activity_0", R.layout.activity_fish_place_detail_lake_zone_activity);
+      sKeys.put("layout/activity_fish_place_details_0", R.layout.activity_fish_place_details);
+      sKeys.put("layout/activity_fish_place_goods_0", R.layout.activity_fish_place_goods);
+      sKeys.put("layout/activity_fish_place_goods_add_0", R.layout.activity_fish_place_goods_add);
+      sKeys.put("layout/activity_fish_place_guide_activity_detail_0", R.layout.activity_fish_place_guide_activity_detail);
+      sKeys.put("layout/activity_fish_place_hot_activity_0", R.layout.activity_fish_place_hot_activity);
+      sKeys.put("layout/activity_fish_place_list_harvest_0", R.layout.activity_fish_place_list_harvest);
+      sKeys.put("layout/activity_fish_place_manage_0", R.layout.activity_fish_place_manage);
+      sKeys.put("layout/activity_fish_place_mine_0", R.layout.activity_fish_place_mine);
+      sKeys.put("layout/activity_fish_place_service_add_0", R.layout.activity_fish_place_service_add);
+      sKeys.put("layout/activity_fish_player_message_0", R.layout.activity_fish_player_message);
+      sKeys.put("layout/activity_fish_player_sea_message_0", R.layout.activity_fish_player_sea_message);
+      sKeys.put("layout/activity_fish_release_harvest_0", R.layout.activity_fish_release_harvest);
+      sKeys.put("layout/activity_fish_sea_place_list_0", R.layout.activity_fish_sea_place_list);
+      sKeys.put("layout/activity_fish_sell_harvest_list_0", R.layout.activity_fish_sell_harvest_list);
+      sKeys.put("layout/activity_fish_ship_0", R.layout.activity_fish_ship);
+      sKeys.put("layout/activity_fish_taste_release_harvest_0", R.layout.activity_fish_taste_release_harvest);
+      sKeys.put("layout/activity_fish_trip_0", R.layout.activity_fish_trip);
+      sKeys.put("layout/activity_fish_type_list_0", R.layout.activity_fish_type_list);
+      sKeys.put("layout/activity_fish_vertical_camera_0", R.layout.activity_fish_vertical_camera);
+      sKeys.put("layout/activity_forget_pwd_0", R.layout.activity_forget_pwd);
+      sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+      sKeys.put("layout/activity_goods_post_0", R.layout.activity_goods_post);
+      sKeys.put("layout/activity_guide_calendar_0", R.layout.activity_guide_calendar);
+      sKeys.put("layout/activity_guide_fish_method_0", R.layout.activity_guide_fish_method);
+      sKeys.put("layout/activity_guide_fish_place_details_0", R.layout.activity_guide_fish_place_details);
+      sKeys.put("layout/activity_guide_index_0", R.layout.activity_guide_index);
+      sKeys.put("layout/activity_guide_index_modify_0", R.layout.activity_guide_index_modify);
+      sKeys.put("layout/activity_guide_license_image_0", R.layout.activity_guide_license_image);
+      sKeys.put("layout/activity_guide_manage_0", R.layout.activity_guide_manage);
+      sKeys.put("layout/activity_guide_map_index_0", R.layout.activity_guide_map_index);
+      sKeys.put("layout/activity_guide_no_relation_fish_place_0", R.layout.activity_guide_no_relation_fish_place);
+      sKeys.put("layout/activity_guide_relation_fish_place_0", R.layout.activity_guide_relation_fish_place);
+      sKeys.put("layout/activity_guide_release_activity_0", R.layout.activity_guide_release_activity);
+      sKeys.put("layout/activity_guide_ship_release_harvest_0", R.layout.activity_guide_ship_release_harvest);
+      sKeys.put("layout/activity_harvest_fish_library_0", R.layout.activity_harvest_fish_library);
+      sKeys.put("layout/activity_harvest_fish_library_details_0", R.layout.activity_harvest_fish_library_details);
+      sKeys.put("layout/activity_harvest_search_0", R.layout.activity_harvest_search);
+      sKeys.put("layout/activity_harvest_taste_fish_type_0", R.layout.activity_harvest_taste_fish_type);
+      sKeys.put("layout/activity_harvest_taste_release_type_0", R.layout.activity_harvest_taste_release_type);
+      sKeys.put("layout/activity_harvest_taste_release_type_video_0", R.layout.activity_harvest_taste_release_type_video);
+      sKeys.put("layout/activity_harvest_taste_type_0", R.layout.activity_harvest_taste_type);
+      sKeys.put("layout/activity_hot_nest_details_0", R.layout.activity_hot_nest_details);
+      sKeys.put("layout/activity_hot_nest_user_info_0", R.layout.activity_hot_nest_user_info);
+      sKeys.put("layout/activity_img_video_detail_0", R.layout.activity_img_video_detail);
+      sKeys.put("layout/activity_indicator_page_0", R.layout.activity_indicator_page);
+      sKeys.put("layout/activity_labels_0", R.layout.activity_labels);
+      sKeys.put("layout/activity_lease_goods_detail_0", R.layout.activity_lease_goods_detail);
+      sKeys.put("layout/activity_lease_item_goods_detail_0", R.layout.activity_lease_item_goods_detail);
+      sKeys.put("layout/activity_list_0", R.layout.activity_list);
+      sKeys.put("layout/activity_loction_0", R.layout.activity_loction);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_trip_0", R.layout.activity_main_trip);
+      sKeys.put("layout/activity_message_notice_0", R.layout.activity_message_notice);
+      sKeys.put("layout/activity_more_depart_city_trip_0", R.layout.activity_more_depart_city_trip);
+      sKeys.put("layout/activity_myfish_ticket_protecting_0", R.layout.activity_myfish_ticket_protecting);
+      sKeys.put("layout/activity_myfish_ticket_protecting_details_0", R.layout.activity_myfish_ticket_protecting_details);
+      sKeys.put("layout/activity_nest_record_0", R.layout.activity_nest_record);
+      sKeys.put("layout/activity_nest_servie_list_0", R.layout.activity_nest_servie_list);
+      sKeys.put("layout/activity_new_confirm_lease_order_0", R.layout.activity_new_confirm_lease_order);
+      sKeys.put("layout/activity_new_lease_goods_detail_0", R.layout.activity_new_lease_goods_detail);
+      sKeys.put("layout/activity_new_trip_big_fish_0", R.layout.activity_new_trip_big_fish);
+      sKeys.put("layout/activity_new_trip_index_0", R.layout.activity_new_trip_index);
+      sKeys.put("layout/activity_open_back_fish_wallet_0", R.layout.activity_open_back_fish_wallet);
+      sKeys.put("layout/activity_open_fishplace_0", R.layout.activity_open_fishplace);
+      sKeys.put("layout/activity_open_lucky_draw_number_0", R.layout.activity_open_lucky_draw_number);
+      sKeys.put("layout/activity_open_lucky_draw_number_modify_0", R.layout.activity_open_lucky_draw_number_modify);
+      sKeys.put("layout/activity_order_confirm_0", R.layout.activity_order_confirm);
+      sKeys.put("layout/activity_order_deposit_pay_0", R.layout.activity_order_deposit_pay);
+      // "activity_order_detail_0" and "activity_order_details_0" differ by one letter and are
+      // separate keys. If both resources were given the same name, the second put would overwrite
+      // the first and leave one entry where there were two.
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+      sKeys.put("layout/activity_order_harvest_release_0", R.layout.activity_order_harvest_release);
+      sKeys.put("layout/activity_order_lease_pay_0", R.layout.activity_order_lease_pay);
+      sKeys.put("layout/activity_order_lease_refund_0", R.layout.activity_order_lease_refund);
+      sKeys.put("layout/activity_order_lease_return_detail_0", R.layout.activity_order_lease_return_detail);
+      sKeys.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      sKeys.put("layout/activity_order_new_lease_refund_0", R.layout.activity_order_new_lease_refund);
+      // Distinct from "activity_order_return_layout_0" further down. The "_layout" inside the name
+      // is part of the resource name, not a suffix the map adds or strips.
+      sKeys.put("layout/activity_order_new_return_layout_0", R.layout.activity_order_new_return_layout);
+      sKeys.put("layout/activity_order_pay_0", R.layout.activity_order_pay);
+      sKeys.put("layout/activity_order_refund_0", R.layout.activity_order_refund);
+      sKeys.put("layout/activity_order_return_0", R.layout.activity_order_return);
+      sKeys.put("layout/activity_order_return_detail_0", R.layout.activity_order_return_detail);
+      sKeys.put("layout/activity_order_return_layout_0", R.layout.activity_order_return_layout);
+      sKeys.put("layout/activity_order_sea_details_0", R.layout.activity_order_sea_details);
+      sKeys.put("layout/activity_personal_auth_0", R.layout.activity_personal_auth);
+      sKeys.put("layout/activity_personal_home_page_0", R.layout.activity_personal_home_page);
+      sKeys.put("layout/activity_personalinfo_0", R.layout.activity_personalinfo);
+      sKeys.put("layout/activity_physical_store_index_0", R.layout.activity_physical_store_index);
+      sKeys.put("layout/activity_place_big_fish_0", R.layout.activity_place_big_fish);
+      sKeys.put("layout/activity_player_more_0", R.layout.activity_player_more);
+      sKeys.put("layout/activity_pond_dept_manager_0", R.layout.activity_pond_dept_manager);
+      sKeys.put("layout/activity_pond_dept_record_0", R.layout.activity_pond_dept_record);
+      sKeys.put("layout/activity_post_comment_0", R.layout.activity_post_comment);
+      sKeys.put("layout/activity_post_detail_0", R.layout.activity_post_detail);
+      sKeys.put("layout/activity_publish_activity_gui_select_0", R.layout.activity_publish_activity_gui_select);
+      sKeys.put("layout/activity_publish_catch_some_0", R.layout.activity_publish_catch_some);
+      sKeys.put("layout/activity_publish_fish_guide_map_0", R.layout.activity_publish_fish_guide_map);
+      sKeys.put("layout/activity_publish_fish_lake_reservoir_spot_0", R.layout.activity_publish_fish_lake_reservoir_spot);
+      sKeys.put("layout/activity_publish_fish_sea_spot_0", R.layout.activity_publish_fish_sea_spot);
+      sKeys.put("layout/activity_publish_fish_spot_0", R.layout.activity_publish_fish_spot);
+      sKeys.put("layout/activity_publish_share_equipment_0", R.layout.activity_publish_share_equipment);
+      sKeys.put("layout/activity_publish_trip_0", R.layout.activity_publish_trip);
+      sKeys.put("layout/activity_publish_trip_type_0", R.layout.activity_publish_trip_type);
+      sKeys.put("layout/activity_record_0", R.layout.activity_record);
+      sKeys.put("layout/activity_release_hot_number_0", R.layout.activity_release_hot_number);
+      sKeys.put("layout/activity_release_record_number_0", R.layout.activity_release_record_number);
+      sKeys.put("layout/activity_sea_depart_city_trip_0", R.layout.activity_sea_depart_city_trip);
+      sKeys.put("layout/activity_sea_fish_plae_new_destination_city_0", R.layout.activity_sea_fish_plae_new_destination_city);
+      sKeys.put("layout/activity_sea_order_pay_0", R.layout.activity_sea_order_pay);
+      sKeys.put("layout/activity_sea_order_refund_0", R.layout.activity_sea_order_refund);
+      sKeys.put("layout/activity_sea_order_return_detail_0", R.layout.activity_sea_order_return_detail);
+      sKeys.put("layout/activity_secondhand_order_details_0", R.layout.activity_secondhand_order_details);
+      sKeys.put("layout/activity_secondhand_order_pay_0", R.layout.activity_secondhand_order_pay);
+      sKeys.put("layout/activity_secondhand_order_return_detail_0", R.layout.activity_secondhand_order_return_detail);
+      sKeys.put("layout/activity_secondhand_release_0", R.layout.activity_secondhand_release);
+      sKeys.put("layout/activity_sell_harvest_details_0", R.layout.activity_sell_harvest_details);
+      sKeys.put("layout/activity_send_dynamic_0", R.layout.activity_send_dynamic);
+      sKeys.put("layout/activity_seondhand_confirm_order_0", R.layout.activity_seondhand_confirm_order);
+      sKeys.put("layout/activity_service_goods_detail_0", R.layout.activity_service_goods_detail);
+      sKeys.put("layout/activity_share_equipment_details_0", R.layout.activity_share_equipment_details);
+      sKeys.put("layout/activity_ship_details_0", R.layout.activity_ship_details);
+      sKeys.put("layout/activity_ship_index_0", R.layout.activity_ship_index);
+      sKeys.put("layout/activity_ship_manage_0", R.layout.activity_ship_manage);
+      sKeys.put("layout/activity_ship_no_relation_fish_place_0", R.layout.activity_ship_no_relation_fish_place);
+      sKeys.put("layout/activity_ship_service_manage_0", R.layout.activity_ship_service_manage);
+      sKeys.put("layout/activity_shop_detail_0", R.layout.activity_shop_detail);
+      sKeys.put("layout/activity_store_goods_list_0", R.layout.activity_store_goods_list);
+      sKeys.put("layout/activity_store_goods_pay_list_0", R.layout.activity_store_goods_pay_list);
+      sKeys.put("layout/activity_taste_comment_0", R.layout.activity_taste_comment);
+      sKeys.put("layout/activity_taste_harvest_details_0", R.layout.activity_taste_harvest_details);
+      sKeys.put("layout/activity_travel_list_0", R.layout.activity_travel_list);
+      sKeys.put("layout/activity_travelers_add_0", R.layout.activity_travelers_add);
+      sKeys.put("layout/activity_trip_activity_list_0", R.layout.activity_trip_activity_list);
+      sKeys.put("layout/activity_trip_boat_list_0", R.layout.activity_trip_boat_list);
+      sKeys.put("layout/activity_trip_destination_0", R.layout.activity_trip_destination);
+      sKeys.put("layout/activity_trip_destination_fish_0", R.layout.activity_trip_destination_fish);
+      sKeys.put("layout/activity_trip_fish_details_0", R.layout.activity_trip_fish_details);
+      // A separate entry from "activity_trip_fish_details_0". A lookup for either key returns only
+      // its own id.
+      sKeys.put("layout/activity_trip_fish_details_copy_0", R.layout.activity_trip_fish_details_copy);
+      sKeys.put("layout/activity_trip_fish_info_0", R.layout.activity_trip_fish_info);
+      sKeys.put("layout/activity_trip_fish_method_0", R.layout.activity_trip_fish_method);
+      sKeys.put("layout/activity_trip_local_search_0", R.layout.activity_trip_local_search);
+      sKeys.put("layout/activity_trip_local_special_details_0", R.layout.activity_trip_local_special_details);
+      sKeys.put("layout/activity_trip_method_details_0", R.layout.activity_trip_method_details);
+      sKeys.put("layout/activity_trip_more_equipment_0", R.layout.activity_trip_more_equipment);
+      sKeys.put("layout/activity_trip_order_confirm_0", R.layout.activity_trip_order_confirm);
+      sKeys.put("layout/activity_trip_partner_info_0", R.layout.activity_trip_partner_info);
+      sKeys.put("layout/activity_trip_publish_strategy_type_check_0", R.layout.activity_trip_publish_strategy_type_check);
+      sKeys.put("layout/activity_trip_publish_success_0", R.layout.activity_trip_publish_success);
+      sKeys.put("layout/activity_trip_search_0", R.layout.activity_trip_search);
+      sKeys.put("layout/activity_trip_steward_0", R.layout.activity_trip_steward);
+      sKeys.put("layout/activity_trip_steward_record_details_0", R.layout.activity_trip_steward_record_details);
+      sKeys.put("layout/activity_trip_strategy_0", R.layout.activity_trip_strategy);
+      sKeys.put("layout/activity_trip_strategy_details_0", R.layout.activity_trip_strategy_details);
+      sKeys.put("layout/activity_trip_travel_notes_0", R.layout.activity_trip_travel_notes);
+      sKeys.put("layout/activity_user_dept_record_0", R.layout.activity_user_dept_record);
+      sKeys.put("layout/activity_user_fish_method_0", R.layout.activity_user_fish_method);
+      sKeys.put("layout/activity_user_head_name_perfect_0", R.layout.activity_user_head_name_perfect);
+      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      sKeys.put("layout/activity_video_start_0", R.layout.activity_video_start);
+      // Start of layouts outside the activity_, dialog_, fragment_, include_ and item_ prefixes,
+      // ten entries up to the dialog_ group. The key is still "layout/" + resource name + "_0"
+      // whatever the prefix.
+      sKeys.put("layout/add_view_bottom_hall_0", R.layout.add_view_bottom_hall);
+      sKeys.put("layout/apply_place_bottom_sheet_0", R.layout.apply_place_bottom_sheet);
+      sKeys.put("layout/apply_polygon_activity_0", R.layout.apply_polygon_activity);
+      // The key spells the resource name exactly as the R.layout field does. Lookups only match a
+      // tag that uses this same spelling.
+      sKeys.put("layout/ativity_trip_info_list_0", R.layout.ativity_trip_info_list);
+      sKeys.put("layout/back_fish_list_0", R.layout.back_fish_list);
+      sKeys.put("layout/backfish_bill_fragment_0", R.layout.backfish_bill_fragment);
+      sKeys.put("layout/bottom_sheet_0", R.layout.bottom_sheet);
+      sKeys.put("layout/calendar_pick_layout_0", R.layout.calendar_pick_layout);
+      sKeys.put("layout/community_table_view_0", R.layout.community_table_view);
+      sKeys.put("layout/delete_message_alert_0", R.layout.delete_message_alert);
+      // Start of the dialog_ group, 20 entries.
+      sKeys.put("layout/dialog_activity_date_0", R.layout.dialog_activity_date);
+      sKeys.put("layout/dialog_activity_date_day_item_0", R.layout.dialog_activity_date_day_item);
+      sKeys.put("layout/dialog_add_fish_0", R.layout.dialog_add_fish);
+      sKeys.put("layout/dialog_confirm_order_service_add_0", R.layout.dialog_confirm_order_service_add);
+      sKeys.put("layout/dialog_destination_name_0", R.layout.dialog_destination_name);
+      sKeys.put("layout/dialog_exhibition_standard_0", R.layout.dialog_exhibition_standard);
+      sKeys.put("layout/dialog_fish_doorman_order_taking_0", R.layout.dialog_fish_doorman_order_taking);
+      sKeys.put("layout/dialog_fishspot_add_lake_catchsome_0", R.layout.dialog_fishspot_add_lake_catchsome);
+      sKeys.put("layout/dialog_guide_pay_activity_0", R.layout.dialog_guide_pay_activity);
+      sKeys.put("layout/dialog_identity_0", R.layout.dialog_identity);
+      sKeys.put("layout/dialog_modify_dept_ratio_0", R.layout.dialog_modify_dept_ratio);
+      sKeys.put("layout/dialog_nest_price_0", R.layout.dialog_nest_price);
+      sKeys.put("layout/dialog_order_confirm_agreement_0", R.layout.dialog_order_confirm_agreement);
+      sKeys.put("layout/dialog_order_refund_confirm_0", R.layout.dialog_order_refund_confirm);
+      sKeys.put("layout/dialog_order_resell_0", R.layout.dialog_order_resell);
+      sKeys.put("layout/dialog_publish_trip_black_0", R.layout.dialog_publish_trip_black);
+      sKeys.put("layout/dialog_seconhand_delivery_0", R.layout.dialog_seconhand_delivery);
+      sKeys.put("layout/dialog_share_post_activity_details_0", R.layout.dialog_share_post_activity_details);
+      sKeys.put("layout/dialog_ship_service_association_content_0", R.layout.dialog_ship_service_association_content);
+      sKeys.put("layout/dialog_webview_confirm_close_0", R.layout.dialog_webview_confirm_close);
+      // Six more entries outside the main prefixes, between the dialog_ and fragment_ groups.
+      sKeys.put("layout/diaoxing_home_circle_0", R.layout.diaoxing_home_circle);
+      sKeys.put("layout/diaoxing_home_wenda_0", R.layout.diaoxing_home_wenda);
+      // A different key from "activity_fish_doorman_settled_introduction_head_0" above. The two
+      // differ in their "activity_" prefix and map to different layout ids.
+      sKeys.put("layout/fish_doorman_settled_introduction_head_0", R.layout.fish_doorman_settled_introduction_head);
+      sKeys.put("layout/fish_place_list_fragment_0", R.layout.fish_place_list_fragment);
+      sKeys.put("layout/fish_place_trip_list_fragment_0", R.layout.fish_place_trip_list_fragment);
+      sKeys.put("layout/fishspot_more_fragment_0", R.layout.fishspot_more_fragment);
+      // Start of the fragment_ group, 33 entries.
+      sKeys.put("layout/fragment_base_new_pager_0", R.layout.fragment_base_new_pager);
+      sKeys.put("layout/fragment_city_list_container_0", R.layout.fragment_city_list_container);
+      sKeys.put("layout/fragment_destioation_city_0", R.layout.fragment_destioation_city);
+      sKeys.put("layout/fragment_exhibition_index_0", R.layout.fragment_exhibition_index);
+      sKeys.put("layout/fragment_findcircle_0", R.layout.fragment_findcircle);
+      sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
+      sKeys.put("layout/fragment_fish_doorman_home_0", R.layout.fragment_fish_doorman_home);
+      sKeys.put("layout/fragment_fish_money_0", R.layout.fragment_fish_money);
+      sKeys.put("layout/fragment_fish_place_bill_0", R.layout.fragment_fish_place_bill);
+      sKeys.put("layout/fragment_fish_place_lease_0", R.layout.fragment_fish_place_lease);
+      sKeys.put("layout/fragment_fishspot_mvvp_0", R.layout.fragment_fishspot_mvvp);
+      sKeys.put("layout/fragment_home_head_0", R.layout.fragment_home_head);
+      sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+      sKeys.put("layout/fragment_new_home_0", R.layout.fragment_new_home);
+      sKeys.put("layout/fragment_new_mine_0", R.layout.fragment_new_mine);
+      sKeys.put("layout/fragment_page_bottom_mvvp_0", R.layout.fragment_page_bottom_mvvp);
+      sKeys.put("layout/fragment_page_fish_doorman_mvvp_0", R.layout.fragment_page_fish_doorman_mvvp);
+      sKeys.put("layout/fragment_page_list_mvvp_0", R.layout.fragment_page_list_mvvp);
+      sKeys.put("layout/fragment_page_mag_mvvp_0", R.layout.fragment_page_mag_mvvp);
+      // "fragment_page_mvvp_0" and "fragment_page_mvvp_btn_0" are separate keys. A lookup matches
+      // the whole string, never a prefix of it.
+      sKeys.put("layout/fragment_page_mvvp_0", R.layout.fragment_page_mvvp);
+      sKeys.put("layout/fragment_page_mvvp_btn_0", R.layout.fragment_page_mvvp_btn);
+      sKeys.put("layout/fragment_place_big_fish_0", R.layout.fragment_place_big_fish);
+      sKeys.put("layout/fragment_player_0", R.layout.fragment_player);
+      sKeys.put("layout/fragment_search_circle_0", R.layout.fragment_search_circle);
+      sKeys.put("layout/fragment_ship_details_info_0", R.layout.fragment_ship_details_info);
+      sKeys.put("layout/fragment_shop_business_page_mvvp_0", R.layout.fragment_shop_business_page_mvvp);
+      sKeys.put("layout/fragment_table_page_0", R.layout.fragment_table_page);
+      sKeys.put("layout/fragment_trip_freshwater_fishspot_0", R.layout.fragment_trip_freshwater_fishspot);
+      sKeys.put("layout/fragment_trip_home_0", R.layout.fragment_trip_home);
+      sKeys.put("layout/fragment_trip_local_0", R.layout.fragment_trip_local);
+      sKeys.put("layout/fragment_trip_main_home_0", R.layout.fragment_trip_main_home);
+      sKeys.put("layout/fragment_tslist_0", R.layout.fragment_tslist);
+      sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+      // One entry before the include_ group.
+      sKeys.put("layout/function_button_bottom_0", R.layout.function_button_bottom);
+      // Start of the include_ group, four entries.
+      sKeys.put("layout/include_activity_lucky_draw_view_0", R.layout.include_activity_lucky_draw_view);
+      sKeys.put("layout/include_img_video_detail_0", R.layout.include_img_video_detail);
+      sKeys.put("layout/include_local_0", R.layout.include_local);
+      sKeys.put("layout/include_publish_discount_view_0", R.layout.include_publish_discount_view);
+      // Start of the item_ group, 190 entries. This is the last put in the method, at
+      // "item_trip_fish_info_activity".
+      sKeys.put("layout/item_activity_big_fish_0", R.layout.item_activity_big_fish);
+      sKeys.put("layout/item_activity_confirm_travelers_0", R.layout.item_activity_confirm_travelers);
+      sKeys.put("layout/item_activity_lake_0", R.layout.item_activity_lake);
+      sKeys.put("layout/item_activity_lake_nest_0", R.layout.item_activity_lake_nest);
+      sKeys.put("layout/item_add_lease_goods_0", R.layout.item_add_lease_goods);
+      sKeys.put("layout/item_address_list_0", R.layout.item_address_list);
+      sKeys.put("layout/item_apply_sheet_service_address_0", R.layout.item_apply_sheet_service_address);
+      sKeys.put("layout/item_backfish_bill_0", R.layout.item_backfish_bill);
+      sKeys.put("layout/item_big_video_0", R.layout.item_big_video);
+      sKeys.put("layout/item_bigfish_layout_0", R.layout.item_bigfish_layout);
+      sKeys.put("layout/item_bottom_sheet_guide_info_0", R.layout.item_bottom_sheet_guide_info);
+      sKeys.put("layout/item_business_circle_0", R.layout.item_business_circle);
+      sKeys.put("layout/item_business_goods_0", R.layout.item_business_goods);
+      sKeys.put("layout/item_business_index_0", R.layout.item_business_index);
+      sKeys.put("layout/item_business_index_content_0", R.layout.item_business_index_content);
+      sKeys.put("layout/item_business_lease_order_0", R.layout.item_business_lease_order);
+      sKeys.put("layout/item_business_post_0", R.layout.item_business_post);
+      sKeys.put("layout/item_business_video_0", R.layout.item_business_video);
+      sKeys.put("layout/item_businesshome_0", R.layout.item_businesshome);
+      sKeys.put("layout/item_catchset_set_0", R.layout.item_catchset_set);
+      sKeys.put("layout/item_channel_bigfish_0", R.layout.item_channel_bigfish);
+      sKeys.put("layout/item_channel_more_0", R.layout.item_channel_more);
+      sKeys.put("layout/item_circle_search_0", R.layout.item_circle_search);
+      sKeys.put("layout/item_circle_shop_0", R.layout.item_circle_shop);
+      sKeys.put("layout/item_city_label_name_0", R.layout.item_city_label_name);
+      sKeys.put("layout/item_comment_message_0", R.layout.item_comment_message);
+      sKeys.put("layout/item_community_activity_0", R.layout.item_community_activity);
+      sKeys.put("layout/item_community_circle_publish_0", R.layout.item_community_circle_publish);
+      sKeys.put("layout/item_community_publish_0", R.layout.item_community_publish);
+      sKeys.put("layout/item_community_rewards_0", R.layout.item_community_rewards);
+      sKeys.put("layout/item_confirm_lease_order_0", R.layout.item_confirm_lease_order);
+      sKeys.put("layout/item_confirm_order_lease_goods_refund_0", R.layout.item_confirm_order_lease_goods_refund);
+      sKeys.put("layout/item_confirm_order_servie_date_0", R.layout.item_confirm_order_servie_date);
+      sKeys.put("layout/item_dept_detail_record_0", R.layout.item_dept_detail_record);
+      sKeys.put("layout/item_dept_pond_0", R.layout.item_dept_pond);
+      sKeys.put("layout/item_dept_pond_detail_record_0", R.layout.item_dept_pond_detail_record);
+      sKeys.put("layout/item_dept_rank_0", R.layout.item_dept_rank);
+      sKeys.put("layout/item_dept_reward_0", R.layout.item_dept_reward);
+      sKeys.put("layout/item_dialog_exhibition_standard_0", R.layout.item_dialog_exhibition_standard);
+      sKeys.put("layout/item_dialog_video_feeds_equipment_0", R.layout.item_dialog_video_feeds_equipment);
+      sKeys.put("layout/item_diary_list_0", R.layout.item_diary_list);
+      sKeys.put("layout/item_drafts_list_0", R.layout.item_drafts_list);
+      sKeys.put("layout/item_evaluation_equiment_goods_0", R.layout.item_evaluation_equiment_goods);
+      sKeys.put("layout/item_evaluation_goods_0", R.layout.item_evaluation_goods);
+      sKeys.put("layout/item_exhibition_all_type_0", R.layout.item_exhibition_all_type);
+      sKeys.put("layout/item_exhibition_goods_0", R.layout.item_exhibition_goods);
+      sKeys.put("layout/item_exhibition_goods_business_0", R.layout.item_exhibition_goods_business);
+      sKeys.put("layout/item_exhibition_goods_details_business_0", R.layout.item_exhibition_goods_details_business);
+      sKeys.put("layout/item_exhibition_home_label_0", R.layout.item_exhibition_home_label);
+      sKeys.put("layout/item_exhibition_org_list_0", R.layout.item_exhibition_org_list);
+      sKeys.put("layout/item_exhibition_shop_business_0", R.layout.item_exhibition_shop_business);
+      sKeys.put("layout/item_feed_0", R.layout.item_feed);
+      sKeys.put("layout/item_feed_record_list_0", R.layout.item_feed_record_list);
+      sKeys.put("layout/item_fish_activity_0", R.layout.item_fish_activity);
+      sKeys.put("layout/item_fish_activity_doorman_guide_0", R.layout.item_fish_activity_doorman_guide);
+      sKeys.put("layout/item_fish_detail_place_lease_0", R.layout.item_fish_detail_place_lease);
+      sKeys.put("layout/item_fish_doorman_0", R.layout.item_fish_doorman);
+      sKeys.put("layout/item_fish_doorman_guide_0", R.layout.item_fish_doorman_guide);
+      sKeys.put("layout/item_fish_doorman_order_0", R.layout.item_fish_doorman_order);
+      sKeys.put("layout/item_fish_doorman_photo_0", R.layout.item_fish_doorman_photo);
+      // "item_fish_doorman_photo_0" and "item_fish_doorman_photo_url_0" are separate keys. A
+      // lookup needs the full string, so neither one resolves to the other.
+      sKeys.put("layout/item_fish_doorman_photo_url_0", R.layout.item_fish_doorman_photo_url);
+      sKeys.put("layout/item_fish_harvest_info_label_details_0", R.layout.item_fish_harvest_info_label_details);
+      sKeys.put("layout/item_fish_manager_relation_fish_place_list_0", R.layout.item_fish_manager_relation_fish_place_list);
+      sKeys.put("layout/item_fish_mode_0", R.layout.item_fish_mode);
+      sKeys.put("layout/item_fish_place_activity_0", R.layout.item_fish_place_activity);
+      sKeys.put("layout/item_fish_place_activity_hot_0", R.layout.item_fish_place_activity_hot);
+      sKeys.put("layout/item_fish_place_activity_long_0", R.layout.item_fish_place_activity_long);
+      sKeys.put("layout/item_fish_place_activity_type_0", R.layout.item_fish_place_activity_type);
+      sKeys.put("layout/item_fish_place_circle_relation_0", R.layout.item_fish_place_circle_relation);
+      sKeys.put("layout/item_fish_place_city_circle_0", R.layout.item_fish_place_city_circle);
+      sKeys.put("layout/item_fish_place_detail_activity_0", R.layout.item_fish_place_detail_activity);
+      sKeys.put("layout/item_fish_place_detail_guide_list_0", R.layout.item_fish_place_detail_guide_list);
+      sKeys.put("layout/item_fish_place_guide_list_0", R.layout.item_fish_place_guide_list);
+      sKeys.put("layout/item_fish_place_guide_list_head_0", R.layout.item_fish_place_guide_list_head);
+      sKeys.put("layout/item_fish_place_guide_list_more_0", R.layout.item_fish_place_guide_list_more);
+      sKeys.put("layout/item_fish_place_guide_new_list_0", R.layout.item_fish_place_guide_new_list);
+      sKeys.put("layout/item_fish_place_lease_0", R.layout.item_fish_place_lease);
+      sKeys.put("layout/item_fish_place_list_new_0", R.layout.item_fish_place_list_new);
+      sKeys.put("layout/item_fish_place_mine_0", R.layout.item_fish_place_mine);
+      sKeys.put("layout/item_fish_player_sea_message_0", R.layout.item_fish_player_sea_message);
+      sKeys.put("layout/item_fish_trip_0", R.layout.item_fish_trip);
+      sKeys.put("layout/item_fishplace_activity_bill_0", R.layout.item_fishplace_activity_bill);
+      sKeys.put("layout/item_fishplace_activity_manager_0", R.layout.item_fishplace_activity_manager);
+      sKeys.put("layout/item_fishplace_activitymanager_bill_0", R.layout.item_fishplace_activitymanager_bill);
+      sKeys.put("layout/item_fishplace_catchsome_0", R.layout.item_fishplace_catchsome);
+      sKeys.put("layout/item_fishplace_comment_0", R.layout.item_fishplace_comment);
+      sKeys.put("layout/item_fishplace_guide_activity_manager_0", R.layout.item_fishplace_guide_activity_manager);
+      sKeys.put("layout/item_fishplace_template_0", R.layout.item_fishplace_template);
+      sKeys.put("layout/item_fishs_place_list_0", R.layout.item_fishs_place_list);
+      sKeys.put("layout/item_flex_video_list_0", R.layout.item_flex_video_list);
+      sKeys.put("layout/item_goods_lease_activity_0", R.layout.item_goods_lease_activity);
+      sKeys.put("layout/item_guide_agritainment_map_list_0", R.layout.item_guide_agritainment_map_list);
+      sKeys.put("layout/item_guide_amap_region_0", R.layout.item_guide_amap_region);
+      sKeys.put("layout/item_guide_comment_0", R.layout.item_guide_comment);
+      sKeys.put("layout/item_guide_fish_activity_0", R.layout.item_guide_fish_activity);
+      sKeys.put("layout/item_guide_fish_method_0", R.layout.item_guide_fish_method);
+      sKeys.put("layout/item_guide_map_list_0", R.layout.item_guide_map_list);
+      sKeys.put("layout/item_guide_order_0", R.layout.item_guide_order);
+      sKeys.put("layout/item_guide_relation_fish_place_0", R.layout.item_guide_relation_fish_place);
+      sKeys.put("layout/item_guide_release_place_list_0", R.layout.item_guide_release_place_list);
+      sKeys.put("layout/item_guide_user_order_0", R.layout.item_guide_user_order);
+      sKeys.put("layout/item_harvest_equip_list_0", R.layout.item_harvest_equip_list);
+      sKeys.put("layout/item_harvest_fish_library_list_0", R.layout.item_harvest_fish_library_list);
+      sKeys.put("layout/item_harvest_fishspot_0", R.layout.item_harvest_fishspot);
+      sKeys.put("layout/item_harvest_home_record_list_0", R.layout.item_harvest_home_record_list);
+      sKeys.put("layout/item_harvest_list_0", R.layout.item_harvest_list);
+      sKeys.put("layout/item_harvest_record_list_0", R.layout.item_harvest_record_list);
+      sKeys.put("layout/item_harvest_search_0", R.layout.item_harvest_search);
+      sKeys.put("layout/item_harvest_taste_detail_practice_0", R.layout.item_harvest_taste_detail_practice);
+      sKeys.put("layout/item_harvest_taste_home_menu_list_0", R.layout.item_harvest_taste_home_menu_list);
+      sKeys.put("layout/item_harvest_taste_list_0", R.layout.item_harvest_taste_list);
+      sKeys.put("layout/item_harvest_taste_practice_0", R.layout.item_harvest_taste_practice);
+      sKeys.put("layout/item_harvest_taste_type_0", R.layout.item_harvest_taste_type);
+      sKeys.put("layout/item_home_business_goods_0", R.layout.item_home_business_goods);
+      sKeys.put("layout/item_home_fish_detail_place_lease_0", R.layout.item_home_fish_detail_place_lease);
+      sKeys.put("layout/item_home_label_0", R.layout.item_home_label);
+      sKeys.put("layout/item_home_more_0", R.layout.item_home_more);
+      sKeys.put("layout/item_home_recomment_0", R.layout.item_home_recomment);
+      sKeys.put("layout/item_hot_nest_harvest_0", R.layout.item_hot_nest_harvest);
+      sKeys.put("layout/item_hot_nest_harvest_list_0", R.layout.item_hot_nest_harvest_list);
+      sKeys.put("layout/item_hot_nest_service_list_0", R.layout.item_hot_nest_service_list);
+      sKeys.put("layout/item_hot_nest_service_order_0", R.layout.item_hot_nest_service_order);
+      sKeys.put("layout/item_index_equipment_0", R.layout.item_index_equipment);
+      sKeys.put("layout/item_lake_catchset_set_0", R.layout.item_lake_catchset_set);
+      sKeys.put("layout/item_layout_feed_equipment_title_0", R.layout.item_layout_feed_equipment_title);
+      sKeys.put("layout/item_lease_goods_0", R.layout.item_lease_goods);
+      sKeys.put("layout/item_lease_goods_detail_0", R.layout.item_lease_goods_detail);
+      sKeys.put("layout/item_lease_order_0", R.layout.item_lease_order);
+      sKeys.put("layout/item_lease_order_goods_0", R.layout.item_lease_order_goods);
+      sKeys.put("layout/item_list_fish_trip_0", R.layout.item_list_fish_trip);
+      sKeys.put("layout/item_list_user_info_0", R.layout.item_list_user_info);
+      sKeys.put("layout/item_manager_guide_order_0", R.layout.item_manager_guide_order);
+      sKeys.put("layout/item_message_0", R.layout.item_message);
+      sKeys.put("layout/item_message_system_0", R.layout.item_message_system);
+      sKeys.put("layout/item_mine_equipment_0", R.layout.item_mine_equipment);
+      sKeys.put("layout/item_mine_release_content_0", R.layout.item_mine_release_content);
+      sKeys.put("layout/item_myfish_ticket_0", R.layout.item_myfish_ticket);
+      sKeys.put("layout/item_nest_detail_record_list_0", R.layout.item_nest_detail_record_list);
+      sKeys.put("layout/item_nest_record_list_0", R.layout.item_nest_record_list);
+      sKeys.put("layout/item_new_confirm_lease_order_0", R.layout.item_new_confirm_lease_order);
+      sKeys.put("layout/item_new_fishspot_0", R.layout.item_new_fishspot);
+      sKeys.put("layout/item_new_myfish_ticket_0", R.layout.item_new_myfish_ticket);
+      sKeys.put("layout/item_new_org_list_0", R.layout.item_new_org_list);
+      sKeys.put("layout/item_no_relation_ship_0", R.layout.item_no_relation_ship);
+      sKeys.put("layout/item_not_start_activity_0", R.layout.item_not_start_activity);
+      sKeys.put("layout/item_order_detail_lease_0", R.layout.item_order_detail_lease);
+      sKeys.put("layout/item_order_details_fish_doorman_0", R.layout.item_order_details_fish_doorman);
+      sKeys.put("layout/item_order_details_guide_0", R.layout.item_order_details_guide);
+      sKeys.put("layout/item_order_lease_goods_refund_0", R.layout.item_order_lease_goods_refund);
+      sKeys.put("layout/item_order_lease_refund_list_details_0", R.layout.item_order_lease_refund_list_details);
+      sKeys.put("layout/item_order_place_lease_0", R.layout.item_order_place_lease);
+      sKeys.put("layout/item_order_travel_info_0", R.layout.item_order_travel_info);
+      sKeys.put("layout/item_org_list_0", R.layout.item_org_list);
+      // The "_rank" and "_rank_list" keys are separate entries, each with its own layout id.
+      sKeys.put("layout/item_place_big_fish_rank_0", R.layout.item_place_big_fish_rank);
+      sKeys.put("layout/item_place_big_fish_rank_list_0", R.layout.item_place_big_fish_rank_list);
+      sKeys.put("layout/item_player_0", R.layout.item_player);
+      sKeys.put("layout/item_polygon_service_type_0", R.layout.item_polygon_service_type);
+      sKeys.put("layout/item_post_eqiupment_0", R.layout.item_post_eqiupment);
+      sKeys.put("layout/item_posts_comment_0", R.layout.item_posts_comment);
+      sKeys.put("layout/item_publish_activity_guide_0", R.layout.item_publish_activity_guide);
+      sKeys.put("layout/item_publish_activity_guide_details_0", R.layout.item_publish_activity_guide_details);
+      sKeys.put("layout/item_question_follow_0", R.layout.item_question_follow);
+      sKeys.put("layout/item_record_list_0", R.layout.item_record_list);
+      sKeys.put("layout/item_relation_fish_place_list_0", R.layout.item_relation_fish_place_list);
+      sKeys.put("layout/item_release_harvest_0", R.layout.item_release_harvest);
+      sKeys.put("layout/item_relist_fishplace_comment_0", R.layout.item_relist_fishplace_comment);
+      sKeys.put("layout/item_sea_myfish_ticket_0", R.layout.item_sea_myfish_ticket);
+      sKeys.put("layout/item_search_evaluation_goods_0", R.layout.item_search_evaluation_goods);
+      sKeys.put("layout/item_search_users_0", R.layout.item_search_users);
+      sKeys.put("layout/item_second_hand_market_buy_goods_0", R.layout.item_second_hand_market_buy_goods);
+      sKeys.put("layout/item_second_hand_market_goods_0", R.layout.item_second_hand_market_goods);
+      sKeys.put("layout/item_seondhand_list_order_0", R.layout.item_seondhand_list_order);
+      sKeys.put("layout/item_service_list_0", R.layout.item_service_list);
+      sKeys.put("layout/item_service_relation_ship_0", R.layout.item_service_relation_ship);
+      sKeys.put("layout/item_share_equipment_brand_0", R.layout.item_share_equipment_brand);
+      sKeys.put("layout/item_share_feeds_0", R.layout.item_share_feeds);
+      sKeys.put("layout/item_ship_list_0", R.layout.item_ship_list);
+      sKeys.put("layout/item_single_page_0", R.layout.item_single_page);
+      sKeys.put("layout/item_special_trip_method_fish_type_0", R.layout.item_special_trip_method_fish_type);
+      sKeys.put("layout/item_store_goods_list_0", R.layout.item_store_goods_list);
+      sKeys.put("layout/item_tag_pic_0", R.layout.item_tag_pic);
+      sKeys.put("layout/item_topic_comment_0", R.layout.item_topic_comment);
+      sKeys.put("layout/item_trip_business_0", R.layout.item_trip_business);
+      sKeys.put("layout/item_trip_destination_0", R.layout.item_trip_destination);
+      sKeys.put("layout/item_trip_destination_fish_0", R.layout.item_trip_destination_fish);
+      // The names with and without the "destination" segment are separate keys. A lookup for one
+      // never returns the other's id.
+      sKeys.put("layout/item_trip_destination_fish_info_activity_0", R.layout.item_trip_destination_fish_info_activity);
+      sKeys.put("layout/item_trip_destination_fish_type_0", R.layout.item_trip_destination_fish_type);
+      sKeys.put("layout/item_trip_equipment_lease_0", R.layout.item_trip_equipment_lease);
+      sKeys.put("layout/item_trip_fish_activity_0", R.layout.item_trip_fish_activity);
+      sKeys.put("layout/item_trip_fish_info_activity_0", R.layout.item_trip_fish_info_activity);
+    }
+
+    /**
+     * Each key takes the form "layout/<resource name>_0" and maps to the matching R.layout id. A
+     * lookup under any other spelling returns null from HashMap.get, with no error. A repeated key
+     * silently replaces the earlier id, so every key must stay unique.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // The map key keeps the "_0" suffix, but the R.layout field name does not. Renaming a layout
+      // file changes both, and they must change together.
+      sKeys.put("layout/item_trip_fish_method_0", com.caltatix.fishplace.R.layout.item_trip_fish_method);
+      sKeys.put("layout/item_trip_freshwater_amap_place_0", com.caltatix.fishplace.R.layout.item_trip_freshwater_amap_place);
+      sKeys.put("layout/item_trip_home_equipment_0", com.caltatix.fishplace.R.layout.item_trip_home_equipment);
+      sKeys.put("layout/item_trip_index_activity_0", com.caltatix.fishplace.R.layout.item_trip_index_activity);
+      sKeys.put("layout/item_trip_index_fish_0", com.caltatix.fishplace.R.layout.item_trip_index_fish);
+      sKeys.put("layout/item_trip_index_fish_type_0", com.caltatix.fishplace.R.layout.item_trip_index_fish_type);
+      sKeys.put("layout/item_trip_list_special_0", com.caltatix.fishplace.R.layout.item_trip_list_special);
+      sKeys.put("layout/item_trip_local_home_special_0", com.caltatix.fishplace.R.layout.item_trip_local_home_special);
+      sKeys.put("layout/item_trip_local_small_special_0", com.caltatix.fishplace.R.layout.item_trip_local_small_special);
+      sKeys.put("layout/item_trip_local_special_details_0", com.caltatix.fishplace.R.layout.item_trip_local_special_details);
+      sKeys.put("layout/item_trip_method_fish_type_0", com.caltatix.fishplace.R.layout.item_trip_method_fish_type);
+      sKeys.put("layout/item_trip_method_type_0", com.caltatix.fishplace.R.layout.item_trip_method_type);
+      sKeys.put("layout/item_trip_more_activity_list_0", com.caltatix.fishplace.R.layout.item_trip_more_activity_list);
+      sKeys.put("layout/item_trip_new_publis_fish_place_0", com.caltatix.fishplace.R.layout.item_trip_new_publis_fish_place);
+      sKeys.put("layout/item_trip_publis_destination_0", com.caltatix.fishplace.R.layout.item_trip_publis_destination);
+      sKeys.put("layout/item_trip_steward_record_0", com.caltatix.fishplace.R.layout.item_trip_steward_record);
+      sKeys.put("layout/item_trip_strategy_details_head_0", com.caltatix.fishplace.R.layout.item_trip_strategy_details_head);
+      sKeys.put("layout/item_user_guide_order_0", com.caltatix.fishplace.R.layout.item_user_guide_order);
+      sKeys.put("layout/item_video_list_details_0", com.caltatix.fishplace.R.layout.item_video_list_details);
+      sKeys.put("layout/item_wx_group_0", com.caltatix.fishplace.R.layout.item_wx_group);
+      sKeys.put("layout/layout_amap_place_0", com.caltatix.fishplace.R.layout.layout_amap_place);
+      sKeys.put("layout/layout_create_ship_0", com.caltatix.fishplace.R.layout.layout_create_ship);
+      sKeys.put("layout/layout_fish_doorman_head_0", com.caltatix.fishplace.R.layout.layout_fish_doorman_head);
+      sKeys.put("layout/list_bottom_menu_0", com.caltatix.fishplace.R.layout.list_bottom_menu);
+      sKeys.put("layout/list_item_trip_0", com.caltatix.fishplace.R.layout.list_item_trip);
+      sKeys.put("layout/local_circle_fragment_0", com.caltatix.fishplace.R.layout.local_circle_fragment);
+      sKeys.put("layout/nswebview_0", com.caltatix.fishplace.R.layout.nswebview);
+      sKeys.put("layout/photo_pond_share_detail_0", com.caltatix.fishplace.R.layout.photo_pond_share_detail);
+      sKeys.put("layout/player_more_fragment_0", com.caltatix.fishplace.R.layout.player_more_fragment);
+      sKeys.put("layout/player_more_item_0", com.caltatix.fishplace.R.layout.player_more_item);
+      sKeys.put("layout/polygon_activity_0", com.caltatix.fishplace.R.layout.polygon_activity);
+      sKeys.put("layout/popup_cashwithdrawal_0", com.caltatix.fishplace.R.layout.popup_cashwithdrawal);
+      sKeys.put("layout/popup_equipment_item_0", com.caltatix.fishplace.R.layout.popup_equipment_item);
+      sKeys.put("layout/popup_goods_org_more_0", com.caltatix.fishplace.R.layout.popup_goods_org_more);
+      sKeys.put("layout/popup_harvest_detail_more_0", com.caltatix.fishplace.R.layout.popup_harvest_detail_more);
+      sKeys.put("layout/popup_post_detail_more_0", com.caltatix.fishplace.R.layout.popup_post_detail_more);
+      sKeys.put("layout/popup_share_dept_0", com.caltatix.fishplace.R.layout.popup_share_dept);
+      sKeys.put("layout/popup_share_order_detail_0", com.caltatix.fishplace.R.layout.popup_share_order_detail);
+      sKeys.put("layout/popup_share_weixin_0", com.caltatix.fishplace.R.layout.popup_share_weixin);
+      sKeys.put("layout/popup_trip_activity_date_0", com.caltatix.fishplace.R.layout.popup_trip_activity_date);
+      sKeys.put("layout/popup_trip_activity_label_0", com.caltatix.fishplace.R.layout.popup_trip_activity_label);
+      sKeys.put("layout/que_bottom_0", com.caltatix.fishplace.R.layout.que_bottom);
+      sKeys.put("layout/que_head_0", com.caltatix.fishplace.R.layout.que_head);
+      sKeys.put("layout/screenshot_view_0", com.caltatix.fishplace.R.layout.screenshot_view);
+      sKeys.put("layout/titlebar_0", com.caltatix.fishplace.R.layout.titlebar);
+      sKeys.put("layout/titlebar_transparency_0", com.caltatix.fishplace.R.layout.titlebar_transparency);
+      sKeys.put("layout/toolbar_new_layout_0", com.caltatix.fishplace.R.layout.toolbar_new_layout);
+      sKeys.put("layout/top_view_0", com.caltatix.fishplace.R.layout.top_view);
+      sKeys.put("layout/trip_banner_local_0", com.caltatix.fishplace.R.layout.trip_banner_local);
+      sKeys.put("layout/trip_fish_info_local_0", com.caltatix.fishplace.R.layout.trip_fish_info_local);
+      sKeys.put("layout/view_addwidget_0", com.caltatix.fishplace.R.layout.view_addwidget);
+      sKeys.put("layout/view_car_0", com.caltatix.fishplace.R.layout.view_car);
+      sKeys.put("layout/view_carpop_0", com.caltatix.fishplace.R.layout.view_carpop);
+    }
+  }
+
+  /**
+   * Holds the reverse table from binding-variable id to variable name. It is loaded in a static
+   * block that the JVM runs once, on first use of this class.
+   */
+  private static class InnerBrLookup {
+    /**
+     * A capacity of 183 fits ids 0 through 182 exactly. Adding a name past 182 grows the array on
+     * put instead of failing.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(183);
+
+    static {
+      // Id 0 is the "_all" entry, which data binding uses to mean that every property changed. The
+      // remaining ids run without gaps in ascending name order, so keyAt(i) equals i. Because each
+      // put lands after the current largest key, SparseArray appends without shifting. A repeated
+      // id replaces the earlier name, and get on an absent id returns null.
+      sKeys.put(0, "_all");
+      // Short names such as this one are matched by exact string against the variable names used
+      // in layouts. Changing the spelling here breaks that match, even when the id stays the same.
+      sKeys.put(1, "a");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "adapter");
+      sKeys.put(4, "address");
+      sKeys.put(5, "allow_feed");
+      sKeys.put(6, "amount");
+      sKeys.put(7, "audit");
+      sKeys.put(8, "avatar");
+      sKeys.put(9, "backFishBillDataBind");
+      sKeys.put(10, "banner");
+      sKeys.put(11, "bg");
+      sKeys.put(12, "bg_color");
+      sKeys.put(13, "bigfish");
+      sKeys.put(14, "bottom");
+      sKeys.put(15, "businessCircleitem");
+      sKeys.put(16, "businessFeeditem");
+      sKeys.put(17, "businessFishPlaceitem");
+      sKeys.put(18, "businessPostitem");
+      sKeys.put(19, "businessSinglePageitem");
+      sKeys.put(20, "buyNum");
+      sKeys.put(21, "category_id");
+      sKeys.put(22, "cheaked");
+      sKeys.put(23, "check");
+      sKeys.put(24, "ck");
+      sKeys.put(25, "click");
+      sKeys.put(26, "collect");
+      sKeys.put(27, "comment");
+      sKeys.put(28, "count");
+      sKeys.put(29, "cover");
+      sKeys.put(30, "create_user_id");
+      sKeys.put(31, "created_at");
+      sKeys.put(32, "data");
+      sKeys.put(33, "delete");
+      sKeys.put(34, "deleted_at");
+      sKeys.put(35, "desc");
+      sKeys.put(36, "diaofa");
+      sKeys.put(37, "discountViewPrice");
+      sKeys.put(38, "displayType");
+      sKeys.put(39, "draftsModel");
+      sKeys.put(40, "drawStatus");
+      sKeys.put(41, "enterpriseview");
+      sKeys.put(42, "excellen_posts_count");
+      sKeys.put(43, "find_group");
+      sKeys.put(44, "fishPlaceActivityBill");
+      sKeys.put(45, "fishPlaceComment");
+      sKeys.put(46, "fishPlaceTemplate");
+      sKeys.put(47, "fishPlayerBinding");
+      sKeys.put(48, "fishingGroundCover");
+      sKeys.put(49, "fishingGroundId");
+      sKeys.put(50, "fishingGroundName");
+      sKeys.put(51, "fishingground");
+      sKeys.put(52, "fishplaceDetail");
+      sKeys.put(53, "following");
+      sKeys.put(54, "geo_hash");
+      sKeys.put(55, "groupVm");
+      sKeys.put(56, "guide");
+      sKeys.put(57, "hasLiked");
+      sKeys.put(58, "hasTag");
+      sKeys.put(59, "hasUnLiked");
+      sKeys.put(60, "has_collect");
+      // Names differ only by case or underscore in several places, for example "likesCount" beside
+      // "likes_count" and "is_collect" beside "isCollect". Each is a separate variable with its
+      // own id and must not be merged.
+      sKeys.put(61, "has_follow");
+      sKeys.put(62, "has_join");
+      sKeys.put(63, "has_liked");
+      sKeys.put(64, "id");
+      sKeys.put(65, "introduce");
+      sKeys.put(66, "isAttention");
+      sKeys.put(67, "isCollect");
+      sKeys.put(68, "isCollectSrc");
+      sKeys.put(69, "isConsent");
+      sKeys.put(70, "isDelete");
+      sKeys.put(71, "isDelivery");
+      sKeys.put(72, "isEdit");
+      sKeys.put(73, "isEquipment");
+      sKeys.put(74, "isExpire");
+      sKeys.put(75, "isFollowing");
+      sKeys.put(76, "isSelectState");
+      sKeys.put(77, "isWangGo");
+      sKeys.put(78, "isWangGoSrc");
+      sKeys.put(79, "isYutongRelation");
+      sKeys.put(80, "is_collect");
+      sKeys.put(81, "is_following");
+      sKeys.put(82, "is_like");
+      sKeys.put(83, "is_private");
+      sKeys.put(84, "item");
+      sKeys.put(85, "latitude");
+      sKeys.put(86, "lenLikesCount");
+      sKeys.put(87, "lenUnlikesCount");
+      sKeys.put(88, "len_like_status");
+      sKeys.put(89, "len_likes_count");
+      sKeys.put(90, "len_unlikes_count");
+      sKeys.put(91, "likeCount");
+      sKeys.put(92, "like_count");
+      sKeys.put(93, "likesCount");
+      sKeys.put(94, "likes_count");
+      sKeys.put(95, "likes_countX");
+      sKeys.put(96, "link");
+      sKeys.put(97, "location");
+      sKeys.put(98, "logo");
+      sKeys.put(99, "longItem");
+      sKeys.put(100, "longVideoItem");
+      sKeys.put(101, "longitude");
+      sKeys.put(102, "luckyDrawStatus");
+      sKeys.put(103, "luckyNumber");
+      sKeys.put(104, "max_price");
+      sKeys.put(105, "menu");
+      sKeys.put(106, "messageModule");
+      sKeys.put(107, "min_price");
+      sKeys.put(108, "mode");
+      sKeys.put(109, "money");
+      sKeys.put(110, "myFishTicketItem");
+      sKeys.put(111, "name");
+      sKeys.put(112, "nest");
+      sKeys.put(113, "newsitem");
+      sKeys.put(114, "notice");
+      sKeys.put(115, "number");
+      sKeys.put(116, "numberSrc");
+      sKeys.put(117, "numberStr");
+      sKeys.put(118, "onlineStatus");
+      sKeys.put(119, "orb");
+      sKeys.put(120, "order");
+      sKeys.put(121, "orderDetail");
+      sKeys.put(122, "orderRefund");
+      sKeys.put(123, "orgitem");
+      sKeys.put(124, "path");
+      sKeys.put(125, "payDetail");
+      sKeys.put(126, "permissions");
+      sKeys.put(127, "playerview");
+      sKeys.put(128, "posts_count");
+      sKeys.put(129, "price_show");
+      sKeys.put(130, "processStatus");
+      sKeys.put(131, "question");
+      sKeys.put(132, "questionBottom");
+      sKeys.put(133, "questionItem");
+      sKeys.put(134, "ratio");
+      sKeys.put(135, "seaData");
+      sKeys.put(136, "searchCircleDataBinding");
+      sKeys.put(137, "searchCircleViewModule");
+      sKeys.put(138, "select");
+      sKeys.put(139, "selectCount");
+      sKeys.put(140, "selectCountSrc");
+      sKeys.put(141, "shopinfo");
+      sKeys.put(142, "signExpTime");
+      sKeys.put(143, "signForRule");
+      sKeys.put(144, "signStatus");
+      sKeys.put(145, "spot");
+      sKeys.put(146, "standard");
+      sKeys.put(147, "status");
+      sKeys.put(148, "subjectVm");
+      sKeys.put(149, "summary");
+      sKeys.put(150, "ticketSaleStatus");
+      sKeys.put(151, "title");
+      sKeys.put(152, "topview");
+      sKeys.put(153, "totalBrokenNoPayPrice");
+      sKeys.put(154, "type");
+      sKeys.put(155, "unlikesCount");
+      sKeys.put(156, "upDown");
+      sKeys.put(157, "updated_at");
+      sKeys.put(158, "url");
+      sKeys.put(159, "user_id");
+      sKeys.put(160, "userinfo");
+      sKeys.put(161, "users_count");
+      sKeys.put(162, "verifyStatus");
+      sKeys.put(163, "videoItem");
+      sKeys.put(164, "vm");
+      sKeys.put(165, "vmA");
+      sKeys.put(166, "vmC");
+      sKeys.put(167, "vmD");
+      sKeys.put(168, "vmGuide");
+      sKeys.put(169, "vmOne");
+      sKeys.put(170, "vmRefund");
+      sKeys.put(171, "vmStatus");
+      sKeys.put(172, "vmThree");
+      sKeys.put(173, "vmTow");
+      sKeys.put(174, "vmTravel");
+      sKeys.put(175, "vmUser");
+      sKeys.put(176, "vmyj");
+      sKeys.put(177, "weightLikesCount");
+      sKeys.put(178, "weightUnlikesCount");
+      sKeys.put(179, "weight_like_status");
+      sKeys.put(180, "weight_likes_count");
+      sKeys.put(181, "weight_unlikes_count");
+      sKeys.put(182, "yuqingVm");
+    }
+  }
 }
