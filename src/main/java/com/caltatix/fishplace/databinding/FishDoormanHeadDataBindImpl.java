@@ -1,0 +1,167 @@
+package com.caltatix.fishplace.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.caltatix.fishplace.R;
+
+/**
+ * Maps R.layout.layout_fish_doorman_head onto its binding: 5 views found by id; 4 views bound from
+ * vm.
+ */
+public class FishDoormanHeadDataBindImpl extends FishDoormanHeadDataBind  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerViewActivity, 5);
+        sViewsWithIds.put(R.id.recyclerViewPhoto, 6);
+        sViewsWithIds.put(R.id.tv_fish_doorman_phone, 7);
+        sViewsWithIds.put(R.id.tv_fish_doorman_settled_index_more, 8);
+        sViewsWithIds.put(R.id.xbanner, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public FishDoormanHeadDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FishDoormanHeadDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.stx.xhb.xbanner.XBanner) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.caltatix.fishplace.BR.vm == variableId) {
+            setVm((com.caltatix.fishplace.bean.FishDoormanBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.caltatix.fishplace.bean.FishDoormanBean Vm) {
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.caltatix.fishplace.BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.caltatix.fishplace.bean.FishDoormanBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.caltatix.fishplace.bean.FishDoormanBean Vm, int fieldId) {
+        if (fieldId == com.caltatix.fishplace.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmUserAvatar = null;
+        java.lang.String vmName = null;
+        java.lang.String vmServiceCountSrc = null;
+        java.lang.String vmIntro = null;
+        com.caltatix.fishplace.bean.FishDoormanBean vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.getUser() != null ? vm.getUser().getAvatar() : null
+                    vmUserAvatar = vm.getUser() != null ? vm.getUser().getAvatar() : null;
+                    // read vm.getName()
+                    vmName = vm.getName();
+                    // read vm.getServiceCountSrc()
+                    vmServiceCountSrc = vm.getServiceCountSrc();
+                    // read vm.getIntro()
+                    vmIntro = vm.getIntro();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.caltatix.fishplace.viewmodel.BusinessItemModel.setImageView(this.mboundView1, vmUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmServiceCountSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmIntro);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

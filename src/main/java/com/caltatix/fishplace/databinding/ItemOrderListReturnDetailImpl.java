@@ -1,0 +1,145 @@
+package com.caltatix.fishplace.databinding;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemOrderListReturnDetailImpl extends ItemOrderListReturnDetail  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemOrderListReturnDetailImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderListReturnDetailImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (122 == variableId) {
+            setOrderRefund((com.caltatix.fishplace.viewmodel.OrderRefundDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrderRefund(@Nullable com.caltatix.fishplace.viewmodel.OrderRefundDetailViewModel OrderRefund) {
+        this.mOrderRefund = OrderRefund;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(122);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String orderRefundRefundAmount = null;
+        java.lang.String orderRefundReason = null;
+        java.lang.String orderRefundRefundStatus = null;
+        java.lang.String orderRefundOperationTime = null;
+        com.caltatix.fishplace.viewmodel.OrderRefundDetailViewModel orderRefund = mOrderRefund;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (orderRefund != null) {
+                    // read orderRefund.refundAmount
+                    orderRefundRefundAmount = orderRefund.getRefundAmount();
+                    // read orderRefund.reason
+                    orderRefundReason = orderRefund.getReason();
+                    // read orderRefund.refundStatus
+                    orderRefundRefundStatus = orderRefund.getRefundStatus();
+                    // read orderRefund.operationTime
+                    orderRefundOperationTime = orderRefund.getOperationTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderRefundRefundAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderRefundReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderRefundRefundStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderRefundOperationTime);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): orderRefund
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

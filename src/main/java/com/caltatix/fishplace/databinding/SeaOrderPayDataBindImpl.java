@@ -1,0 +1,174 @@
+package com.caltatix.fishplace.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.caltatix.fishplace.R;
+
+/**
+ * Maps R.layout.activity_sea_order_pay onto its binding: the include titlebar; 12 views found by
+ * id; the variable vm.
+ */
+public class SeaOrderPayDataBindImpl extends SeaOrderPayDataBind  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"titlebar"},
+            new int[] {1},
+            new int[] {R.layout.titlebar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_order_pay_agreement, 2);
+        sViewsWithIds.put(R.id.ll_activity_rule, 3);
+        sViewsWithIds.put(R.id.ll_sea_order_pay_full, 4);
+        sViewsWithIds.put(R.id.radioButtonAlipay, 5);
+        sViewsWithIds.put(R.id.radioButtonWx, 6);
+        sViewsWithIds.put(R.id.radioGroup, 7);
+        sViewsWithIds.put(R.id.tv_order_pay_btn, 8);
+        sViewsWithIds.put(R.id.tv_order_pay_name, 9);
+        sViewsWithIds.put(R.id.tv_order_pay_price, 10);
+        sViewsWithIds.put(R.id.tv_order_pay_refund_rule, 11);
+        sViewsWithIds.put(R.id.tv_order_pay_rule, 12);
+        sViewsWithIds.put(R.id.tv_remaining_time, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public SeaOrderPayDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private SeaOrderPayDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioGroup) bindings[7]
+            , (com.caltatix.fishplace.databinding.TitlebarBinding) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titlebar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x6L;
+        }
+        titlebar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titlebar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.caltatix.fishplace.BR.vm == variableId) {
+            setVm((com.caltatix.fishplace.bean.OrderPayDetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.caltatix.fishplace.bean.OrderPayDetailBean Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.caltatix.fishplace.BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titlebar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitlebar((com.caltatix.fishplace.databinding.TitlebarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitlebar(com.caltatix.fishplace.databinding.TitlebarBinding Titlebar, int fieldId) {
+        if (fieldId == com.caltatix.fishplace.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmName = null;
+        java.lang.String vmActuallyAmountYuan = null;
+        com.caltatix.fishplace.bean.OrderPayDetailBean vm = mVm;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (vm != null) {
+                    // read vm.getName()
+                    vmName = vm.getName();
+                    // read vm.getActuallyAmountYuan()
+                    vmActuallyAmountYuan = vm.getActuallyAmountYuan();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPayName, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPayPrice, vmActuallyAmountYuan);
+        }
+        executeBindingsOn(titlebar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titlebar
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package com.caltatix.fishplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.caltatix.fishplace.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class UserTagPicDataBind extends ViewDataBinding {
+  @Bindable
+  protected com.caltatix.fishplace.servicecard.bean.PersonalTagBean mVm;
+
+  protected UserTagPicDataBind(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable com.caltatix.fishplace.servicecard.bean.PersonalTagBean vm);
+
+  @Nullable
+  public com.caltatix.fishplace.servicecard.bean.PersonalTagBean getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static UserTagPicDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserTagPicDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserTagPicDataBind>inflateInternal(inflater, R.layout.item_tag_pic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserTagPicDataBind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserTagPicDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserTagPicDataBind>inflateInternal(inflater, R.layout.item_tag_pic, null, false, component);
+  }
+
+  public static UserTagPicDataBind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserTagPicDataBind bind(@NonNull View view, @Nullable Object component) {
+    return (UserTagPicDataBind)bind(component, view, R.layout.item_tag_pic);
+  }
+}
