@@ -1,0 +1,47 @@
+package com.caltatix.fishplace.bean;
+
+public class FindCircleBean {
+    private String name;
+    private FounderBean founder;
+    private String users_count;
+    private String summary;
+    private String avatar;
+    private String mode;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public FounderBean getFounder() {
+        return founder;
+    }
+
+    public String getUsers_count() {
+        return users_count;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public static class FounderBean {
+        private String nameX;
+
+        public String getNameX() {
+            return nameX;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltatix.fishplace.bean;
+
+public class InformationCommentBean {
+
+    public static class ListBean {
+    }
+}

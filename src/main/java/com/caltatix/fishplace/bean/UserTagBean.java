@@ -1,0 +1,4 @@
+package com.caltatix.fishplace.bean;
+
+public class UserTagBean {
+}

@@ -1,0 +1,4 @@
+package com.caltatix.fishplace.editor;
+
+public class EditorSizeBean {
+}
