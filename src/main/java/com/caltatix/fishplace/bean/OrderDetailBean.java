@@ -49,6 +49,8 @@ public class OrderDetailBean extends BaseObservable implements Parcelable {
     private String payTimeExpire;//	string	是	支付过期时间
     private String activityStartTime;//	string	是	活动开始时间
     private String activityEndTime;//	string	是	活动结束时间
+    private String startTime;
+    private String endTime;
     private String progress;//	string	是	活动状态（1活动未开始，2活动进行中，3活动已结束）
     private String entranceWay;//	string	是	入竿方式
     private InfoBean info;
