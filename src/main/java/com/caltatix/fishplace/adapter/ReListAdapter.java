@@ -1806,6 +1806,16 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
     }
 
 
+    /**
+     * The holder of a harvest archive row: the same row as a harvest list row.
+     */
+    public class HarvestHolder extends HarvestViewHolder {
+
+        public HarvestHolder(HarestListDataBind itemBinding) {
+            super(itemBinding);
+        }
+    }
+
     public class HarvestTasteViewHolder extends ViewHolder {
         HarvestTasteListDataBind dataBind;
 
@@ -1853,6 +1863,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
 
     public class GuidViewHolder extends ViewHolder {
         ItemFishPlaceGuideNewListDataBind dataBind;
+        final ReListAdapter listAdapter = ReListAdapter.this;
 
         public GuidViewHolder(ItemFishPlaceGuideNewListDataBind dataBind) {
             super(dataBind.getRoot());
@@ -2330,6 +2341,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
 
     public class FishPlaceListViewHolder extends ViewHolder {
         FishPlaeNewListDataBind dataBind;
+        final ReListAdapter listAdapter = ReListAdapter.this;
 
         public FishPlaceListViewHolder(FishPlaeNewListDataBind dataBind) {
             super(dataBind.getRoot());

@@ -34,7 +34,7 @@ final class BaseMVVMActivityPermissionsDispatcher {
             case REQUEST_HANDLEREADANDWRITESDPERMISSION:
                 // Below target SDK 23 the result array is not checked; the actual permission state
                 // decides instead.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_HANDLEREADANDWRITESDPERMISSION)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_HANDLEREADANDWRITESDPERMISSION)) {
                     target.deniedReadAndWriteSDPermission();
                     return;
                 }

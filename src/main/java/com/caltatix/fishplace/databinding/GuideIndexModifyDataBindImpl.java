@@ -183,7 +183,7 @@ public class GuideIndexModifyDataBindImpl extends GuideIndexModifyDataBind {
         com.caltatix.fishplace.bean.GuideInfoBean vm = mVm;
         java.lang.String vmTel = null;
         java.lang.String vmWechat = null;
-        java.util.List<java.lang.String> vmDiaofa = null;
+        java.util.List<com.caltatix.fishplace.bean.GuideInfoBean.DiaofaBean> vmDiaofa = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 

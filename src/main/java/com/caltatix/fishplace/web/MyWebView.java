@@ -163,7 +163,7 @@ public class MyWebView extends RelativeLayout {
                         return true;
                     }
                     return true;
-                } else if ("https://app.example/h5/h5page/?id=51".equals(url)) {
+                } else if ((com.caltatix.fishplace.servicecard.constant.Constant.H5 + "h5page/?id=51").equals(url)) {
                     ActivityGoto.gotoWebView(context, "渔币规则", url);
                     return true;
 

@@ -568,7 +568,7 @@ public class PolygonActivity extends BaseMVVMActivity<PolygonDataBind> implement
                 break;
             case R.id.tv_polygon_map_guide:
 
-                ActivityGoto.gotoWebView(this, "新手引导", "https://prod.app.example/h5/h5page/?id=85");
+                ActivityGoto.gotoWebView(this, "新手引导", Constant.H5 + "h5page/?id=85");
                 TalkingDataSDK.onEvent(this, "钓行淡水钓场详情页新手引导", null, null);
 
                 break;

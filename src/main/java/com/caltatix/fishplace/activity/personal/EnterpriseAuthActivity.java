@@ -662,7 +662,7 @@ public class EnterpriseAuthActivity extends BaseMVVMActivity implements
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setData(Uri.parse("https://files.example/corp-certify/%E4%BC%81%E4%B8%9A%E8%AE%A4%E8%AF%81%E7%94%B3%E8%AF%B7%E5%85%AC%E5%87%BD.docx"));
+                intent.setData(Uri.parse(Constant.HTTP_OBS_IMG + "corp-certify/%E4%BC%81%E4%B8%9A%E8%AE%A4%E8%AF%81%E7%94%B3%E8%AF%B7%E5%85%AC%E5%87%BD.docx"));
                 intent.setAction(Intent.ACTION_VIEW);
                 startActivity(intent);
                 dialog.dismiss();

@@ -268,7 +268,7 @@ public class BankCardListActivity extends BaseActivity {
                         case "平安银行":
                             holder.setBackgroundRes(R.id.rl_bg_bankcard, R.drawable.bg_pingan_bank);
                             break;
-                        case "广大银行":
+                        case "光大银行":
                             holder.setBackgroundRes(R.id.rl_bg_bankcard, R.drawable.bg_guangda_bank);
                             break;
                     }

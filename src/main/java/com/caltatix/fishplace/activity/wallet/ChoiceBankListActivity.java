@@ -106,7 +106,7 @@ public class ChoiceBankListActivity extends BaseActivity {
                     case "广发银行":
                         holder.setImageDrawable(R.id.iv_user_avatar, getResources().getDrawable(R.drawable.ic_gaungfa_bank));
                         break;
-                    case "广大银行":
+                    case "光大银行":
                         holder.setImageDrawable(R.id.iv_user_avatar, getResources().getDrawable(R.drawable.ic_guangda_bank));
                         break;
                     case "宁波银行":

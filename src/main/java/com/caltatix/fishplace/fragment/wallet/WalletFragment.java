@@ -207,7 +207,7 @@ public class WalletFragment extends BaseLazyFragment implements InterfaceListent
                 case "广发银行":
                     fragmentBinding.rlBgBankcard.setBackgroundResource(R.drawable.bg_guangfa_bank);
                     break;
-                case "广大银行":
+                case "光大银行":
                     fragmentBinding.rlBgBankcard.setBackgroundResource(R.drawable.bg_guangda_bank);
                     break;
                 case "平安银行":

@@ -23,8 +23,9 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter<ViewHolder> 
     public static final int NO_DATA = 444;
     private OnItemClickListener mItemClickListener;
 
-    public void setItemClickListener(OnItemClickListener itemClickListener) {
+    public MultiTypeAdapter setItemClickListener(OnItemClickListener itemClickListener) {
         mItemClickListener = itemClickListener;
+        return this;
     }
 
     /**

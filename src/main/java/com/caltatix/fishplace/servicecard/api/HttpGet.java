@@ -14,6 +14,8 @@ import com.caltatix.fishplace.servicecard.http.RxHttpManager;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.Map;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -354,6 +356,15 @@ public class HttpGet {
 
     public static <T> void deleteResource(DisposableObserver<T> subscriber, String type, String id) {
         Observable observable = rxHttpManager.create(HttpApi.class).deleteResource(type, id);
+        rxHttpManager.subscribe(observable, subscriber);
+    }
+
+    /**
+     * Books the guide for the day: the map holds the guide's id and the date.
+     */
+    public static <T> void saveGuideOrder(DisposableObserver<T> subscriber, Map<String, Object> params) {
+        RequestBody body = RequestBody.create(mediaType, new JSONObject(params).toString());
+        Observable observable = rxHttpManager.create(HttpApi.class).appointmentPlaceAnOrder(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 

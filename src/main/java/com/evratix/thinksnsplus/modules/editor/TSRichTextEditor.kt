@@ -497,7 +497,7 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
     companion object {
         private val IMAGE_CLICK_SCHEME = "tsimage://"
 
-        const val EDITOR_BASE_URL = "https://editor.richtext.example/master/dist/"
+        val EDITOR_BASE_URL = com.caltatix.fishplace.servicecard.constant.Constant.H5 + "editor/master/dist/"
 
         const val BUNDLE_CONTENT_DATA = "bundle_chapter_data"
 

@@ -85,7 +85,7 @@ public class XBannerCardColumn extends LinearLayout implements IColumnBean {
             String xBannerUrl = (String) ((XBannerBeanInfo) model).getXBannerUrl();
 
             // Corner radius 15 with zero margin, applied to every page.
-            RoundedCornersTransformation r = new RoundedCornersTransformation(context, 15, 0);
+            RoundedCornersTransformation r = new RoundedCornersTransformation(15, 0);
             // Same rule as BannerCardColumn: "http..." paths load as-is, and others are prefixed
             // with Constant.HTTP_OBS_IMG.
             if (xBannerUrl.startsWith("http")){

@@ -1,0 +1,4 @@
+package com.caltatix.fishplace.servicecard.bean;
+
+public class WxPayBean {
+}
