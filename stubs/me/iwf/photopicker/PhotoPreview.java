@@ -1,9 +1,9 @@
 // Stand-in for PhotoPicker's PhotoPreview (me.iwf.photopicker), written from the app's calls:
-// PhotoPreview.builder().setPhotos(...).setCurrentItem(i).start(activity) opens PhotoPagerActivity,
+// PhotoPreview.builder().setPhotos(...).setCurrentItem(i).start(context) opens PhotoPagerActivity,
 // which shows the photos (local paths or addresses) one a page, starting at that one.
 package me.iwf.photopicker;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class PhotoPreview {
             return this;
         }
 
-        public void start(Activity activity) {
-            activity.startActivity(new Intent(activity, PhotoPagerActivity.class)
+        public void start(Context context) {
+            context.startActivity(new Intent(context, PhotoPagerActivity.class)
                     .putStringArrayListExtra(PhotoPagerActivity.EXTRA_PHOTOS, photos)
                     .putExtra(PhotoPagerActivity.EXTRA_CURRENT, current));
         }

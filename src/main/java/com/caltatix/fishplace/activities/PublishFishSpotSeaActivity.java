@@ -894,7 +894,7 @@ break;
 		//活动属性
 		dialog = new BaseDialog(this, R.style.dialog_style).configCancel("选择活动属性", dataBean.getActivityLabel(),
 				this.getResources().getString(R.string.cancel),
-				(dialog, lookBackPageTypeChilds) -> {
+				(BaseDialog.OnCloseListener) (dialog, lookBackPageTypeChilds) -> {
 					dialog.dismiss();
 					activityLabels.clear();
 					activityLabelsName.clear();
@@ -1082,7 +1082,7 @@ break;
 				break;
 
 			case R.id.et_publish_fish_mode_travel:
-				Dialog translucentDialog = (new BaseDialog(this)).configUnit("选择出行方式", fish_spot_sea_ship, "取消", (dialog, position) -> {
+				Dialog translucentDialog = (new BaseDialog(this)).configUnit("选择出行方式", fish_spot_sea_ship, "取消", (BaseDialog.OnTravelClick) (dialog, position) -> {
 					t.includeDiscountView.etPublishFishModeTravel.setText(fish_spot_sea_ship[position]);
 					// ticketType is the 1-based position in fish_spot_sea_ship: position 0 sends
 					// "1" and position 1 sends "2". Only position 1 switches the price unit to per
@@ -1367,7 +1367,7 @@ break;
 						//活动属性
 						dialog = new BaseDialog(PublishFishSpotSeaActivity.this, R.style.dialog_style).configCancel("选择活动属性",
 								dataBean.getActivityLabel(), PublishFishSpotSeaActivity.this.getResources().getString(R.string.cancel),
-								(dialog, lookBackPageTypeChilds) -> {
+								(BaseDialog.OnCloseListener) (dialog, lookBackPageTypeChilds) -> {
 									dialog.dismiss();
 									activityLabels.clear();
 									activityLabelsName.clear();

@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.base;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +32,15 @@ public abstract class BaseNewFragment<T extends ViewDataBinding> extends BaseFra
     public T setBinding(T t) {
         this.t = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return this.t;
+    }
+
+    /** The activity the page is in, the context its pages are started from. */
+    public Context getAppContext() {
+        return getActivity();
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(getActivity(), cls));
     }
 
     @Override

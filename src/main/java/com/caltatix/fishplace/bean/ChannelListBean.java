@@ -7,7 +7,7 @@ import com.caltatix.fishplace.servicecard.bean.PersonalTagBean;
 import java.util.List;
 
 public class ChannelListBean implements Parcelable {
-    private long id;
+    private Long id;
     private boolean mine_has;
     private String name;
     private String is_private;
@@ -20,11 +20,11 @@ public class ChannelListBean implements Parcelable {
     public ChannelListBean() {
     }
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -79,7 +79,7 @@ public class ChannelListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.id);
+        dest.writeValue(this.id);
         dest.writeByte(this.mine_has ? (byte) 1 : (byte) 0);
         dest.writeString(this.name);
         dest.writeString(this.is_private);
@@ -91,7 +91,7 @@ public class ChannelListBean implements Parcelable {
     }
 
     protected ChannelListBean(Parcel in) {
-        this.id = in.readLong();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.mine_has = in.readByte() != 0;
         this.name = in.readString();
         this.is_private = in.readString();

@@ -29,6 +29,7 @@ public class FishPlaceDetailBean implements Serializable {
     private Object updateTime;
     private Object expireTime;
     private String detailDesc;
+    private String content;
     private String cover;
     private float starLevel;
     private FilesBean files;
@@ -183,6 +184,10 @@ public class FishPlaceDetailBean implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public void setName(String name) {

@@ -106,20 +106,20 @@ public class FishPlaceGroundBean implements Serializable {
     }
 
     public static class AddressBean implements Serializable {
-        private int province;
-        private int city;
-        private int district;
+        private String province;
+        private String city;
+        private String district;
         private String addrDetail;
 
-        public int getProvince() {
+        public String getProvince() {
             return province;
         }
 
-        public int getCity() {
+        public String getCity() {
             return city;
         }
 
-        public int getDistrict() {
+        public String getDistrict() {
             return district;
         }
 

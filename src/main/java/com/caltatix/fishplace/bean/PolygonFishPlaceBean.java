@@ -184,8 +184,8 @@ public class PolygonFishPlaceBean extends BaseObservable {
         private int score;
         private int isLuYa;
         private int isFaDiao;
-        private String lat;
-        private String lng;
+        private double lat;
+        private double lng;
         private int activityCount;
 
         public String getServiceAddress() {
@@ -228,11 +228,11 @@ public class PolygonFishPlaceBean extends BaseObservable {
             return isFaDiao;
         }
 
-        public String getLat() {
+        public double getLat() {
             return lat;
         }
 
-        public String getLng() {
+        public double getLng() {
             return lng;
         }
 
@@ -240,7 +240,7 @@ public class PolygonFishPlaceBean extends BaseObservable {
          * The zone's position from lat and lng.
          */
         public LatLng getLatlng() {
-            return new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+            return new LatLng(lat, lng);
         }
 
         public String getActivityCountSrc() {

@@ -53,7 +53,7 @@ public class TripLocalBean {
         private String background_colors;
         private String title_color;
         private int module_sub_index;
-        private String module_sub_item_index;
+        private int module_sub_item_index;
         private String cover;
         private String title;
         private String sub_title;
@@ -90,7 +90,7 @@ public class TripLocalBean {
             return module_sub_index;
         }
 
-        public String getModule_sub_item_index() {
+        public int getModule_sub_item_index() {
             return module_sub_item_index;
         }
 
@@ -189,7 +189,7 @@ public class TripLocalBean {
             private int is_new_post;
             private String id;
             private int is_bigfish;
-            private double distance;
+            private String distance;
             private int is_video;
             private String author_name;
             private String cover;
@@ -211,7 +211,7 @@ public class TripLocalBean {
                 return is_bigfish;
             }
 
-            public double getDistance() {
+            public String getDistance() {
                 return distance;
             }
 
@@ -232,13 +232,13 @@ public class TripLocalBean {
             }
 
             /**
-             * Exactly 0 means there is no distance and gives "". Others are kilometres with two decimals.
+             * No distance or exactly 0 gives "". Others are kilometres with two decimals.
              */
             public String getDistanceSrc() {
-                if (0 == distance) {
+                if (distance == null || 0 == Double.parseDouble(distance)) {
                     return "";
                 }
-                return "距您" + new DecimalFormat("#####0.00").format(distance) + "km";
+                return "距您" + new DecimalFormat("#####0.00").format(Double.parseDouble(distance)) + "km";
             }
         }
     }

@@ -12,7 +12,7 @@ public class TripSearchBean {
     private int dcTotal;
     private List<SearchAllBean.ListBean> dcList;
     private int activityTotal;
-    private String activity;
+    private List<OnceActivityByDateBean.ListBean> activity;
     private int julebu_total;
     private List<UserDataBean> julebu;
 
@@ -44,7 +44,7 @@ public class TripSearchBean {
         return activityTotal;
     }
 
-    public String getActivity() {
+    public List<OnceActivityByDateBean.ListBean> getActivity() {
         return activity;
     }
 

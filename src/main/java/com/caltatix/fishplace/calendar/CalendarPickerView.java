@@ -58,7 +58,7 @@ public class CalendarPickerView extends ListView {
     private SelectionMode selectionMode = SelectionMode.SINGLE;
     private OnDateSelectedListener listener;
     protected DayViewAdapter dayViewAdapter = new DefaultDayViewAdapter();
-    private List<CalendarCellDecorator> decorators;
+    private List<? extends CalendarCellDecorator> decorators;
 
     public CalendarPickerView(Context context) {
         this(context, (AttributeSet) null);
@@ -99,7 +99,7 @@ public class CalendarPickerView extends ListView {
         refresh();
     }
 
-    public void setDecorators(List<CalendarCellDecorator> decorators) {
+    public void setDecorators(List<? extends CalendarCellDecorator> decorators) {
         this.decorators = decorators;
         refresh();
     }

@@ -295,7 +295,7 @@ public class CommunityFragment extends BaseFragment {
             Constructor<?> cons = aClass.getConstructor(Context.class);
             try {
                 view = (View) cons.newInstance(getContext());
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
         } catch (ClassNotFoundException | IllegalAccessException | Fragment.InstantiationException | NoSuchMethodException | InvocationTargetException e) {

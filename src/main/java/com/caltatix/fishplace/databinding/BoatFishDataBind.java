@@ -3,6 +3,7 @@ package com.caltatix.fishplace.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,15 +36,15 @@ public abstract class BoatFishDataBind extends ViewDataBinding {
   public final TextView tvBoatFishBtn;
 
   @NonNull
-  public final TextView tvBoatFishDestinationCity;
+  public final EditText tvBoatFishDestinationCity;
 
   @NonNull
-  public final TextView tvBoatLeaveTime;
+  public final EditText tvBoatLeaveTime;
 
   protected BoatFishDataBind(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator magicIndicator, ViewPager mainVpContainer, TitlebarBinding titlebar,
-      TextView tvBoatEndTime, TextView tvBoatFishBtn, TextView tvBoatFishDestinationCity,
-      TextView tvBoatLeaveTime) {
+      TextView tvBoatEndTime, TextView tvBoatFishBtn, EditText tvBoatFishDestinationCity,
+      EditText tvBoatLeaveTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.magicIndicator = magicIndicator;
     this.mainVpContainer = mainVpContainer;

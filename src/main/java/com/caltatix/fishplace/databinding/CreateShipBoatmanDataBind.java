@@ -53,7 +53,7 @@ public abstract class CreateShipBoatmanDataBind extends ViewDataBinding {
   public final TextView tvCreateShipNext;
 
   @NonNull
-  public final TextView tvFishplaceContactinformation;
+  public final EditText tvFishplaceContactinformation;
 
   protected CreateShipBoatmanDataBind(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etCreateShipBoatmanAddress, EditText etCreateShipBoatmanCity,
@@ -61,7 +61,7 @@ public abstract class CreateShipBoatmanDataBind extends ViewDataBinding {
       EditText etCreateShipBoatmanLocation, EditText etCreateShipBoatmanName,
       EditText etCreateShipBoatmanPeople, ImageView ivFishPlaceDetailCover,
       LinearLayout llFishPlaceCoverUpload, TitlebarBinding titlebar, TextView tvCreateShipNext,
-      TextView tvFishplaceContactinformation) {
+      EditText tvFishplaceContactinformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCreateShipBoatmanAddress = etCreateShipBoatmanAddress;
     this.etCreateShipBoatmanCity = etCreateShipBoatmanCity;

@@ -57,7 +57,7 @@ public class CreateShipBoatmanDataBindImpl extends CreateShipBoatmanDataBind  {
             , (android.widget.LinearLayout) bindings[10]
             , (com.caltatix.fishplace.databinding.TitlebarBinding) bindings[1]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

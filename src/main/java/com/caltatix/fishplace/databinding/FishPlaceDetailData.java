@@ -3,6 +3,7 @@ package com.caltatix.fishplace.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -109,6 +110,8 @@ public abstract class FishPlaceDetailData extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
     @NonNull
+    public final WebView webView;
+    @NonNull
     public final XBanner xbanner;
     /**
      * The bean variable. Getters return whatever was last passed to setVm, which can be null.
@@ -141,7 +144,7 @@ public abstract class FishPlaceDetailData extends ViewDataBinding {
         TextView tvFishPlaceDetailIntroduce, TextView tvFishPlaceDetailsAddress,
         TextView tvFishPlaceDetailsDistrict, TextView tvFishPlaceDetailsName,
         TextView tvFishPlaceDetailsTyename, TextView tvFishPlaceNest, TextView tvFishPlaceNestOrdinary,
-        TextView tvFishPlaceNit, TextView tvFishPlaceScore, ViewPager viewPager, XBanner xbanner) {
+        TextView tvFishPlaceNit, TextView tvFishPlaceScore, ViewPager viewPager, WebView webView, XBanner xbanner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.communityBarLayout = communityBarLayout;
@@ -181,6 +184,7 @@ public abstract class FishPlaceDetailData extends ViewDataBinding {
         this.tvFishPlaceNit = tvFishPlaceNit;
         this.tvFishPlaceScore = tvFishPlaceScore;
         this.viewPager = viewPager;
+        this.webView = webView;
         this.xbanner = xbanner;
     }
 

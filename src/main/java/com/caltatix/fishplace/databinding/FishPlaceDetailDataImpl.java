@@ -24,15 +24,15 @@ public class FishPlaceDetailDataImpl extends FishPlaceDetailData {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 40 binding slots, indexed 0 to 39, fill the bindings array used below.
-        sIncludes = new IncludedLayouts(40);
+        // 41 binding slots, indexed 0 to 40, fill the bindings array used below.
+        sIncludes = new IncludedLayouts(41);
         // The included circle layout sits inside slot 9 (llCircleList), and its binding lands in
         // slot 11.
         sIncludes.setIncludes(9, 
             new String[] {"item_fish_place_circle_relation"},
             new int[] {11},
             new int[] {R.layout.item_fish_place_circle_relation});
-        // Views found by id rather than by tag: slot 10 and slots 12 to 39. Slots 0 to 9 are
+        // Views found by id rather than by tag: slot 10 and slots 12 to 40. Slots 0 to 9 are
         // located by tag, and those tags are cleared after mapping.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loading, 10);
@@ -64,6 +64,7 @@ public class FishPlaceDetailDataImpl extends FishPlaceDetailData {
         sViewsWithIds.put(R.id.rv_fish_place_guide_list, 37);
         sViewsWithIds.put(R.id.magicIndicator, 38);
         sViewsWithIds.put(R.id.viewPager, 39);
+        sViewsWithIds.put(R.id.webView, 40);
     }
     // views
     @NonNull
@@ -73,7 +74,7 @@ public class FishPlaceDetailDataImpl extends FishPlaceDetailData {
     private OnClickListenerImpl mFishplaceDetailOnClickAndroidViewViewOnClickListener;
 
     public FishPlaceDetailDataImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FishPlaceDetailDataImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two observable slots are 0 for the view model and 1 for the included binding.
@@ -116,6 +117,7 @@ public class FishPlaceDetailDataImpl extends FishPlaceDetailData {
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[39]
+            , (android.webkit.WebView) bindings[40]
             , (com.stx.xhb.xbanner.XBanner) bindings[19]
             );
         // Links the include so that its pending bindings and lifecycle owner follow this binding.

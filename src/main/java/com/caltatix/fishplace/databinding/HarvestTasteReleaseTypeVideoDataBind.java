@@ -38,7 +38,7 @@ public abstract class HarvestTasteReleaseTypeVideoDataBind extends ViewDataBindi
   public final TextView tvFishHarvestTasteType;
 
   @NonNull
-  public final TextView tvFishHarvestType;
+  public final EditText tvFishHarvestType;
 
   @NonNull
   public final TextView tvHarvestTasteTypeVideoDelete;
@@ -46,7 +46,7 @@ public abstract class HarvestTasteReleaseTypeVideoDataBind extends ViewDataBindi
   protected HarvestTasteReleaseTypeVideoDataBind(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etHarvestTasteTitle, ImageView ivHarvestTasteReleaseTypeVideo, CheckBox original,
       TitlebarBinding titlebar, TextView tvFishHarvestTasteReleaseVideo,
-      TextView tvFishHarvestTasteType, TextView tvFishHarvestType,
+      TextView tvFishHarvestTasteType, EditText tvFishHarvestType,
       TextView tvHarvestTasteTypeVideoDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etHarvestTasteTitle = etHarvestTasteTitle;

@@ -48,7 +48,7 @@ public class HarvestTasteReleaseTypeVideoDataBindImpl extends HarvestTasteReleas
             , (com.caltatix.fishplace.databinding.TitlebarBinding) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

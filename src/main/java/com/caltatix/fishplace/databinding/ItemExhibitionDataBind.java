@@ -23,7 +23,7 @@ public abstract class ItemExhibitionDataBind extends ViewDataBinding {
   public final android.widget.TextView tvItemExhibitionTypeName;
 
   @Bindable
-  protected com.caltatix.fishplace.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean mVm;
+  protected com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean mVm;
 
   protected ItemExhibitionDataBind(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llItemBrand,
@@ -35,10 +35,10 @@ public abstract class ItemExhibitionDataBind extends ViewDataBinding {
     this.tvItemExhibitionTypeName = tvItemExhibitionTypeName;
   }
 
-  public abstract void setVm(@Nullable com.caltatix.fishplace.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean vm);
+  public abstract void setVm(@Nullable com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean vm);
 
   @Nullable
-  public com.caltatix.fishplace.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean getVm() {
+  public com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean getVm() {
     return mVm;
   }
 

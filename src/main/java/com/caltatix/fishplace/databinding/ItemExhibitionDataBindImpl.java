@@ -64,7 +64,7 @@ public class ItemExhibitionDataBindImpl extends ItemExhibitionDataBind  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (164 == variableId) {
-            setVm((com.caltatix.fishplace.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean) variable);
+            setVm((com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemExhibitionDataBindImpl extends ItemExhibitionDataBind  {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.caltatix.fishplace.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean Vm) {
+    public void setVm(@Nullable com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean.LabelsBean.ChildrenBean Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -173,6 +174,14 @@ public abstract class XLazyFragment<P extends IPresent> extends Fragment impleme
 
     public void showToast(String text) {
         CustomToast.showToast(context, text);
+    }
+
+    /** Dims the screen behind a popup (1 undoes it). */
+    public void backgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams lp = context.getWindow().getAttributes();
+        lp.alpha = bgAlpha;
+        context.getWindow().setAttributes(lp);
+        context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     @Override

@@ -27,6 +27,9 @@ public class InputTextMsgDialog extends AppCompatDialog {
 
     public interface OnTextSendListener {
         void onTextSend(String msg);
+
+        /** Called when the dialog closes, for the page to undo what it did when it opened. */
+        void dismiss();
     }
 
     public InputTextMsgDialog(Context context, int theme) {
@@ -64,6 +67,10 @@ public class InputTextMsgDialog extends AppCompatDialog {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         setCanceledOnTouchOutside(true);
+        // Told once per showing, however often dismiss and cancel are called.
+        setOnDismissListener(d -> {
+            if (mOnTextSendListener != null) mOnTextSendListener.dismiss();
+        });
     }
 
     public void setmOnTextSendListener(OnTextSendListener onTextSendListener) {

@@ -1333,6 +1333,10 @@ public class HttpModel {
         send(api().queryGuideApplyOrderByFarmers(dcId, guideApply, pageNum, PAGE_SIZE), observer(listener));
     }
 
+    public static <T> void queryGuideApplyOrderByGuide(String guideApply, String status, int pageNum, HttpOnNextListener<T> listener) {
+        send(api().queryGuideApplyOrderByGuide(guideApply, status, pageNum, PAGE_SIZE), observer(listener));
+    }
+
     public static <T> void queryGuideDcZone(String dcId, HttpOnNextListener<T> listener) {
         send(api().queryGuideDcZone(dcId), observer(listener));
     }

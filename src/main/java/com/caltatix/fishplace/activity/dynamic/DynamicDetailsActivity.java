@@ -822,7 +822,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
         ll_post_detail_delete.setOnClickListener((View v) -> {
             mainDialog.dismiss();
             BaseAlterDialog dialog = new BaseAlterDialog(this, R.style.dialog,
-                    "确定要删除动态吗？", new InterfaceListenter.DeleteDynamicDataListener() {
+                    "确定要删除动态吗？", (d, c) -> HttpModel.deleteItemDate(this, "feeds", dynamicId, new InterfaceListenter.DeleteDynamicDataListener() {
                 @Override
                 public void successfulDelete() {
                     finish();
@@ -832,7 +832,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                 public void errorDelete() {
 
                 }
-            }, (dialog1, confirm) -> {
+            }), (dialog1, confirm) -> {
                 dialog1.dismiss();
             });
             dialog.show();

@@ -184,7 +184,7 @@ public class PublishShareEquipmentActivity extends BaseMVVMActivity<PublishShare
             // An optional parcelable "data" extra preselects one goods item. Failures here are
             // swallowed, so the screen still opens without it.
             if (getIntent().getParcelableExtra("data") != null) {
-                mAdapterGoods.addData(getIntent().getParcelableExtra("data"));
+                mAdapterGoods.addData((EvaluationGoodsBean) getIntent().getParcelableExtra("data"));
             }
         } catch (Exception e) {
             e.getMessage();
@@ -369,7 +369,7 @@ private Handler mHandler = new Handler() {
                 // Removing the footer after a video stops more media from being added next to it.
                 t.recyclerViewPhoto.removeAllFootView();
             } else if (requestCode == 1109) {
-                mAdapterGoods.addData(data.getParcelableExtra("data"));
+                mAdapterGoods.addData((EvaluationGoodsBean) data.getParcelableExtra("data"));
                 mAdapterBrand.notifyDataSetChanged();
             } else if (requestCode == 8000 && data != null && data.getExtras() != null) {
                 mPoiItem = data.getExtras().getParcelable("data");

@@ -63,12 +63,12 @@ public class FingerlingActivityListActivity extends BaseActivity {
 
         // The "data" extra is optional. Without it nothing starts checked and the count stays 0.
         if (getIntent().getParcelableArrayListExtra("data")!=null){
-            fishType.addAll((Collection<? extends QueryActivityMultipleAttrBean.FishesBean>) getIntent().getParcelableArrayListExtra("data"));
+            fishType.addAll(getIntent().getParcelableArrayListExtra("data"));
         }
         offset = 0;
         mDatas.clear();
         if (getIntent().getParcelableArrayListExtra("fishesBeans")!=null){
-            fishesBeans.addAll((Collection<? extends QueryActivityMultipleAttrBean.FishesBean>) getIntent().getParcelableArrayListExtra("fishesBeans"));
+            fishesBeans.addAll(getIntent().getParcelableArrayListExtra("fishesBeans"));
         }
        mDatas.addAll(fishesBeans);
         // Checks every offered item whose fishTypeId equals a preselected one. The count rises

@@ -65,7 +65,7 @@ public class FingerlingListActivity extends BaseActivity {
     void initView() {
 
         if (getIntent().getParcelableArrayListExtra("data")!=null){
-            fishType.addAll((Collection<? extends BigFishRankBean>) getIntent().getParcelableArrayListExtra("data"));
+            fishType.addAll(getIntent().getParcelableArrayListExtra("data"));
         }
         offset = 0;
         mDatas.clear();

@@ -88,10 +88,11 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
     private String deptUserId = "";
     private double totalAmount = 0;
     private LinkedTreeMap<String, GuideInfoBean> linkedTreeMap = new LinkedTreeMap<>();
+    private FishPlaceDetailLakeZoneActivityDataBind binding;
 
     @Override
     public void initView() {
-        setBinding(binding);
+        binding = setBinding(binding);
         init();
 
         // The caller must pass "zoneActivity"; it is read without a null check, and its id drives

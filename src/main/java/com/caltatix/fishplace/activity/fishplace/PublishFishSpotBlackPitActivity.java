@@ -1444,7 +1444,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                 Dialog dialog = new BaseDialog(PublishFishSpotBlackPitActivity.this, R.style.dialog_style).configUnit("选择单位", fish_spot_free_unit, "取消", new BaseDialog.OnUnitClick() {
 
                     @Override
-                    public void OnUnitClick(Dialog dialog, String dataBean) {
+                    public void onUnitClick(Dialog dialog, String dataBean) {
                         t.tvPublishFishNumberUnit.setText(dataBean);
                         dialog.dismiss();
                     }
@@ -1459,7 +1459,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                 Dialog dialog = new BaseDialog(PublishFishSpotBlackPitActivity.this, R.style.dialog_style).configUnit("选择单位", fish_spot_unit, "取消", new BaseDialog.OnUnitClick() {
 
                     @Override
-                    public void OnUnitClick(Dialog dialog, String dataBean) {
+                    public void onUnitClick(Dialog dialog, String dataBean) {
                         t.tvPublishFishDepositnumberUnit.setText(dataBean);
                         dialog.dismiss();
                     }
@@ -1473,7 +1473,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
             case R.id.tv_publish_fish_price_unit: {
                 Dialog dialog = new BaseDialog(PublishFishSpotBlackPitActivity.this, R.style.dialog_style).configUnit("选择单位", fish_spot_unit_price, "取消", new BaseDialog.OnUnitClick() {
                     @Override
-                    public void OnUnitClick(Dialog dialog, String dataBean) {
+                    public void onUnitClick(Dialog dialog, String dataBean) {
                         t.tvPublishFishPriceUnit.setText(dataBean);
                         dialog.dismiss();
                     }

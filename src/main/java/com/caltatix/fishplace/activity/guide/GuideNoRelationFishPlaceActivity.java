@@ -193,7 +193,7 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
      * Service entries passed in by the caller; this returns null when the "data" extra is absent.
      */
     private ArrayList<GuideInfoBean.ServiceBean> getServiceType() {
-        final ArrayList<GuideInfoBean.ServiceBean> data = (ArrayList<GuideInfoBean.ServiceBean>) this.getIntent().getParcelableArrayListExtra("data");
+        final ArrayList<GuideInfoBean.ServiceBean> data = this.getIntent().getParcelableArrayListExtra("data");
         return data;
     }
 

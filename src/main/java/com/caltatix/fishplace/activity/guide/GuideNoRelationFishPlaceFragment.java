@@ -57,7 +57,7 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
     }
 
     private ArrayList<GuideInfoBean.ServiceBean> getServiceType() {
-        final ArrayList<GuideInfoBean.ServiceBean> data = (ArrayList<GuideInfoBean.ServiceBean>) this.getArguments().getParcelableArrayList("data");
+        final ArrayList<GuideInfoBean.ServiceBean> data = this.getArguments().getParcelableArrayList("data");
         return data;
     }
 

@@ -937,7 +937,7 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
         PropertyValuesHolder pvsx = PropertyValuesHolder.ofFloat("scaleX", 1f, 0f, 1f);
         PropertyValuesHolder pvsy = PropertyValuesHolder.ofFloat("scaleY", 1f, 0f, 1f);
         PropertyValuesHolder pvr = PropertyValuesHolder.ofFloat("rotation", 0, 0, 0);
-        ObjectAnimator changeOut = ObjectAnimator.ofPropertyValuesHolder(null, pvhl, pvht, pvhr, pvhb, pvsx, pvsy, pvr);
+        ObjectAnimator changeOut = ObjectAnimator.ofPropertyValuesHolder((Object) null, pvhl, pvht, pvhr, pvhb, pvsx, pvsy, pvr);
 
         return changeOut;
     }
@@ -950,7 +950,7 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
         PropertyValuesHolder pvhb = PropertyValuesHolder.ofInt("bottom", 0, 0);
         PropertyValuesHolder pvsx = PropertyValuesHolder.ofFloat("scaleX", 1f, 3f, 1f);
         PropertyValuesHolder pvsy = PropertyValuesHolder.ofFloat("scaleY", 1f, 3f, 1f);
-        ObjectAnimator changeIn = ObjectAnimator.ofPropertyValuesHolder(null, pvhl, pvht, pvhr, pvhb, pvsx, pvsy);
+        ObjectAnimator changeIn = ObjectAnimator.ofPropertyValuesHolder((Object) null, pvhl, pvht, pvhr, pvhb, pvsx, pvsy);
         return changeIn;
     }
 }

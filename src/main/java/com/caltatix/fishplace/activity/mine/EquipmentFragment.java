@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Selection;
 import android.text.Spannable;
 import android.view.View;
@@ -94,7 +95,7 @@ public class EquipmentFragment extends BaseLazyFragment<SearchDataBinding> {
                     holder.setVisible(R.id.tv_item_equipment_sun, false);
                 }
                 holder.setOnClickListener(R.id.tv_item_equipment_sun, v -> {
-                    startActivity(new Intent().setClass(getActivity(), PublishShareEquipmentActivity.class).putExtra("data", data));
+                    startActivity(new Intent().setClass(getActivity(), PublishShareEquipmentActivity.class).putExtra("data", (Parcelable) data));
                 });
                 EditText view = holder.getView(R.id.et_item_equipemnt_standard);
                 // Leaving the edit field saves the new standard and switches back to the text view
@@ -252,7 +253,7 @@ public class EquipmentFragment extends BaseLazyFragment<SearchDataBinding> {
                     bundle.putString("equipmentDesc", mDatas.get(i).getDesc());
                     bundle.putInt("index", getIndexCode());
                     intent.putExtra("equipment", bundle);
-                    intent.putExtra("data", mAdapter.getDataSource().get(i));
+                    intent.putExtra("data", (Parcelable) mAdapter.getDataSource().get(i));
                     Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }

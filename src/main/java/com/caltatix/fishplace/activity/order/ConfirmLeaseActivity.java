@@ -217,7 +217,7 @@ public class ConfirmLeaseActivity extends BaseMVVMActivity<ConfirmLeaseOrder> {
             public void onSuccess(FishPlaceDetailGoodsBean goodsBean) {
                 // Hands the returned goods bean to OrderLeasePayActivity and closes this screen,
                 // so going back does not return here.
-                startActivity(new Intent().putExtra("goodsBean", goodsBean).setClass(ConfirmLeaseActivity.this, OrderLeasePayActivity.class));
+                startActivity(new Intent().putExtra("goodsBean", (java.io.Serializable) goodsBean).setClass(ConfirmLeaseActivity.this, OrderLeasePayActivity.class));
                 finish();
             }
 

@@ -234,7 +234,7 @@ public class NewConfirmLeaseActivity extends BaseMVVMActivity<ConfirmLeaseOrderD
             public void onSuccess(FishPlaceDetailGoodsBean o) {
                 // The created bean goes on to payment. Finishing keeps Back from returning to this
                 // screen.
-                startActivity(new Intent().putExtra("goodsBean", o).setClass(NewConfirmLeaseActivity.this, OrderLeasePayActivity.class));
+                startActivity(new Intent().putExtra("goodsBean", (java.io.Serializable) o).setClass(NewConfirmLeaseActivity.this, OrderLeasePayActivity.class));
                 finish();
             }
 

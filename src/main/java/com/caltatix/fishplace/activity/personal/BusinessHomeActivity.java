@@ -739,10 +739,7 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
         iv_dialog_close.setOnClickListener(v -> {
             publishDialog.dismiss();
         });
-        holder.setOnClickListener(R.id.ll_business_release_post, v -> {
-            context.startActivity(new Intent().putExtra("labelId", labelId).putExtra(type, true).putExtra("cityCode",city_code).putExtra("cityName",city_name).setClass(context, PublishPostActivity.class));
-            publishDialog.dismiss();
-        });
+        holder.setOnClickListener(R.id.ll_business_release_post, v -> _lambda$publishDialog$15(context, labelId, type, city_code, city_name, v));
         holder.setOnClickListener(R.id.ll_business_release_feed, v -> {
             context.startActivity(new Intent().putExtra("labelId", labelId).putExtra(type, true).putExtra("cityCode",city_code).putExtra("cityName",city_name).setClass(context, SendDynamicActivity.class));
             publishDialog.dismiss();
@@ -783,6 +780,10 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
+    }
+    static void _lambda$publishDialog$15(Activity context, String labelId, String type, String city_code, String city_name, View v) {
+        context.startActivity(new Intent().putExtra("labelId", labelId).putExtra(type, true).putExtra("cityCode",city_code).putExtra("cityName",city_name).setClass(context, PublishPostActivity.class));
+        publishDialog.dismiss();
     }
     public static void backgroundAlpha(Activity context, float f) {
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();

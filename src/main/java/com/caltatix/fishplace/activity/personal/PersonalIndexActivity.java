@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * button, a share/blacklist popup and a tabbed ViewPager of the user's content. Requests are
  * routed back by comparing the result URL with blackUrl and followings.
  */
-public class PersonalIndexActivity extends BaseMVVMActivity {
+public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding> {
 
     PersonalHomeBinding personalHomeBinding;
     ArrayList<Fragment> list = new ArrayList<>();

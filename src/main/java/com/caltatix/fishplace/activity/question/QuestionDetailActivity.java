@@ -92,6 +92,8 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
     TextView tv_question_detail_watchts;
     @BindView(R.id.iv_question_detail_head)
     ImageView iv_question_detail_head;
+    @BindView(R.id.iv_question_detail_user_head)
+    ImageView iv_question_detail_user_head;
     @BindView(R.id.tv_question_detail_username)
     TextView tv_question_detail_username;
     @BindView(R.id.iv_question_detail_user_vip)

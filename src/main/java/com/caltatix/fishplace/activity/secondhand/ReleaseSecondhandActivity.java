@@ -519,7 +519,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                 // The rule list has not loaded yet, so no dialog is shown.
                 if (rule == null)
                     return;
-                Dialog rulewDialog = new BaseDialog(this).configUnit("选择签收规则", rule, "取消", (customDialog, position) -> {
+                Dialog rulewDialog = new BaseDialog(this).configUnit("选择签收规则", rule, "取消", (Dialog customDialog, int position) -> {
                     // The choice is written to the bound bean. getRequestParams reads signForRule
                     // from etSecondhandRule, so it reaches the request only through the binding.
                     secondhandBean.setSignForRule(rule[position]);

@@ -1187,11 +1187,11 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                 // "datas" and "dataActivity". A missing key leaves that list empty.
                 mDataList.clear();
                 mDataListActivity.clear();
-                if ((ArrayList<EvaluationGoodsBean>) data.getBundleExtra("bundle").getParcelableArrayList("datas") != null) {
-                    mDataList.addAll((ArrayList<EvaluationGoodsBean>) data.getBundleExtra("bundle").getParcelableArrayList("datas"));
+                if (data.getBundleExtra("bundle").getParcelableArrayList("datas") != null) {
+                    mDataList.addAll(data.getBundleExtra("bundle").getParcelableArrayList("datas"));
                 }
-                if ((ArrayList<EvaluationGoodsBean>) data.getBundleExtra("bundle").getParcelableArrayList("dataActivity") != null) {
-                    mDataListActivity.addAll((ArrayList<EvaluationGoodsBean>) data.getBundleExtra("bundle").getParcelableArrayList("dataActivity"));
+                if (data.getBundleExtra("bundle").getParcelableArrayList("dataActivity") != null) {
+                    mDataListActivity.addAll(data.getBundleExtra("bundle").getParcelableArrayList("dataActivity"));
                 }
                 t.tvReleaseHarvestEquipmentNumbers.setText(String.valueOf(mDataList.size() + mDataListActivity.size()));
             }else if (requestCode == PublishPostActivity.CHANNEL_LIST_CODE) {

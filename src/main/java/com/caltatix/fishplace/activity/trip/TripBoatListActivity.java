@@ -171,7 +171,7 @@ public class TripBoatListActivity extends BaseMVVMActivity<TripBoatListDataBind>
                         // than the one-item list, and collapses back otherwise. With 3 prizes, the
                         // first tap shows 3 with the up arrow and the next shows 1 with the down
                         // arrow.
-                        if (list.size() >= adapter1.getDataSource().size()) {
+                        if (list.size() >= adapter1.getDataSource()) {
                             adapter1.setHideList(data.getPrizeList());
                             databin.luckDrawView.txtOpen.setImageResource(R.drawable.ic_activity_lucky_draw_up);
                         } else {

@@ -57,7 +57,7 @@ public class MonthView extends LinearLayout {
 
     /** Shows the month: weeks holds the cells of each week, Sunday first. */
     public void init(Calendar month, List<List<MonthCellDescriptor>> weeks, CellFactory factory,
-                     List<CalendarCellDecorator> decorators, Listener listener) {
+                     List<? extends CalendarCellDecorator> decorators, Listener listener) {
         while (getChildCount() > 2) removeViewAt(2);
         title.setText(month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月");
         for (List<MonthCellDescriptor> week : weeks) {

@@ -39,7 +39,7 @@ import com.caltatix.fishplace.widget.ActionPopupWindow;
  * Wallet opening form. The submit button's enabled state follows only the agreement checkbox.
  * Copying the sign URL and switching to the auditing state are also handled here.
  */
-public class OpenBackFishWalletFragment extends BaseLazyFragment implements InterfaceListenter.HttpCallBack<Result>, EditTextChangeListener {
+public class OpenBackFishWalletFragment extends BaseLazyFragment<WalletOpenBackFishDatabin> implements InterfaceListenter.HttpCallBack<Result>, EditTextChangeListener {
 
     private WalletOpenBackFishDatabin databin;
     private boolean isHasContent;

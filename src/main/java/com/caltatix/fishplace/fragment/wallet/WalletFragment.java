@@ -26,7 +26,7 @@ import com.caltatix.fishplace.viewmodel.HttpModel;
  * Shows balances and the bound card. The balance is fetched on every onResume, and this fragment
  * receives the result in queryMyBalanceMessage.
  */
-public class WalletFragment extends BaseLazyFragment implements InterfaceListenter.QueryMyBalanceListener {
+public class WalletFragment extends BaseLazyFragment<WalletDataBinding> implements InterfaceListenter.QueryMyBalanceListener {
     WalletDataBinding fragmentBinding;
     /**
      * Null until the first balance response arrives. Until then, or while its balance part is

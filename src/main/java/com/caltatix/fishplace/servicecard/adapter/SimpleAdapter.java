@@ -10,9 +10,12 @@ import java.util.List;
  */
 public abstract class SimpleAdapter<T> extends MultiTypeAdapter {
     private final int layoutId;
+    /** The same list as MultiTypeAdapter's, typed for the rows' binders. */
+    protected List<T> mDatas;
 
     public SimpleAdapter(Context context, List<T> datas, int layoutId) {
         super(context, datas);
+        this.mDatas = datas;
         this.layoutId = layoutId;
     }
 

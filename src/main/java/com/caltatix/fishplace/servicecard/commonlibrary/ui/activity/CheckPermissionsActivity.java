@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -28,5 +29,15 @@ public class CheckPermissionsActivity extends AppCompatActivity {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivity(intent);
+    }
+
+    /** Tells that a permission is missing and offers the app's system settings. */
+    protected void showMissingPermissionDialog() {
+        new AlertDialog.Builder(this)
+                .setTitle("提示")
+                .setMessage("当前应用缺少必要权限，请点击“设置”-“权限”打开所需权限。")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("设置", (dialog, which) -> startAppSettings())
+                .show();
     }
 }

@@ -1,0 +1,39 @@
+package com.caltatix.fishplace.activity.trip;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltatix.fishplace.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * ButterKnife binding for TripStrategyListFragment: it fills 2 fields from the layout.
+ */
+public class TripStrategyListFragment_ViewBinding implements Unbinder {
+  private TripStrategyListFragment target;
+
+  @UiThread
+  public TripStrategyListFragment_ViewBinding(TripStrategyListFragment target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TripStrategyListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.magicIndicator = null;
+  }
+}

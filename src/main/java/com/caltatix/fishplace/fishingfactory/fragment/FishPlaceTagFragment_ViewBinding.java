@@ -1,0 +1,39 @@
+package com.caltatix.fishplace.fishingfactory.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltatix.fishplace.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * ButterKnife binding for FishPlaceTagFragment: it fills 2 fields from the layout.
+ */
+public class FishPlaceTagFragment_ViewBinding implements Unbinder {
+  private FishPlaceTagFragment target;
+
+  @UiThread
+  public FishPlaceTagFragment_ViewBinding(FishPlaceTagFragment target, View source) {
+    this.target = target;
+
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magicIndicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FishPlaceTagFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.viewPager = null;
+  }
+}

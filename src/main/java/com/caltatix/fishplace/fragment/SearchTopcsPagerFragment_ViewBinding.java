@@ -1,0 +1,37 @@
+package com.caltatix.fishplace.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.widget.XRecyclerContentLayout;
+
+/**
+ * ButterKnife binding for SearchTopcsPagerFragment: it fills one field from the layout.
+ * ButterKnife.bind reaches it from the subclasses, which have no binding of their own.
+ */
+public class SearchTopcsPagerFragment_ViewBinding implements Unbinder {
+  private SearchTopcsPagerFragment target;
+
+  @UiThread
+  public SearchTopcsPagerFragment_ViewBinding(SearchTopcsPagerFragment target, View source) {
+    this.target = target;
+
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", XRecyclerContentLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchTopcsPagerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.contentLayout = null;
+  }
+}
