@@ -31,11 +31,15 @@ done
 rm -rf "$target/classes/META-INF/MANIFEST.MF"
 assets=""
 [ -d "$base/src/main/assets" ] && assets="-A $base/src/main/assets"
-rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
+rm -rf "$target/r-new"; mkdir -p "$target/r-new"
 "$aapt" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" $libres $assets \
-  -I "$framework" -J "$target/generated-sources/r" -F "$target/app.ap_" \
+  -I "$framework" -J "$target/r-new" -F "$target/app.ap_" \
   --extra-packages "${packages#:}"
+# R sources are replaced only when they change, so an unchanged tree is not compiled again
+if ! diff -r -q "$target/r-new" "$target/generated-sources/r" >/dev/null 2>&1; then
+  rm -rf "$target/generated-sources/r"; mv "$target/r-new" "$target/generated-sources/r"
+fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

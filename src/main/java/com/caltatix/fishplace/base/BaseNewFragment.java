@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.fragment.BaseFragment;
 
+import butterknife.ButterKnife;
+
 /**
  * Fragment bound to its layout through data binding: initFragment makes the binding (with
  * setBinding), then initViews and initData run once the view is made.
@@ -51,6 +53,7 @@ public abstract class BaseNewFragment<T extends ViewDataBinding> extends BaseFra
             initFragment();
         }
         root = t.getRoot();
+        ButterKnife.bind(this, root);
         bindViews(root);
         registerEvent();
         return root;

@@ -37,6 +37,7 @@ public class StateView extends LinearLayout {
         image.setImageResource(R.drawable.ic_fishspot_nodata);
         addView(image, new LayoutParams((int) (150 * density), (int) (150 * density)));
         message = new TextView(context);
+        message.setId(R.id.tv_msg);
         message.setTextColor(Color.parseColor("#999999"));
         message.setTextSize(14);
         message.setGravity(Gravity.CENTER);

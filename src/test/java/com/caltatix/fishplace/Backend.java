@@ -1,0 +1,83 @@
+package com.caltatix.fishplace;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * Test helper: the stand-in server at the app's one server setting ({@code fishplace.server},
+ * which surefire sets), started once for the test JVM, with a data folder that tests fill with
+ * the replies they need, and the list of requests the app sent.
+ */
+public final class Backend {
+    public static final String SERVER = System.getProperty("fishplace.server");
+    private static Path data;
+
+    private Backend() {
+    }
+
+    /** Starts the server if it isn't running and clears the replies of earlier tests. */
+    public static synchronized void start() throws IOException {
+        String folder = System.getProperty("fishplace.test.data");
+        if (folder == null) {
+            folder = Files.createTempDirectory("stand-in").toString();
+            System.setProperty("fishplace.test.data", folder);
+            try {
+                StandInServer.main(new String[]{String.valueOf(new URL(SERVER).getPort()), folder});
+            } catch (BindException e) {
+                throw new IllegalStateException("port of " + SERVER + " is taken", e);
+            }
+        }
+        data = Paths.get(folder);
+        try (var files = Files.walk(data)) {
+            files.filter(Files::isRegularFile).forEach(f -> f.toFile().delete());
+        }
+    }
+
+    /** The server answers requests to this path (below the server address) with this JSON. */
+    public static void reply(String path, String json) throws IOException {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Every request the server has received so far, as its JSON list. */
+    public static String requests() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER + "_stub/requests").openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds of work on other threads. */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}
