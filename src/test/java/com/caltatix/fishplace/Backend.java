@@ -16,6 +16,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+
 import server.StandInServer;
 
 /**
@@ -53,6 +56,14 @@ public final class Backend {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
         Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Signs a user in the way the login screen does with the server's answer: the user is committed. */
+    public static UserBean signIn() {
+        UserBean user = JsonUtil.json2Entity("{\"id\":\"42\",\"name\":\"钓友\",\"phone\":\"13800000000\","
+                + "\"access_token\":\"token-42\"}", UserBean.class);
+        user.commit();
+        return user;
     }
 
     /** Every request the server has received so far, as its JSON list. */
