@@ -6,6 +6,8 @@
  */
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +51,35 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Set while LiveData.observe delivers its current value, which the binding reads itself. */
     private boolean mInLiveDataRegisterObserver;
 
+    /** The main thread, where every rebind runs whichever thread asked for it. */
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
+
+    /** Runs the pending bindings as soon as a detached root is attached, before it is laid out. */
+    private final View.OnAttachStateChangeListener mRootAttachedListener =
+            new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    view.removeOnAttachStateChangeListener(this);
+                    executePendingBindings();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                }
+            };
+
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (mRoot.isAttachedToWindow()) {
+                executePendingBindings();
+            } else {
+                mRoot.removeOnAttachStateChangeListener(mRootAttachedListener);
+                mRoot.addOnAttachStateChangeListener(mRootAttachedListener);
+            }
         }
     };
 
@@ -112,9 +136,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Schedules executePendingBindings on the main thread, once however often it is asked. The
-     * work is posted to the root view, so it runs once the root is attached to a window. With a
-     * lifecycle owner that is not started, it waits for the owner's start instead.
+     * Schedules executePendingBindings on the main thread, once however often it is asked. When
+     * the post runs and the root is not attached to a window, the work waits for the attach and
+     * runs then, before the root is measured. With a lifecycle owner that is not started, it
+     * waits for the owner's start instead.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -132,7 +157,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mRoot.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     /** Writes pending changes to the views now; an included binding asks the one that holds it. */

@@ -99,6 +99,15 @@ public class XBanner extends FrameLayout {
         return (int) (dp * getResources().getDisplayMetrics().density);
     }
 
+    /** With a height that isn't fixed, the banner is half as tall as it is wide, not the room its parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) / 2, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** One page per item; the pages show what the XBannerAdapter loads into them. */
     public void setBannerData(List<? extends SimpleBannerInfo> models) {
         this.models = models;

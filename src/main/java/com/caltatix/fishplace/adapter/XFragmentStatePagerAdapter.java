@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +19,8 @@ public class XFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     public XFragmentStatePagerAdapter(Context context, FragmentManager fm, List<Fragment> fragmentList, String[] titles) {
         super(fm);
-        this.fragmentList = fragmentList;
+        // A copy: callers clear and refill their list before they set a new adapter.
+        this.fragmentList = new ArrayList<>(fragmentList);
         this.titles = titles;
     }
 

@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -148,6 +150,7 @@ public class ActivityMemberBean implements Serializable {
         private String formula;
         private String otherAmount;
         private String subtotal;
+        @SerializedName("id")
         private String idX;
 
         public String getCreateTime() {

@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -127,9 +129,12 @@ public class CircleDetailBean implements Serializable {
     public static class FounderBean implements Serializable {
         private String group_id;
         private String avatar;
+        @SerializedName("name")
         private String nameX;
         private String bio;
+        @SerializedName("user_id")
         private String user_idX;
+        @SerializedName("id")
         private String idX;
         private String has_follow;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.base.LongVideoBean;
@@ -587,11 +588,16 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
     }
 
     public static class CurrentCommentBean implements Serializable, Parcelable {
+        @SerializedName("id")
         private String idX;
+        @SerializedName("user")
         private UserBean userX;
+        @SerializedName("body")
         private String bodyX;
+        @SerializedName("created_at")
         private String created_atX;
         private String reply_count;
+        @SerializedName("has_liked")
         private int has_likedX;
         private int like_countX;
         private int like_count;
@@ -1013,6 +1019,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
     }
 
     public static class ChannelBean implements Parcelable {
+        @SerializedName("id")
         private long idX;
         private String name;
         private String content_type;

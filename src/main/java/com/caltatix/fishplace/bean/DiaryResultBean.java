@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 
 import java.util.List;
@@ -144,6 +146,7 @@ public class DiaryResultBean {
     }
 
     public static class ResultCountListBean {
+        @SerializedName("name")
         private String nameX;
         private int count;
 
@@ -157,6 +160,7 @@ public class DiaryResultBean {
     }
 
     public static class WeatherCountListBean {
+        @SerializedName("weather")
         private String weatherX;
         private int count;
 

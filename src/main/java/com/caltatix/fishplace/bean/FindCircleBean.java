@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FindCircleBean {
     private String name;
     private FounderBean founder;
@@ -38,6 +40,7 @@ public class FindCircleBean {
     }
 
     public static class FounderBean {
+        @SerializedName("name")
         private String nameX;
 
         public String getNameX() {

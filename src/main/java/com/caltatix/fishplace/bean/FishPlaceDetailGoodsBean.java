@@ -435,14 +435,14 @@ public class FishPlaceDetailGoodsBean extends BaseObservable implements Serializ
     }
 
     /**
-     * Rent plus deposit of one piece, not multiplied by days.
+     * What one piece costs: its rent for all its days plus the deposit, as the carts add them up.
      */
     public double getTotalPrice() {
-        return rent_price + yajin_price;
+        return rent_price * rent_days + yajin_price;
     }
 
     public String getTotalPriceSrc() {
-        return df.format(rent_price + yajin_price);
+        return df.format(getTotalPrice());
     }
 
     public String getRentPriceSrc() {
@@ -641,6 +641,7 @@ public class FishPlaceDetailGoodsBean extends BaseObservable implements Serializ
     };
 
     public static class ItemsBean extends BaseObservable implements Serializable, Parcelable {
+        @SerializedName("id")
         private String idX;
         private int consent;
         private String goodsId;
@@ -650,8 +651,10 @@ public class FishPlaceDetailGoodsBean extends BaseObservable implements Serializ
         private int num;
         private int refundNumber;
         private double price;
+        @SerializedName("desc")
         private String descX;
         private int quality;
+        @SerializedName("title")
         private String titleX;
         private String unit;
         private String broken_nopay_rule;

@@ -163,10 +163,12 @@ public class HomeBean {
         }
 
         public static class TailBean {
+            @SerializedName("name")
             private String nameX;
             private String time;
             private String soldOut;
             private String amount;
+            @SerializedName("id")
             private String idX;
             private String subId;
             @SerializedName("cover")
@@ -212,6 +214,7 @@ public class HomeBean {
             private String content;
             private String resource_type;
             private String pond_id;
+            @SerializedName("id")
             private String idX;
             private String files;
 

@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MessageNotificationBean {
     private String url;
     private String message;
@@ -77,6 +79,7 @@ public class MessageNotificationBean {
     }
 
     public static class AnswerBean {
+        @SerializedName("id")
         private String idX;
         private UserBean user;
 
@@ -90,6 +93,7 @@ public class MessageNotificationBean {
     }
 
     public static class ContentBean {
+        @SerializedName("id")
         private String idX;
         private String comment_id;
         private UserBean user;
@@ -148,6 +152,7 @@ public class MessageNotificationBean {
     }
 
     public static class From_userBean {
+        @SerializedName("id")
         private String idX;
         private int is_following;
         private String avatar;

@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import com.amap.api.maps.model.LatLng;
@@ -176,6 +178,7 @@ public class PolygonFishPlaceBean extends BaseObservable {
     public static class ZoneBean {
         private String serviceAddress;
         private String cover;
+        @SerializedName("name")
         private String nameX;
         private int isBigFee;
         private int isHitNest;

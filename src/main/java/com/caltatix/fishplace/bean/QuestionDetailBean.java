@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class QuestionDetailBean {
     private String subject;
     private String id;
@@ -63,12 +65,19 @@ public class QuestionDetailBean {
 
     public static class Current_answerBean {
         private boolean liked;
+        @SerializedName("likes_count")
         private int likes_countX;
+        @SerializedName("id")
         private String idX;
+        @SerializedName("body")
         private String bodyX;
+        @SerializedName("user")
         private UserBean userX;
+        @SerializedName("created_at")
         private String created_atX;
+        @SerializedName("comments_count")
         private String comments_countX;
+        @SerializedName("files")
         private String filesX;
 
         public boolean isLiked() {

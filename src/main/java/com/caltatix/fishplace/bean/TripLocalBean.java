@@ -1,5 +1,7 @@
 package com.caltatix.fishplace.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -123,6 +125,7 @@ public class TripLocalBean {
         }
 
         public static class TagsBean {
+            @SerializedName("content")
             private String contentX;
             private List<BusinessHomeLabelBean> sub_contents;
             private String tag_type;

@@ -3,6 +3,8 @@ package com.caltatix.fishplace.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class UserBean implements Serializable, Parcelable {
@@ -153,6 +155,7 @@ public class UserBean implements Serializable, Parcelable {
         private String long_video;
         private String cover;
         private String body;
+        @SerializedName("id")
         private String idX;
         private String summary;
         private String title;

@@ -112,12 +112,12 @@ public class CalendarPickerView extends ListView {
         return true;
     }
 
-    /** Chooses the descriptor's day, keeping its title and colour, and tells the listener. */
+    /** Chooses the descriptor's day, keeping its title and colour, without telling the listener. */
     public void selectDate(MonthCellDescriptor descriptor) {
         Calendar day = startOfDay(descriptor.date);
         if (!inRange(day)) return;
         descriptor.isSelected = true;
-        select(descriptor, true);
+        select(descriptor, false);
     }
 
     /** Unchooses the day of target and tells the listener, with cell. */

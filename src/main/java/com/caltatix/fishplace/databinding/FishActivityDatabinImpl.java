@@ -34,13 +34,15 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FishActivityDatabinImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FishActivityDatabinImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -61,6 +63,8 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -180,6 +184,7 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
             com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule.setTicketPrice(this.mboundView2, itemTicketPrice);
             com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule.setActivityStartTime(this.mboundView3, itemActivityStartTime);
+            this.mboundView10.setOnClickListener(item == null ? null : item::click);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {

@@ -48,6 +48,10 @@ public class TimingTextView extends TextView {
         public void onFinish() {
             setText(psText);
             setEnabled(true);
+            // The screen that owns the button hears the end of the countdown.
+            if (getContext() instanceof com.caltatix.fishplace.widget.TimeCount.TimeCountCode) {
+                ((com.caltatix.fishplace.widget.TimeCount.TimeCountCode) getContext()).finishCode();
+            }
         }
 
         @Override

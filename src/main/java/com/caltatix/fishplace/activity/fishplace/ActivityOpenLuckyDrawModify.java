@@ -150,7 +150,7 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                     // Math.random() is in [0, 1), so the index falls in 0..size-1. For example,
                     // size 5 and random 0.93 gives index 4.
                     int i = (int) (counts.size() * Math.random() + 0);
-                    if (j > counts.size())
+                    if (counts.isEmpty())
                         return;
                     int number = counts.get(i);
                     // Removes by index, not by value, so each drawn number leaves the pool and no

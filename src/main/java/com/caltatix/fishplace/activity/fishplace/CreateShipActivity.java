@@ -727,8 +727,8 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
         // "[a.jpg, b.jpg]" and becomes "a.jpg,b.jpg". Spaces are removed everywhere, so a key that
         // itself contains a space loses it too.
         jsonObject.addProperty("cover", mPhotos.toString().replace("[", "").replace("]", "").replace(" ", ""));
-        // "info" carries the single cover key, while "cover" carries the photo list. startUpload
-        // sets cover only when the cover image was uploaded in this run.
+        // "info" carries the single cover key, while "cover" carries the photo list. The key is the
+        // loaded one, or the new one when startUpload uploaded a cover in this run.
         jsonObject.addProperty("info", cover);
 
         jsonObject.addProperty("name", t.layoutShip.etShipName.getText().toString());
@@ -965,8 +965,9 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
             t.layoutShip.llFishPlaceCoverUpload.setVisibility(View.GONE);
             t.layoutShip.ivFishPlaceDetailCover.setVisibility(View.VISIBLE);
             // Prefixing path keeps startUpload from uploading the existing cover again. It also
-            // lets the empty-path check on submit pass.
+            // lets the empty-path check on submit pass. The stored key is sent back as "info".
             path = Constant.HTTP_OBS_IMG + shipBean.getInfo();
+            cover = shipBean.getInfo();
 
 
         }

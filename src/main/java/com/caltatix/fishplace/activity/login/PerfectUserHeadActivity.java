@@ -69,7 +69,7 @@ public class PerfectUserHeadActivity extends BaseMVVMActivity<PerfectUserData> i
                         // picture is replaced by the object key built from the user path prefix
                         // plus a timestamp. That key is what setUserInfo later sends, and its
                         // being non-empty is what lets the button enable.
-                        picture = UploadImage.getImageSize(picture, Constant.FILE_PATH_USER.concat(Kits.Date.getTimeStame()));
+                        picture = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_PATH_USER.concat(Kits.Date.getTimeStame()));
                         obsClient.putObject(Constant.BUCKET_NAME, picture, file);
                         // This runs after putObject returns, so the button can turn on only once
                         // picture holds the uploaded key.

@@ -42,6 +42,7 @@ import com.caltatix.fishplace.utils.UnitTo;
 import com.caltatix.fishplace.viewmodel.HttpModel;
 
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -64,6 +65,9 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
     public void initView() {
         setBinding((ActivityListDataBind) t);
         init();
+        locale = Locale.getDefault();
+        today = Calendar.getInstance(locale);
+        weekdayNameFormat = new SimpleDateFormat(getString(R.string.day_name_format), locale);
         ((ActivityListDataBind) t).titlebar.titleBarRoot.setText("导钓");
         ((ActivityListDataBind) t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mAdapterGuide = new SimpleAdapter<GuideInfoBean>(this,new ArrayList<GuideInfoBean>(),R.layout.item_fish_place_guide_list) {

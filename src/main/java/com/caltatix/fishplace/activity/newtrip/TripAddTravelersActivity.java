@@ -147,7 +147,7 @@ public class TripAddTravelersActivity extends BaseMVVMActivity<TripTravelersDeta
                         getController().dismissLoading();
                         showToast(e);
                     }
-                }));
+                }, BaseResponse.class, true));
     }
 
     @Override

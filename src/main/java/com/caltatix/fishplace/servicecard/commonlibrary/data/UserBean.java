@@ -77,8 +77,9 @@ public class UserBean {
         }
     }
 
+    /** The user's id; empty when nobody is logged in, as the callers that compare it expect. */
     public String getId() {
-        return id;
+        return id == null ? "" : id;
     }
 
     public String getName() {

@@ -191,8 +191,6 @@ public class RequestManager {
 
             @Override
             public void onCompleted() {
-                // Removes the head of this caller's queue, which is the oldest pending
-                // subscription for that caller.
                 dequeue(caller, false);
             }
 
@@ -775,10 +773,9 @@ public class RequestManager {
                 }
                 requestCallBacks.remove(caller);
             } else {
-                Subscription subscription = callBacks.poll();
-                if (subscription != null && !subscription.isUnsubscribed()) {
-                    subscription.unsubscribe();
-                }
+                // A reply ends only its own request: the head may be another request of the
+                // caller that is still running, so it is taken off the queue but not unsubscribed.
+                callBacks.poll();
                 if (callBacks.size() <= 0) {
                     requestCallBacks.remove(caller);
                 }
