@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,8 +17,12 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.caltatix.fishplace.db.DBManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
 
 import server.StandInServer;
 
@@ -33,8 +38,16 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the server if it isn't running and clears the replies of earlier tests. */
+    /**
+     * Starts the server if it isn't running and clears the replies of earlier tests; resets the
+     * app's statics that would carry over from an earlier test in this JVM: ButterKnife's click
+     * debounce (turned back on only by a main-looper post that an ended test never runs), the
+     * last tap that ButtonUtils counts double taps from, and the database DBManager keeps open.
+     */
     public static synchronized void start() throws IOException {
+        set(DebouncingOnClickListener.class, "enabled", true);
+        ButtonUtils.isFastDoubleClick(0);
+        set(DBManager.class, "manager", null);
         String folder = System.getProperty("fishplace.test.data");
         if (folder == null) {
             folder = Files.createTempDirectory("stand-in").toString();
@@ -48,6 +61,16 @@ public final class Backend {
         data = Paths.get(folder);
         try (var files = Files.walk(data)) {
             files.filter(Files::isRegularFile).forEach(f -> f.toFile().delete());
+        }
+    }
+
+    private static void set(Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

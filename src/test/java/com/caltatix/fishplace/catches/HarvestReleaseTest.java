@@ -1,0 +1,142 @@
+package com.caltatix.fishplace.catches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.harvest.FingerlingHarvestActivity;
+import com.caltatix.fishplace.activity.harvest.HarvestActivity;
+import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
+import me.iwf.photopicker.widget.MultiPickResultView;
+
+/** Publishing a catch: from the harvest home's publish dialog to the catch the server receives. */
+@RunWith(RobolectricTestRunner.class)
+public class HarvestReleaseTest {
+    @Before
+    public void setUp() throws Exception {
+        Screens.start();
+        Backend.signIn();
+    }
+
+    /** Opens the release screen the way the harvest home's publish dialog does for this option. */
+    private HarvestReleaseActivity openRelease(String option) throws Exception {
+        Screens.reply("api/v2/new_yuhuo/home", "{\"banner\":[]}");
+        HarvestActivity home = Screens.harvest();
+        home.findViewById(R.id.title_bar_right).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
+        return Screens.open(HarvestReleaseActivity.class, Screens.next(HarvestReleaseActivity.class));
+    }
+
+    private static boolean publishable(HarvestReleaseActivity release) {
+        return release.findViewById(R.id.title_bar_right).isEnabled();
+    }
+
+    /** Picks photos through the add cell of the photo grid, as the picker hands them back. */
+    private void pick(HarvestReleaseActivity release, int count) throws Exception {
+        MultiPickResultView grid = release.findViewById(R.id.multiPickResultView);
+        Screens.row(release, Screens.listIn(grid), grid.getPhotoPaths().size()).performClick();
+        Intent picker = Screens.forResult(release, PhotoPickerActivity.class);
+        shadowOf(release).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(count)));
+    }
+
+    @Test
+    public void sellingACatchUploadsThePhotosAndPublishesTheSale() throws Exception {
+        HarvestReleaseActivity release = openRelease("售渔获");
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
+        ((EditText) release.findViewById(R.id.et_harvest_sell_price)).setText("30");
+        ((EditText) release.findViewById(R.id.et_harvest_sell_phone)).setText("13800000000");
+        pick(release, 3);
+
+        release.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(release::isFinishing));
+        JsonObject sale = Screens.body("api/v2/new_yuhuo/yuhuo");
+        assertEquals("1", sale.get("sale_type").getAsString());
+        assertEquals("30", sale.get("price").getAsString());
+        assertEquals("13800000000", sale.get("tel").getAsString());
+        assertEquals(3, sale.get("files").getAsString().split(",").length);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishingWaitsForThreePhotosAndAText() throws Exception {
+        HarvestReleaseActivity release = openRelease("想买鱼");
+        EditText content = release.findViewById(R.id.et_fish_release_harvest_content);
+        content.setText("收鲫鱼");
+        pick(release, 2);
+        assertFalse(publishable(release));
+        pick(release, 3);
+        assertTrue(publishable(release));
+        content.setText("");
+        assertFalse(publishable(release));
+    }
+
+    @Test
+    public void aSharedCatchNeedsItsWaterBeforeItsSpecies() throws Exception {
+        HarvestReleaseActivity release = openRelease("晒渔获");
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条鲫鱼");
+        pick(release, 3);
+        assertFalse(publishable(release));
+
+        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
+        assertEquals("请先选择鱼类", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.forResult(release, FingerlingHarvestActivity.class));
+
+        release.findViewById(R.id.tv_fish_harvest_type).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
+        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
+        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
+        assertEquals("1", species.getStringExtra("type"));
+        assertFalse(species.getBooleanExtra("sell", true));
+
+        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"7\",\"fishTypeName\":\"鲫鱼\"}]");
+        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
+        Screens.tap(picker, "鲫鱼");
+        picker.findViewById(R.id.tv_fingerling_btn).performClick();
+        Screens.handBack(picker, release, species);
+        assertEquals("鲫鱼", ((TextView) release.findViewById(R.id.tv_fish_harvest_fingerling)).getText().toString());
+        assertTrue(publishable(release));
+    }
+
+    @Test
+    public void aRefusedCatchStaysOpenToTryAgain() throws Exception {
+        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        HarvestReleaseActivity release = openRelease("售渔获");
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
+        pick(release, 3);
+
+        release.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> asked() && publishable(release)));
+        assertFalse(release.isFinishing());
+    }
+
+    private static boolean asked() {
+        try {
+            return Screens.sent("api/v2/new_yuhuo/yuhuo") != null;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.caltatix.fishplace.commerce;
+
+import static com.caltatix.fishplace.commerce.Flow.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.evaluation.EvaluationGoodsDetailActivity;
+import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.base.MyBaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Equipment evaluation: a product's detail, and joining it to the user's equipment. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = Flow.begin();
+        Backend.reply("api/v2/dph/product/p7", ok("{\"id\":\"p7\",\"title\":\"碳素竿\",\"price_show\":\"¥399\",\"is_equiped\":0,"
+                + "\"banner\":[],\"desc\":\"<p>d</p>\",\"has_jingpin\":0,\"has_org\":0}"));
+        Backend.reply("api/v2/equip/mine", ok("{}"));
+    }
+
+    private EvaluationGoodsDetailActivity detail() {
+        ActivityGoto.gotoEvaluationGoodsDetail(host, "p7");
+        EvaluationGoodsDetailActivity detail = Flow.next(host, EvaluationGoodsDetailActivity.class);
+        assertTrue(Backend.await(() -> "碳素竿".equals(detail.t.tvTitle.getText().toString())));
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheProductAndJoinsItToTheEquipment() throws Exception {
+        EvaluationGoodsDetailActivity detail = detail();
+        assertEquals("¥399", detail.t.tvPrice.getText().toString());
+        TextView join = detail.t.tvEvaluationGoodsDetailEquipment;
+        assertEquals("加入装备", join.getText().toString());
+
+        Flow.click(detail.t.llEvaluationGoodsDetailEquipment);
+        assertTrue(Backend.await(() -> "已加入".equals(join.getText().toString())));
+        assertEquals("product_id=p7", Flow.body("api/v2/equip/mine"));
+        assertTrue(!detail.t.llEvaluationGoodsDetailEquipment.isEnabled());
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLoginInsteadOfJoining() throws Exception {
+        EvaluationGoodsDetailActivity detail = detail();
+        MyBaseApplication.getInstance().clearUserInfo();
+        int joins = Flow.calls("api/v2/equip/mine");
+        Flow.click(detail.t.llEvaluationGoodsDetailEquipment);
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Flow.settle();
+        assertEquals(joins, Flow.calls("api/v2/equip/mine"));
+        assertEquals("加入装备", detail.t.tvEvaluationGoodsDetailEquipment.getText().toString());
+    }
+}

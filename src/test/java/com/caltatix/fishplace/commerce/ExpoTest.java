@@ -1,0 +1,75 @@
+package com.caltatix.fishplace.commerce;
+
+import static com.caltatix.fishplace.commerce.Flow.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionAllGoodsActivity;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionGoodsDetailActivity;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexActivity;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexFragment;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Expo mall: the index's recommended goods, and searching it. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpoTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = Flow.begin();
+        Backend.reply("api/v2/yuzhanhui/home", ok("{\"banner\":[{\"path\":\"b.png\",\"type\":\"web\",\"link\":\"x\",\"desc\":\"d\"}],"
+                + "\"region\":[{\"id\":\"r1\",\"name\":\"华东\"}],\"recommend_products\":[{\"product_id\":\"p1\",\"yzh_pid\":\"y1\","
+                + "\"title\":\"碳素路亚竿\",\"cover\":\"c@800_plwh_1200.png\",\"is_new\":0,\"storage\":0}]}"));
+    }
+
+    private ExhibitionIndexFragment index() {
+        ActivityGoto.gotoExhibitionIndexActivity(host);
+        ExhibitionIndexActivity expo = Flow.next(host, ExhibitionIndexActivity.class);
+        ExhibitionIndexFragment[] index = new ExhibitionIndexFragment[1];
+        assertTrue(Backend.await(() -> (index[0] = (ExhibitionIndexFragment) expo.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExhibitionIndexFragment).findFirst().orElse(null)) != null
+                && index[0].t.recyclerView.getAdapter() != null));
+        return index[0];
+    }
+
+    @Test
+    public void indexShowsRecommendedGoodsAndOpensOne() throws Exception {
+        ExhibitionIndexFragment index = index();
+        View goods = Flow.row(index.t.recyclerView, 0);
+        assertEquals("碳素路亚竿", Flow.text(goods, R.id.tv_item_exhibition_title));
+        Flow.click(goods);
+        Intent detail = Flow.nextIntent(index.getActivity(), ExhibitionGoodsDetailActivity.class);
+        assertEquals("p1", detail.getStringExtra("productId"));
+        assertEquals("y1", detail.getStringExtra("pId"));
+    }
+
+    @Test
+    public void aSearchedTermIsKeptOnceInTheHistory() throws Exception {
+        ExhibitionIndexFragment index = index();
+        for (int i = 0; i < 2; i++) {
+            Flow.click(index.t.llExhibitionSearch);
+            ExhibitionSearchActivity search = Flow.next(index.getActivity(), ExhibitionSearchActivity.class);
+            search.t.search.setText("鲫鱼竿");
+            Flow.click(search.t.tvSearchBtn);
+            assertTrue(search.isFinishing());
+            assertEquals("鲫鱼竿", Flow.nextIntent(search, ExhibitionAllGoodsActivity.class).getStringExtra("title"));
+        }
+        Flow.click(index.t.llExhibitionSearch);
+        ExhibitionSearchActivity search = Flow.next(index.getActivity(), ExhibitionSearchActivity.class);
+        assertEquals(View.VISIBLE, search.t.llExhibitionSearchHistory.getVisibility());
+        assertEquals(1, Flow.count(search.t.flowList, "鲫鱼竿"));
+    }
+}

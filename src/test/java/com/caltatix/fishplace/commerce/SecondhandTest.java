@@ -1,0 +1,144 @@
+package com.caltatix.fishplace.commerce;
+
+import static com.caltatix.fishplace.commerce.Flow.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.secondhand.AddAddressListActivity;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.secondhand.AddressListActivity;
+import com.caltatix.fishplace.activity.secondhand.ReleaseSecondhandActivity;
+import com.caltatix.fishplace.activity.secondhand.SecondhandConfirmOrderActivity;
+import com.caltatix.fishplace.activity.secondhand.SecondhandOrderPayActivity;
+import com.caltatix.fishplace.bean.SecondhandBean;
+import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Second-hand market: ordering goods to a picked delivery address, and the address form. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondhandTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = Flow.begin();
+    }
+
+    @Test
+    public void goodsAreOrderedToThePickedAddress() throws Exception {
+        Backend.reply("dc/used/goods/affirmOrderInfo", ok("{\"goodsId\":\"g1\",\"goodsTitle\":\"二手渔轮\",\"goodsAmount\":\"120.00\"}"));
+        Backend.reply("dc/shipping/address/queryList", ok("[{\"id\":\"ad1\",\"consignee\":\"张三\",\"cellphone\":\"13800000000\","
+                + "\"province\":\"江苏省\",\"city\":\"南京市\",\"district\":\"玄武区\",\"addressDetail\":\"中山路1号\"}]"));
+        Backend.reply("pay/order/used/placeAnOrder", ok("{\"id\":\"so1\",\"payTimeExpire\":900000}"));
+        host.startActivity(new Intent().setClass(host, SecondhandConfirmOrderActivity.class).putExtra("goodsId", "g1"));
+        SecondhandConfirmOrderActivity confirm = Flow.next(host, SecondhandConfirmOrderActivity.class);
+        assertTrue(Backend.await(() -> confirm.t.llSeondhandConfirmNot.getVisibility() == View.VISIBLE));
+
+        Flow.click(confirm.t.llSeondhandConfirmNot);
+        Intent pick = Flow.nextIntent(confirm, AddressListActivity.class);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
+        assertTrue(Backend.await(() -> list.t.contentLayout.getRecyclerView().getAdapter().getItemCount() > 0));
+        Flow.click(Flow.row(list.t.contentLayout.getRecyclerView(), 0));
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals(View.VISIBLE, confirm.t.llSeondhandConfirm.getVisibility());
+
+        Flow.click(confirm.t.tvSecondhandCreate);
+        assertTrue(Backend.await(confirm::isFinishing));
+        assertEquals("{\"goodsId\":\"g1\",\"shippingAddressId\":\"ad1\"}", Flow.body("pay/order/used/placeAnOrder"));
+        SecondhandOrderPayActivity pay = Flow.next(confirm, SecondhandOrderPayActivity.class);
+        assertEquals("120.00", pay.t.tvOrderPayPrice.getText().toString());
+    }
+
+    @Test
+    public void goodsThatCanNoLongerBeOrderedCloseTheOrderScreen() throws Exception {
+        Backend.reply("dc/used/goods/affirmOrderInfo", "{\"code\":500,\"msg\":\"商品已售出\",\"data\":null}");
+        host.startActivity(new Intent().setClass(host, SecondhandConfirmOrderActivity.class).putExtra("goodsId", "g2"));
+        SecondhandConfirmOrderActivity confirm = Flow.next(host, SecondhandConfirmOrderActivity.class);
+        assertTrue(Backend.await(confirm::isFinishing));
+        assertEquals(View.GONE, confirm.t.llOrderDetails.getVisibility());
+    }
+
+    @Test
+    public void aPurchaseRequestIsPublishedOnlyWhenCompleteAndAgreed() throws Exception {
+        ActivityGoto.gotoSecondhandReleaseActivity(host, 1);
+        ReleaseSecondhandActivity form = Flow.next(host, ReleaseSecondhandActivity.class);
+        Flow.click(form.t.tvSecondhandReleaseAddress);
+        Intent pickCity = Flow.nextIntent(form, CityPickerActivity.class);
+        shadowOf(form).receiveResult(pickCity, Activity.RESULT_OK, new Intent().putExtra("city", "南京市"));
+        form.t.etSecondhandTitle.setText("求购路亚竿");
+        form.t.etSecondhandContent.setText("2.1米");
+        form.t.etSecondhandCondition.setText("九成新");
+        form.t.etSecondhandPhone.setText("13800000000");
+        form.t.etSecondhandPrice.setText("200");
+        form.t.etSecondhandRule.setText("验货签收");
+        assertFalse(form.t.titlebar.titleBarRight.isEnabled());
+        form.t.etSecondhandRemarks.setText("同城优先");
+        assertTrue(form.t.titlebar.titleBarRight.isEnabled());
+
+        Flow.click(form.t.radioButtonSeawater);
+        Flow.click(form.t.titlebar.titleBarRight);
+        View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View confirm = agreement.findViewById(R.id.tv_dialog_secondhand_agreement_time);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        Flow.click(confirm);
+        assertTrue(Backend.await(form::isFinishing));
+        String body = Flow.body("dc/used/goods/submitSell");
+        assertTrue(body, body.contains("\"title\":\"求购路亚竿\",\"amount\":\"200\""));
+        assertTrue(body, body.contains("\"scene\":2,"));
+        assertTrue(body, body.contains("\"address\":\"南京市\""));
+        assertTrue(body, body.endsWith("\"type\":1}"));
+    }
+
+    @Test
+    public void anAddressWithAWrongPhoneIsNotSaved() throws Exception {
+        ActivityGoto.gotoAddressListActivity(host, 0);
+        AddressListActivity list = Flow.next(host, AddressListActivity.class);
+        Flow.click(list.t.tvActivityListBtn);
+        AddAddressListActivity form = Flow.next(list, AddAddressListActivity.class);
+        int saved = Flow.calls("dc/shipping/address/submit");
+        form.t.etAddAddressName.setText("李四");
+        form.t.etAddAddressPhone.setText("1380000");
+        form.t.etAddAddressDetails.setText("湖滨路8号");
+        Flow.click(form.t.titlebar.titleBarRight);
+        Flow.settle();
+        assertEquals("手机号格式有误", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, Flow.calls("dc/shipping/address/submit"));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anEditedAddressIsSavedUnderItsId() throws Exception {
+        SecondhandBean saved = JsonUtil.json2Entity("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13900000000\","
+                + "\"addressDetail\":\"江边路2号\"}", SecondhandBean.class);
+        host.startActivity(new Intent().putExtra("data", saved).setClass(host, AddAddressListActivity.class));
+        AddAddressListActivity form = Flow.next(host, AddAddressListActivity.class);
+        assertEquals("修改收货地址", form.t.titlebar.titleBarRoot.getText().toString());
+        form.t.etAddAddressPhone.setText("13911112222");
+        Flow.click(form.t.titlebar.titleBarRight);
+        assertTrue(Backend.await(form::isFinishing));
+        String body = Flow.body("dc/shipping/address/submit");
+        assertTrue(body, body.startsWith("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13911112222\",\"addressDetail\":\"江边路2号\""));
+    }
+}

@@ -1,0 +1,58 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
+import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
+import com.caltatix.fishplace.bean.CircleDetailBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A circle's page and joining it: free circles join at once, paid ones go to the charge screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+        Backend.signIn();
+    }
+
+    private static CircleDetailActivity openCircle(String mode) throws Exception {
+        Ui.reply("api/v2/plus-group/group/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"" + mode + "\",\"money\":\"9.9\","
+                + "\"is_join\":\"0\",\"users_count\":\"128\",\"content_num\":\"40\",\"excellent_content_num\":\"3\",\"labels\":[],\"joines\":[],"
+                + "\"founder\":{\"name\":\"老王\",\"bio\":\"钓龄十年\",\"has_follow\":\"0\"}}");
+        ActivityGoto.gotoCircleDetailActivity(RuntimeEnvironment.getApplication(), "11");
+        CircleDetailActivity circle = Ui.open(CircleDetailActivity.class, Ui.next(CircleDetailActivity.class));
+        Ui.awaitText(circle, "南京路亚圈");
+        return circle;
+    }
+
+    @Test
+    public void circleShowsItsMembersAndIsJoined() throws Exception {
+        CircleDetailActivity circle = openCircle("public");
+        String shown = Ui.texts(Ui.layout(circle));
+        assertTrue(shown.contains("加入圈子，与128人一起互动讨论"));
+        assertTrue(shown.contains("圈主：老王"));
+        circle.findViewById(R.id.tv_circle_detail_add).performClick();
+        assertEquals("PUT", Ui.await("api/v2/plus-group/currency-groups/11").get("method").getAsString());
+    }
+
+    @Test
+    public void paidCircleGoesToTheChargeScreenInsteadOfJoining() throws Exception {
+        CircleDetailActivity circle = openCircle("paid");
+        circle.findViewById(R.id.tv_circle_detail_add).performClick();
+        CircleDetailBean charged = (CircleDetailBean) Ui.next(CircleChargeActivity.class).getSerializableExtra("circleDetailBean");
+        assertEquals("11", charged.getId());
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/plus-group/currency-groups/11"));
+    }
+}

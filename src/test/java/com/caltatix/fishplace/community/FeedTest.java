@@ -1,0 +1,50 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.dynamic.DynamicDetailsActivity;
+import com.caltatix.fishplace.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Feeds: the community's newest feeds lead to a feed's page with its comments, where it is liked. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+        Backend.signIn();
+    }
+
+    @Test
+    public void newestFeedOpensWithItsCommentsAndIsLiked() throws Exception {
+        Ui.reply("api/v2/community/new", "[{\"id\":91,\"resource_type\":\"feeds\",\"feed_content\":\"今天翘嘴爆护\","
+                + "\"user\":{\"id\":5,\"name\":\"老王\"}}]");
+        Ui.reply("api/v2/feeds/91", "{\"id\":91,\"feed_content\":\"今天翘嘴爆护\",\"user_id\":\"5\",\"following\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+        Ui.reply("api/v2/feeds/91/comment", "{\"numbers\":\"1\",\"data\":[{\"id\":\"3\",\"body\":\"在哪钓的\",\"reply_count\":\"0\","
+                + "\"user\":{\"id\":6,\"name\":\"小李\"}}]}");
+        Ui.reply("api/v2/report/reason/feeds", "[]");
+        MainActivity main = Ui.communityTab();
+        ((ViewPager) main.findViewById(R.id.community_main_vp_container)).setCurrentItem(2);
+        Ui.awaitText(main, "今天翘嘴爆护");
+        Ui.rowWith(main, "今天翘嘴爆护").performClick();
+
+        Intent open = Ui.next(DynamicDetailsActivity.class);
+        assertEquals("91", open.getStringExtra("id"));
+        DynamicDetailsActivity feed = Ui.open(DynamicDetailsActivity.class, open);
+        Ui.awaitText(feed, "在哪钓的");
+        assertTrue(Ui.texts(feed.getWindow().getDecorView()).contains("(1条)"));
+        feed.findViewById(R.id.iv_dynamic_detail_praise).performClick();
+        assertEquals("POST", Ui.await("api/v2/feeds/91/like").get("method").getAsString());
+    }
+}

@@ -1,0 +1,151 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.dynamic.SendDynamicActivity;
+import com.caltatix.fishplace.activity.login.FishMethodActivity;
+import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.post.PublishPostActivity;
+import com.evratix.thinksnsplus.modules.editor.TSRichTextEditor;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Publishing from the community tab: a feed, an article through the editor, and the checks before sending. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+    }
+
+    /** Opens the community tab's publish menu. */
+    private static Dialog publishMenu() throws Exception {
+        Ui.communityTab().findViewById(R.id.text_publish).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void feedGoesOutWithItsTextAndUploadedPhoto() throws Exception {
+        Ui.signInAngler();
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, Ui.next(SendDynamicActivity.class));
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("今天鲫鱼口很好");
+        Ui.pickPhotos(send, send.findViewById(R.id.multipickresultview), 1);
+
+        send.findViewById(R.id.title_bar_right).performClick();
+        JsonObject feed = Ui.body(Ui.await("api/v2/feeds"));
+        assertEquals("feeds", feed.get("type").getAsString());
+        assertEquals("今天鲫鱼口很好", feed.get("feed_content").getAsString());
+        assertEquals(1, feed.get("image_count").getAsInt());
+        assertTrue(Backend.await(send::isFinishing));
+    }
+
+    /** Opens the article editor from the publish menu, its page loaded as the WebView reports it. */
+    private static PublishPostActivity openArticle() throws Exception {
+        publishMenu().findViewById(R.id.ll_posts).performClick();
+        PublishPostActivity article = Ui.open(PublishPostActivity.class, Ui.next(PublishPostActivity.class));
+        Editor.loaded(Editor.in(article));
+        return article;
+    }
+
+    @Test
+    public void articleIsSentWithTheEditorsContent() throws Exception {
+        Ui.signInAngler();
+        PublishPostActivity article = openArticle();
+        TSRichTextEditor editor = Editor.in(article);
+        ((EditText) article.findViewById(R.id.et_post_title)).setText("春季翘嘴攻略");
+
+        article.findViewById(R.id.title_bar_right).performClick();
+        Editor.awaitScript(editor, "javascript:editorSubmitReceiver();");
+        Editor.call(editor, "sendContentHTML", "{\"isEmpty\":false,\"html\":\"<p>找准风口</p>\",\"pendingImages\":[],\"pendingVideos\":[]}");
+
+        JsonObject post = Ui.body(Ui.await("api/v2/posts/new"));
+        assertEquals("春季翘嘴攻略", post.get("title").getAsString());
+        assertEquals("<p>找准风口</p>", post.get("body").getAsString());
+        assertEquals(1, post.get("is_yuqing").getAsInt());
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLoginFromThePublishMenu() throws Exception {
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        Ui.next(LoginActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void feedAsksForFishingMethodsBeforeSending() throws Exception {
+        Backend.signIn();
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, Ui.next(SendDynamicActivity.class));
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("今天鲫鱼口很好");
+        send.findViewById(R.id.title_bar_right).performClick();
+        assertEquals("请先设置钓法", ShadowToast.getTextOfLatestToast());
+        Ui.next(FishMethodActivity.class);
+        assertNull(Ui.sent("api/v2/feeds"));
+    }
+
+    @Test
+    public void emptyFeedIsNotSent() throws Exception {
+        Ui.signInAngler();
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, Ui.next(SendDynamicActivity.class));
+        send.findViewById(R.id.title_bar_right).performClick();
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/feeds"));
+        assertFalse(send.findViewById(R.id.title_bar_right).isEnabled());
+    }
+
+    @Test
+    public void refusedFeedKeepsTheScreenOpen() throws Exception {
+        Ui.signInAngler();
+        Backend.reply("api/v2/feeds", "{\"code\":500,\"msg\":\"内容含敏感词\",\"data\":{}}");
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, Ui.next(SendDynamicActivity.class));
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("今天鲫鱼口很好");
+        send.findViewById(R.id.title_bar_right).performClick();
+        Ui.await("api/v2/feeds");
+        assertTrue(Backend.await(() -> "内容含敏感词".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(send.isFinishing());
+    }
+
+    @Test
+    public void articleWithAShortTitleIsNotSubmitted() throws Exception {
+        Ui.signInAngler();
+        PublishPostActivity article = openArticle();
+        ((EditText) article.findViewById(R.id.et_post_title)).setText("翘嘴");
+        article.findViewById(R.id.title_bar_right).performClick();
+        assertEquals("标题（5-30字之间）", ShadowToast.getTextOfLatestToast());
+        Ui.settle();
+        assertNotEquals("javascript:editorSubmitReceiver();", shadowOf(Editor.in(article)).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void articleWithAnEmptyBodyIsNotSent() throws Exception {
+        Ui.signInAngler();
+        PublishPostActivity article = openArticle();
+        ((EditText) article.findViewById(R.id.et_post_title)).setText("春季翘嘴攻略");
+        article.findViewById(R.id.title_bar_right).performClick();
+        Editor.awaitScript(Editor.in(article), "javascript:editorSubmitReceiver();");
+        Editor.call(Editor.in(article), "sendContentHTML", "{\"isEmpty\":true,\"html\":\"\",\"pendingImages\":[],\"pendingVideos\":[]}");
+        assertEquals("请填写详细内容…", ShadowToast.getTextOfLatestToast());
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/posts/new"));
+    }
+}

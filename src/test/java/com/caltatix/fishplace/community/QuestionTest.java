@@ -1,0 +1,88 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
+import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
+import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
+import com.caltatix.fishplace.widget.UserInfoInroduceInputView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Questions and answers: a question with its answers, answering it, and asking one from the publish menu. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionTest {
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+        Backend.signIn();
+    }
+
+    @Test
+    public void questionShowsItsAnswersAndIsAnswered() throws Exception {
+        Ui.reply("api/v2/questions/51", "{\"id\":\"51\",\"subject\":\"冬天鲫鱼怎么钓?\",\"body\":\"水温很低\",\"answers_count\":\"1\","
+                + "\"created_at\":\"2024-01-05 10:00:00\",\"watched\":false,\"user_id\":\"5\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+        Ui.reply("api/v2/questions/51/answers", "[{\"id\":\"71\",\"body\":\"找深水区，饵料要腥\",\"likes_count\":\"3\",\"comments_count\":\"0\","
+                + "\"user_id\":\"6\",\"user\":{\"id\":6,\"name\":\"小李\",\"has_follow\":\"0\"}}]");
+        ActivityGoto.gotoQuestionDetailActivity(RuntimeEnvironment.getApplication(), "51");
+        QuestionDetailActivity question = Ui.open(QuestionDetailActivity.class, Ui.next(QuestionDetailActivity.class));
+        Ui.awaitText(question, "找深水区，饵料要腥");
+        assertTrue(Ui.texts(question.getWindow().getDecorView()).contains("1个回答"));
+
+        question.findViewById(R.id.tv_question_detail_answers).performClick();
+        Intent write = Ui.next(AnswerActivity.class);
+        assertEquals("51", write.getStringExtra("questionId"));
+        AnswerActivity answer = Ui.open(AnswerActivity.class, write);
+        ((UserInfoInroduceInputView) answer.findViewById(R.id.et_dynamic_content)).getEtContent().setText("用红虫打窝");
+        answer.findViewById(R.id.title_bar_right).performClick();
+        JsonObject sent = Ui.body(Ui.await("api/v2/currency-questions/51/answers"));
+        assertEquals("用红虫打窝", sent.get("body").getAsString());
+        assertTrue(Backend.await(answer::isFinishing));
+    }
+
+    /** Opens the ask screen from the community tab's publish menu. */
+    private static PublishQuestionActivity ask() throws Exception {
+        Ui.communityTab().findViewById(R.id.text_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_release_question).performClick();
+        return Ui.open(PublishQuestionActivity.class, Ui.next(PublishQuestionActivity.class));
+    }
+
+    @Test
+    public void askedQuestionGetsItsQuestionMarkAndOpens() throws Exception {
+        Ui.reply("api/v2/currency-questions", "{\"id\":52}");
+        PublishQuestionActivity ask = ask();
+        ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("路亚用什么线");
+        ((UserInfoInroduceInputView) ask.findViewById(R.id.et_publish_question_content)).getEtContent().setText("新手求推荐");
+        ask.findViewById(R.id.title_bar_right).performClick();
+
+        JsonObject sent = Ui.body(Ui.await("api/v2/currency-questions"));
+        assertEquals("路亚用什么线?", sent.get("subject").getAsString());
+        assertEquals("新手求推荐", sent.get("body").getAsString());
+        assertEquals("52", Ui.next(QuestionDetailActivity.class).getStringExtra("questionId"));
+    }
+
+    @Test
+    public void questionWithoutATitleIsNotSent() throws Exception {
+        PublishQuestionActivity ask = ask();
+        ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("  ");
+        ask.findViewById(R.id.title_bar_right).performClick();
+        assertEquals(ask.getString(R.string.post_publish_select_title), ShadowToast.getTextOfLatestToast());
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/currency-questions"));
+    }
+}

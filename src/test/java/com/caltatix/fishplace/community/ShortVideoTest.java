@@ -1,0 +1,201 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.shortvideo.videostore.SendDynamicVideoActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.TrimmerActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.VideoDetailActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
+import com.caltatix.fishplace.aliplayer.AliyunVodPlayerView;
+import com.caltatix.fishplace.bean.SendDynamicDataBean;
+import com.caltatix.fishplace.servicecard.constant.Constant;
+import com.caltatix.fishplace.videorecorder.VideoRecordActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+/** Short video: the device's video list, recording, picking, trimming, sending and playing. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest {
+    private SendDynamicVideoActivity send;
+    private Intent listIntent;
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+        Ui.signInAngler();
+        Videos.reset();
+        ShadowEnvironment.addExternalDir("storage");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Opens the send screen from the publish menu and taps its video cell, which asks for the video list. */
+    private ActivityController<VideoSelectFragment> openList() throws Exception {
+        Ui.communityTab().findViewById(R.id.text_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_videos).performClick();
+        send = Ui.open(SendDynamicVideoActivity.class, Ui.next(SendDynamicVideoActivity.class));
+        send.findViewById(R.id.iv_video).performClick();
+        listIntent = shadowOf(send).getNextStartedActivityForResult().intent;
+        assertEquals(VideoSelectFragment.class.getName(), listIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(VideoSelectFragment.class, listIntent).setup();
+    }
+
+    /** Taps the list's cell at this position. */
+    private static void tapCell(Activity list, int position) {
+        Ui.row(list, (RecyclerView) list.findViewById(R.id.swipe_target), position).performClick();
+    }
+
+    /** Taps the entry of the list's action sheet that shows this text. */
+    private static void tapSheet(String text) {
+        Ui.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** Picks the video at this position with "direct upload"; the list's answer to the send screen. */
+    private Intent pick(Activity list, int position) {
+        tapCell(list, position);
+        tapSheet(list.getString(R.string.direct_upload));
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        return shadowOf(list).getResultIntent();
+    }
+
+    private static String pickedPath(Intent answer) {
+        SendDynamicDataBean bean = answer.getExtras().getParcelable("send_dynamic_data");
+        return bean.getDynamicPrePhotos().get(0).getImgUrl();
+    }
+
+    @Test
+    public void listShowsTheRecordCellThenEachVideoOnceAndReloadsOnReturn() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        ActivityController<VideoSelectFragment> list = openList();
+        RecyclerView cells = list.get().findViewById(R.id.swipe_target);
+        assertEquals(2, cells.getAdapter().getItemCount());
+        assertEquals("拍摄\n00:10\n", Ui.texts(cells));
+
+        Videos.add("bass.mp4", 75_000);
+        list.pause().resume();
+        Ui.layout(list.get());
+        assertEquals("拍摄\n01:15\n00:10\n", Ui.texts(cells));
+    }
+
+    @Test
+    public void recordCellOpensTheRecorderWhoseVideoGoesIntoTheDevicesMedia() throws Exception {
+        VideoSelectFragment list = openList().get();
+        tapCell(list, 0);
+        VideoRecordActivity recorder = Ui.open(VideoRecordActivity.class, Ui.next(VideoRecordActivity.class));
+        SurfaceView preview = Ui.find(recorder.getWindow().getDecorView(), SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        ShadowCamcorderProfile.addProfile(Camera.CameraInfo.CAMERA_FACING_BACK, CamcorderProfile.QUALITY_HIGH,
+                ShadowCamcorderProfile.createProfile(60, CamcorderProfile.QUALITY_HIGH, 2, 2, 2_000_000, 30, 1280, 720, 3, 96_000, 44_100, 2));
+        recorder.findViewById(R.id.btn_take).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2s", ((TextView) recorder.findViewById(R.id.tv_countdown)).getText().toString());
+
+        recorder.findViewById(R.id.tv_toolbar_right).performClick();
+        assertTrue(recorder.isFinishing());
+        String video = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertTrue(video, video.endsWith(".mp4"));
+    }
+
+    @Test
+    public void recordCellWithoutStorageAccessAsksForIt() throws Exception {
+        VideoSelectFragment list = openList().get();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        tapCell(list, 0);
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(list).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void editedVideoGoesThroughTheTrimmer() throws Exception {
+        String path = Videos.add("long.mp4", 40_000);
+        VideoSelectFragment list = openList().get();
+        tapCell(list, 1);
+        tapSheet(list.getString(R.string.edite_upload));
+        Intent trim = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(TrimmerActivity.class.getName(), trim.getComponent().getClassName());
+        assertEquals(path, trim.getStringExtra("path"));
+
+        TrimmerActivity trimmer = Ui.open(TrimmerActivity.class, trim);
+        trimmer.findViewById(R.id.tv_toolbar_right).performClick();
+        shadowOf(list).receiveResult(trim, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        assertTrue(list.isFinishing());
+        assertEquals(path, pickedPath(shadowOf(list).getResultIntent()));
+    }
+
+    @Test
+    public void pickedVideoIsUploadedWithItsCoverAndPublishedWithItsText() throws Exception {
+        String path = Videos.add("carp.mp4", 10_000);
+        Intent picked = pick(openList().get(), 1);
+        assertEquals(path, pickedPath(picked));
+        shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("水库连竿");
+        send.findViewById(R.id.title_bar_right).performClick();
+
+        JsonObject feed = Ui.body(Ui.await("api/v2/feeds"));
+        assertEquals("水库连竿", feed.get("feed_content").getAsString());
+        assertEquals(1, feed.get("video_count").getAsInt());
+        String video = feed.get("files").getAsString();
+        String cover = feed.get("cover").getAsString();
+        assertTrue(video.endsWith(".mp4"));
+        assertTrue(cover.endsWith(".jpg"));
+        assertNotNull(Ui.sent(video));
+        assertNotNull(Ui.sent(cover));
+    }
+
+    @Test
+    public void videoPagePlaysThePostsVideoFromTheObjectStore() throws Exception {
+        Ui.reply("api/v2/posts/95", "{\"id\":\"95\",\"title\":\"水库钓大鲤鱼\",\"long_video\":\"video/carp.mp4\",\"user_id\":\"5\","
+                + "\"following\":\"0\",\"comments_count\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+        Ui.reply("api/v2/posts/post/95/comment", "{\"numbers\":\"0\",\"data\":[]}");
+        Ui.reply("api/v2/report/reason/posts", "[]");
+        ActivityGoto.gotoLongVideoActivity(Ui.host(), "95");
+        VideoDetailActivity page = Ui.open(VideoDetailActivity.class, Ui.next(VideoDetailActivity.class));
+        AliyunVodPlayerView player = Ui.find(page.getWindow().getDecorView(), AliyunVodPlayerView.class);
+        assertTrue(Backend.await(() -> player.getMediaInfo() != null));
+        assertEquals(Constant.HTTP_OBS_IMG + "video/carp.mp4", player.getMediaInfo().getVideoId());
+        Ui.awaitText(page, "重播");
+        assertEquals(page.getString(R.string.toast_play_compleion), ShadowToast.getTextOfLatestToast());
+        assertTrue(Ui.texts(page.getWindow().getDecorView()).contains("水库钓大鲤鱼"));
+    }
+}

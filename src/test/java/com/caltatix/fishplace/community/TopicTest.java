@@ -1,0 +1,46 @@
+package com.caltatix.fishplace.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.topic.TopicHotDetailsActivity;
+import com.caltatix.fishplace.activity.topic.TopicsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Topics: the hot list leads to a topic's page, whose follow button counts the new follower. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+    @Before
+    public void setUp() throws Exception {
+        Ui.start();
+        Backend.signIn();
+    }
+
+    @Test
+    public void hotTopicOpensAndIsFollowed() throws Exception {
+        Ui.reply("api/v2/topics", "{\"list\":[{\"id\":\"31\",\"name\":\"春季开钓\",\"feeds_count\":\"12\","
+                + "\"created_at\":\"2024-03-01 08:00:00\"}]}");
+        Ui.reply("api/v2/topics/31/topic", "{\"id\":\"31\",\"name\":\"春季开钓\",\"creator_user_id\":\"5\",\"has_followed\":false,"
+                + "\"participant_cnt\":\"4\",\"feeds_count\":\"12\",\"followers_count\":\"12\"}");
+        Ui.reply("api/v2/topic/31/feeds", "[]");
+        Ui.reply("api/v2/topic/31/participants", "{\"data\":[]}");
+        TopicsActivity topics = Ui.open(TopicsActivity.class, new Intent());
+        Ui.awaitText(topics, "12条评论");
+        Ui.rowWith(topics, "#春季开钓#").findViewById(R.id.column).performClick();
+
+        TopicHotDetailsActivity topic = Ui.open(TopicHotDetailsActivity.class, Ui.next(TopicHotDetailsActivity.class));
+        Ui.awaitText(topic, "4人参与讨论");
+        topic.findViewById(R.id.tvDynamicDetailFollow).performClick();
+        assertEquals("PUT", Ui.await("api/v2/topics/collect/31").get("method").getAsString());
+        Ui.awaitText(topic, "13人关注");
+        assertTrue(Ui.texts(topic.getWindow().getDecorView()).contains("已关注"));
+    }
+}

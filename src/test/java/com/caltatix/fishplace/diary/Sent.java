@@ -1,0 +1,160 @@
+package com.caltatix.fishplace.diary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.base.MyBaseApplication;
+import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test helper of the diary and doorman tests: a known start (no replies, nobody signed in), the
+ * server's envelope, what the app sent since the start, taps and texts on screen.
+ */
+public final class Sent {
+    private static int seen;
+
+    private Sent() {
+    }
+
+    public static void start() throws IOException {
+        Backend.start();
+        MyBaseApplication.getInstance().clearUserInfo();
+        seen = all().size();
+    }
+
+    /** Signs in the user that the login reply describes, with these fields besides id, name, phone and token. */
+    public static void signIn(String fields) {
+        JsonUtil.json2Entity("{\"id\":\"42\",\"name\":\"钓友\",\"phone\":\"13800000000\",\"access_token\":\"token-42\""
+                + fields + "}", UserBean.class).commit();
+    }
+
+    public static String ok(String data) {
+        return "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}";
+    }
+
+    private static List<JsonElement> all() {
+        try {
+            List<JsonElement> list = new ArrayList<>();
+            JsonParser.parseString(Backend.requests()).getAsJsonArray().forEach(list::add);
+            return list;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The requests to this path (query left out) since start(), oldest first. */
+    public static List<JsonObject> to(String path) {
+        List<JsonElement> all = all();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : all.subList(seen, all.size())) {
+            if (e.getAsJsonObject().get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** Waits for a request to this path and gives the last one's body. */
+    public static JsonObject body(String path) {
+        if (!Backend.await(() -> !to(path).isEmpty())) {
+            throw new AssertionError("nothing sent to " + path);
+        }
+        List<JsonObject> sent = to(path);
+        return JsonParser.parseString(sent.get(sent.size() - 1).get("body").getAsString()).getAsJsonObject();
+    }
+
+    /** Taps as a user does, some time after any earlier tap. */
+    public static void tap(View v) {
+        ButtonUtils.isFastDoubleClick(0);
+        v.performClick();
+        Backend.await(() -> true);
+    }
+
+    /** Builds the screen that the activity has just started, from the intent it started it with. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null || !type.getName().equals(i.getComponent().getClassName())) {
+            throw new AssertionError("started " + i + ", not " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** The first shown TextView under root whose text contains s, or null. */
+    public static TextView text(View root, String s) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(s)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog that holds a view of this id (the app's loading dialog aside), or null. */
+    public static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps 确定 on the picker that is showing. */
+    public static void confirmPicker() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView ok = shown.get(i).isShowing() ? text(shown.get(i).getWindow().getDecorView(), "确定") : null;
+            if (ok != null) {
+                tap(ok);
+                return;
+            }
+        }
+        throw new AssertionError("no picker shown");
+    }
+
+    /** A small picture on the device, as a picker hands it back; its path. */
+    public static String photo() throws IOException {
+        File image = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", image);
+        return image.getPath();
+    }
+
+    /** Lays out a list so its rows exist. */
+    public static ViewGroup laidOut(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+}

@@ -1,0 +1,140 @@
+package com.caltatix.fishplace.doorman;
+
+import static com.caltatix.fishplace.diary.Sent.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.doorman.FishDoormanDepositPayActivity;
+import com.caltatix.fishplace.activity.doorman.FishDoormanSettledManagerActivity;
+import com.caltatix.fishplace.activity.doorman.FishDoormanTakingHallActivity;
+import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.wallet.WalletActivity;
+import com.caltatix.fishplace.diary.Sent;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The doorman's manage page from the mine menu: who may open it, the taking hall's wallet rule, the deposit and its payment. */
+@RunWith(RobolectricTestRunner.class)
+public class DoormanManageTest {
+    @Before
+    public void setUp() throws Exception {
+        Sent.start();
+    }
+
+    private static Activity menu(int item) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityGoto.gotoMineMenuActivity(host, item);
+        return host;
+    }
+
+    private static FishDoormanSettledManagerActivity manage(String user, String doorman) throws Exception {
+        Sent.signIn(user);
+        Backend.reply("dc/yutong/yutongManagement", ok(doorman));
+        FishDoormanSettledManagerActivity page = Sent.next(menu(27), FishDoormanSettledManagerActivity.class);
+        assertTrue(Backend.await(() -> page.t.getVm() != null));
+        return page;
+    }
+
+    @Test
+    public void onlyAnActiveDoormanReachesTheManagePageAndAGuideCannotApply() throws Exception {
+        String[][] refused = {{"1", "你申请的渔童身份正在审核"}, {"-1", "渔童身份已被冻结"}, {"3", "你申请的渔童身份已被驳回"}};
+        for (String[] state : refused) {
+            Sent.signIn(",\"isYutong\":" + state[0]);
+            assertNull(shadowOf(menu(27)).getNextStartedActivity());
+            assertEquals(state[1], ShadowToast.getTextOfLatestToast());
+        }
+        Sent.signIn(",\"guide\":true");
+        assertNull(shadowOf(menu(26)).getNextStartedActivity());
+        assertEquals("已成为导钓无法申请渔童", ShadowToast.getTextOfLatestToast());
+
+        com.caltatix.fishplace.base.MyBaseApplication.getInstance().clearUserInfo();
+        menu(27);
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void theTakingHallOpensOnlyWithAnOpenWallet() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2,\"walletStatus\":1", "{\"id\":\"5\",\"cashPledge\":0}");
+        Sent.tap(page.findViewById(R.id.ll_fish_place_activity));
+        assertEquals("请先开通钱包", ShadowToast.getTextOfLatestToast());
+        assertEquals(WalletActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        page = manage(",\"isYutong\":2,\"walletStatus\":3", "{\"id\":\"5\",\"cashPledge\":0}");
+        Sent.tap(page.findViewById(R.id.ll_fish_place_activity));
+        assertEquals(FishDoormanTakingHallActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidDepositShowsItsBalanceAndCannotBePaidAgain() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":1,\"residue\":\"500\"}");
+        Sent.tap(page.findViewById(R.id.ll_fish_doorman_settled_deposit));
+        FishDoormanDepositPayActivity pay = Sent.next(page, FishDoormanDepositPayActivity.class);
+
+        TextView button = pay.findViewById(R.id.tv_order_pay_btn);
+        assertEquals("已缴纳", button.getText().toString());
+        assertFalse(button.isEnabled());
+        assertEquals("500", ((TextView) pay.findViewById(R.id.tv_pay_amount)).getText().toString());
+        Backend.await(() -> true);
+        assertTrue(Sent.to("pay/cashPledge/placeAnOrder").isEmpty());
+    }
+
+    @Test
+    public void anUnpaidDepositIsOrderedPaidByAlipayAndItsStatusChecked() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
+        Backend.reply("pay/cashPledge/placeAnOrder", ok("{\"id\":\"77\",\"actuallyAmountYuan\":\"500\"}"));
+        Backend.reply("pay/adapay/pay", ok("{\"expend\":{\"qrcode_url\":\"https://qr.example/77\"}}"));
+        Backend.reply("pay/adapay/queryPayStatus", ok("{\"status\":\"succeeded\"}"));
+        Sent.tap(page.findViewById(R.id.ll_fish_doorman_settled_deposit));
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        ActivityController<FishDoormanDepositPayActivity> controller = Robolectric.buildActivity(FishDoormanDepositPayActivity.class, opened).setup();
+        FishDoormanDepositPayActivity pay = controller.get();
+        assertEquals("2", Sent.body("pay/cashPledge/placeAnOrder").get("role").getAsString());
+        Backend.await(() -> true);
+
+        Sent.tap(pay.findViewById(R.id.tv_order_pay_btn));
+
+        JsonObject sent = Sent.body("pay/adapay/pay");
+        assertEquals("1", sent.get("payType").getAsString());
+        assertEquals("77", sent.get("id").getAsString());
+        assertEquals("5", sent.get("orderType").getAsString());
+        assertTrue(Backend.await(() -> shadowOf(pay).peekNextStartedActivity() != null));
+        assertEquals(Uri.parse("alipays://platformapi/startapp?saId=10000007&qrcode=https://qr.example/77"),
+                shadowOf(pay).getNextStartedActivity().getData());
+
+        controller.pause().resume();
+
+        assertTrue(Backend.await(pay::isFinishing));
+        assertTrue(Sent.to("pay/adapay/queryPayStatus").get(0).get("uri").getAsString().contains("orderId=77"));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedDepositOrderClosesThePayPage() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
+        Backend.reply("pay/cashPledge/placeAnOrder", "{\"code\":500,\"msg\":\"下单失败\"}");
+        Sent.tap(page.findViewById(R.id.ll_fish_doorman_settled_deposit));
+        FishDoormanDepositPayActivity pay = Sent.next(page, FishDoormanDepositPayActivity.class);
+
+        assertTrue(Backend.await(pay::isFinishing));
+    }
+}

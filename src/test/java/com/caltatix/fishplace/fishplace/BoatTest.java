@@ -1,0 +1,70 @@
+package com.caltatix.fishplace.fishplace;
+
+import static com.caltatix.fishplace.fishplace.Place.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.fishplace.CreateShipActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Boats of a sea place: a boat is loaded from the server, changed and saved with its stored pictures. */
+@RunWith(RobolectricTestRunner.class)
+public class BoatTest {
+    @Before
+    public void setUp() throws Exception {
+        Place.start();
+        Backend.signIn();
+    }
+
+    @Test
+    public void aBoatIsEditedAndSavedWithItsPictures() throws Exception {
+        Backend.reply("dc/ship/load", ok("{\"id\":\"z1\",\"name\":\"海钓一号\",\"cover\":\"ship/a.jpg,ship/b.jpg\",\"info\":\"ship/c.jpg\","
+                + "\"certification\":\"ship/q.jpg\",\"detail\":\"PHA+eDwvcD4=\",\"length\":\"12\",\"wide\":\"3\",\"speed\":\"20\","
+                + "\"age\":2,\"texture\":\"玻璃钢\",\"busload\":8,\"engine\":2,\"supportingFacility\":[],"
+                + "\"departureInfo\":{\"exportProvince\":\"浙江省\",\"exportCity\":\"舟山市\",\"exportDistrict\":\"普陀区\","
+                + "\"exportAddr\":\"沈家门码头\",\"exportLat\":29.95,\"exportLon\":122.3}}"));
+        Backend.reply("dc/ship/update", ok("{}"));
+        CreateShipActivity screen = Robolectric.buildActivity(CreateShipActivity.class, new Intent()
+                .putExtra("ship", true).putExtra("pond_id", "7").putExtra("zoneId", "z1")).setup().get();
+        EditText name = screen.t.layoutShip.etShipName;
+        assertTrue(Backend.await(() -> "海钓一号".equals(name.getText().toString())));
+
+        name.setText("海钓二号");
+        screen.findViewById(R.id.tv_create_ship_next).performClick();
+
+        assertTrue(Backend.await(screen::isFinishing));
+        JsonObject sent = Place.body("dc/ship/update");
+        assertEquals("z1", sent.get("id").getAsString());
+        assertEquals("7", sent.get("dcId").getAsString());
+        assertEquals("海钓二号", sent.get("name").getAsString());
+        assertEquals("ship/a.jpg,ship/b.jpg", sent.get("cover").getAsString());
+        assertEquals("ship/c.jpg", sent.get("info").getAsString());
+        assertEquals("ship/q.jpg", sent.get("certification").getAsString());
+        assertEquals("29.95", sent.getAsJsonObject("departureInfo").get("exportLat").getAsString());
+    }
+
+    @Test
+    public void aNewBoatNeedsAPictureFirst() throws Exception {
+        int before = Place.sent("dc/ship/add").size();
+        CreateShipActivity screen = Robolectric.buildActivity(CreateShipActivity.class, new Intent()
+                .putExtra("ship", true).putExtra("pond_id", "7")).setup().get();
+
+        screen.findViewById(R.id.tv_create_ship_next).performClick();
+
+        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请上传钓船图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Place.sent("dc/ship/add").size());
+    }
+}

@@ -1,0 +1,90 @@
+package com.caltatix.fishplace.fishplace;
+
+import static com.caltatix.fishplace.fishplace.Place.ok;
+import static com.caltatix.fishplace.fishplace.Place.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
+import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A place's events: listed by state on the event manager, each with its tickets, sale switch and detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    @Before
+    public void setUp() throws Exception {
+        Place.start();
+        Backend.signIn();
+    }
+
+    /** The event manager as the manage page opens it, listing one event in the given states. */
+    private static FishPlaceActivityManagerActivity events(int processStatus, int ticketSaleStatus) throws Exception {
+        Backend.reply("dc/activity/cmpQueryMyActivityList", ok("{\"total\":1,\"activityList\":[{\"activityId\":\"a1\","
+                + "\"fishGroundId\":\"7\",\"activityName\":\"周末黑坑赛\",\"startTime\":\"2026-12-20 08:00:00\","
+                + "\"endTime\":\"2026-12-20 12:00:00\",\"stopTicketTime\":\"2026-12-20 07:00:00\",\"ticketPrice\":\"100\","
+                + "\"capacity\":50,\"ticketsLeft\":12,\"durationHour\":\"4\",\"onlineStatus\":1,\"processStatus\":" + processStatus
+                + ",\"ticketSaleStatus\":" + ticketSaleStatus + ",\"drawStatus\":0,\"prizeList\":[]}]}"));
+        FishPlaceActivityManagerActivity screen = Robolectric.buildActivity(FishPlaceActivityManagerActivity.class,
+                new Intent().putExtra("templateType", "1").putExtra("productId", "7")).setup().get();
+        assertTrue(Backend.await(() -> text(screen.getWindow().getDecorView(), "周末黑坑赛") != null));
+        return screen;
+    }
+
+    @Test
+    public void eventsAreListedWithTheirTicketsAndOpenTheirBill() throws Exception {
+        FishPlaceActivityManagerActivity screen = events(0, 1);
+
+        assertTrue(Place.last("dc/activity/cmpQueryMyActivityList").get("uri").getAsString().contains("fishGroundId=7"));
+        assertNotNull(text(screen.getWindow().getDecorView(), "·活动票数：38/50"));
+        Place.clickRow(text(screen.getWindow().getDecorView(), "周末黑坑赛"));
+        Intent bill = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityManagerBillActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("a1", bill.getStringExtra("activityid"));
+        assertEquals("7", bill.getStringExtra("fishGroundId"));
+    }
+
+    @Test
+    public void pausingTicketSalesAsksFirstThenOffersToResume() throws Exception {
+        FishPlaceActivityManagerActivity screen = events(0, 1);
+        Backend.reply("dc/activity/cmpActivityManage", ok("{\"processStatus\":\"4\"}"));
+        TextView sale = screen.findViewById(R.id.tv_item_activity_sale_status);
+        assertEquals("暂停售票", sale.getText().toString());
+
+        sale.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+
+        assertTrue(Backend.await(() -> "恢复售票".equals(((TextView) screen.findViewById(R.id.tv_item_activity_sale_status)).getText().toString())));
+        JsonObject sent = Place.body("dc/activity/cmpActivityManage");
+        assertEquals("a1", sent.get("activityId").getAsString());
+        assertEquals("2", sent.get("operationType").getAsString());
+        assertEquals("0", sent.get("operationVal").getAsString());
+    }
+
+    @Test
+    public void anEndedEventOpensItsDetailReadOnly() throws Exception {
+        FishPlaceActivityManagerActivity screen = events(2, 2);
+
+        screen.findViewById(R.id.tv_item_activity_detail).performClick();
+
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PublishFishSpotLakeReservoirActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("6", detail.getStringExtra("status"));
+        assertEquals("a1", detail.getStringExtra("activityId"));
+    }
+}

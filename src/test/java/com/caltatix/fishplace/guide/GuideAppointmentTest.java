@@ -1,0 +1,58 @@
+package com.caltatix.fishplace.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.guide.UserGuideOrderPlaceActivity;
+import com.caltatix.fishplace.trip.Steps;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The user's guide appointments, as the "mine" menu opens them: a pending one shows its code. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideAppointmentTest {
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+        Backend.signIn();
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void aPendingAppointmentShowsItsCode() throws Exception {
+        Steps.ok("pay/order/queryMyAppointment", "[{\"id\":\"ap1\",\"userName\":\"老王\",\"appointmentTime\":\"2030-05-01\"}]");
+        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 20);
+        UserGuideOrderPlaceActivity appointments = Robolectric.buildActivity(UserGuideOrderPlaceActivity.class,
+                Steps.next(UserGuideOrderPlaceActivity.class)).setup().get();
+        View root = appointments.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "查看二维码") != null));
+        assertTrue(Backend.await(() -> Steps.text(root, "老王") != null));
+        JsonObject query = Steps.body("pay/order/queryMyAppointment");
+        assertEquals("1", query.get("roleType").getAsString());
+        assertNull(Steps.text(root, "设置预约"));
+
+        Steps.text(Steps.layout(root), "查看二维码").performClick();
+        assertNotNull(Steps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null));
+    }
+}

@@ -1,0 +1,77 @@
+package com.caltatix.fishplace.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.GuideCommentListActivity;
+import com.caltatix.fishplace.trip.Steps;
+
+import java.net.URLEncoder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The guide's comment management, as the guide manager opens it: comments listed, an unanswered one replied to. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideCommentTest {
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+        Backend.signIn();
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void replyingToAnUnansweredCommentSendsTheReply() throws Exception {
+        Steps.ok("api/v2/daodiao/comment/42", "[{\"id\":\"c1\",\"content\":\"带得很好\",\"has_liked\":0},"
+                + "{\"id\":\"c2\",\"content\":\"还行\",\"reply\":\"谢谢\",\"has_liked\":1,\"like_count\":4}]");
+        View root = open();
+        assertNotNull(Steps.text(root, "还行"));
+        assertNotNull(Steps.text(root, "4"));
+        View answered = Steps.row(Steps.text(root, "还行"));
+        assertEquals(View.GONE, answered.findViewById(R.id.tv_item_guide_comment).getVisibility());
+
+        View first = Steps.row(Steps.text(root, "带得很好"));
+        first.findViewById(R.id.tv_item_guide_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View bar = dialog.getWindow().getDecorView();
+        EditText input = Steps.find(bar, v -> v instanceof EditText);
+        Steps.text(bar, "发送").performClick();
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        assertNull(Steps.sent("api/v2/daodiao/reply_comment/c1"));
+
+        input.setText("感谢好评");
+        Steps.text(bar, "发送").performClick();
+        assertTrue(Steps.request("api/v2/daodiao/reply_comment/c1").get("body").getAsString()
+                .contains("content=" + URLEncoder.encode("感谢好评", "UTF-8")));
+    }
+
+    private static View open() {
+        GuideCommentListActivity screen = Robolectric.buildActivity(GuideCommentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideCommentListActivity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "带得很好") != null));
+        return root;
+    }
+}

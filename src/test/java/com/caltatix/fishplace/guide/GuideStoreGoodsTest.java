@@ -1,0 +1,76 @@
+package com.caltatix.fishplace.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.GuideLeaseGoodsDetailActivity;
+import com.caltatix.fishplace.activity.guide.GuideLeaseItemsGoodsDetailActivity;
+import com.caltatix.fishplace.activity.guide.GuideStoreGoodsListActivity;
+import com.caltatix.fishplace.trip.Steps;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The guide's small shop of lease goods, as the guide manager opens it, and a lease good's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideStoreGoodsTest {
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+        Backend.signIn();
+        Steps.ok("api/v2/daodiao/rent", "[{\"id\":5,\"title\":\"矶钓竿\",\"rent_price\":12.5,\"rent_days\":3,\"status\":1}]");
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void theGuidesGoodsAreListedAndOneIsTakenOffSale() {
+        GuideStoreGoodsListActivity shop = Robolectric.buildActivity(GuideStoreGoodsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideStoreGoodsListActivity.class).putExtra("role_type", 1)).setup().get();
+        View root = shop.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "矶钓竿") != null));
+        Steps.settle(); // the screen asks for its list twice: both replies land before the tap
+        View row = Steps.row(Steps.text(Steps.layout(root), "矶钓竿"));
+        assertNotNull(Steps.text(row, "¥37.50"));
+        assertNotNull(Steps.text(row, "上架中"));
+
+        row.findViewById(R.id.tv_item_fish_place_goods_down).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        JsonObject put = Steps.request("api/v2/daodiao/rent_status/5");
+        assertEquals("PUT", put.get("method").getAsString());
+        assertTrue(put.get("uri").getAsString().contains("status=0"));
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "已下架") != null));
+    }
+
+    @Test
+    public void aLeaseGoodShowsItsPiecesAndOpensOne() throws Exception {
+        Steps.ok("api/v2/daodiao/rent/5", "{\"id\":5,\"title\":\"矶钓竿\",\"rent_price\":12.5,\"rent_days\":3,"
+                + "\"items\":[{\"id\":\"51\",\"title\":\"竿梢\",\"price\":8}]}");
+        GuideLeaseGoodsDetailActivity detail = Robolectric.buildActivity(GuideLeaseGoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideLeaseGoodsDetailActivity.class).putExtra("id", "5")).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "竿梢") != null));
+        assertNotNull(Steps.text(root, "矶钓竿"));
+        assertNotNull(Steps.text(root, "12.5/3天"));
+
+        Steps.row(Steps.text(root, "竿梢")).performClick();
+        assertEquals("51", Steps.next(GuideLeaseItemsGoodsDetailActivity.class).getStringExtra("id"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.caltatix.fishplace.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.caltatix.fishplace.account.Flow;
+import com.caltatix.fishplace.activity.post.PostDetailActivity;
+import com.caltatix.fishplace.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home tab: its channels, the recommended cards and feed from the server, and a tap that opens a post. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    static final String POST = "{\"id\":5,\"resource_type\":\"posts\",\"title\":\"春季鲫鱼\",\"user\":{\"id\":\"9\",\"name\":\"老钓\"}}";
+
+    @Before
+    public void setUp() throws Exception {
+        Flow.start();
+        Flow.reply("api/v2/homepage/tabs", "[{\"id\":8,\"name\":\"路亚\",\"type\":\"posts\",\"channel_id\":3}]");
+        Flow.reply("page/homepage", "{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
+    }
+
+    @Test
+    public void homeTabShowsTheRecommendedFeedAndOpensAPost() throws Exception {
+        Flow.reply("api/v2/homepage/recommend", "[" + POST + "]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Flow.shown(main, "路亚");
+        Flow.shown(main, "东湖钓场");
+        Flow.tap(Flow.row(Flow.shown(main, "春季鲫鱼")));
+
+        Intent post = Flow.next(PostDetailActivity.class);
+        assertEquals("5", post.getStringExtra("postId"));
+        assertTrue(Flow.sent("api/v2/homepage/recommend").get("uri").getAsString().contains("offset=0"));
+    }
+}

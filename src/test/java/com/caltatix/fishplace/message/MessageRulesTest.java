@@ -1,0 +1,71 @@
+package com.caltatix.fishplace.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.account.Flow;
+import com.caltatix.fishplace.activity.message.MessageActivity;
+import com.caltatix.fishplace.web.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the message lists rest on: a kind is marked read when its tab is chosen, links, taps that do nothing, the empty list. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageRulesTest {
+    @Before
+    public void setUp() throws Exception {
+        Flow.start();
+        Backend.signIn();
+        Flow.reply("api/v2/notification/get_status", MessagesTest.KINDS);
+    }
+
+    private static MessageActivity messages() {
+        return Flow.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+    }
+
+    @Test
+    public void choosingATabMarksItsKindRead() throws Exception {
+        MessageActivity screen = messages();
+        Flow.tap(Flow.shown(screen, "粉丝"));
+        assertTrue(Flow.await("api/v2/notification/read").get("uri").getAsString().endsWith("?type=follow"));
+    }
+
+    @Test
+    public void theMarkOfAMessageWithAnAddressLinksToThatPage() throws Exception {
+        Flow.reply("api/v2/notification/list", "[{\"type\":\"system\",\"id_type\":\"groups\",\"message\":\"请查看活动详情\",\"mark\":\"活动\","
+                + "\"url\":\"http://127.0.0.1/a\",\"click_op\":true}]");
+        TextView text = Flow.shown(messages(), "请查看活动详情");
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan link = spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0];
+        assertEquals("活动", spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString());
+        link.onClick(text);
+        assertEquals("http://127.0.0.1/a", Flow.next(WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aMessageThatTakesNoTapOpensNothing() throws Exception {
+        Flow.reply("api/v2/notification/list", "[{\"type\":\"admin-post-choice\",\"id_type\":\"posts\",\"id\":\"5\",\"message\":\"你的帖子被选为精华\","
+                + "\"mark\":\"精华\",\"click_op\":false,\"content\":{\"id\":\"5\",\"title\":\"春钓\"}}]");
+        MessageActivity screen = messages();
+        Flow.tap(Flow.row(Flow.shown(screen, "你的帖子被选为精华")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyListSaysSo() throws Exception {
+        Flow.reply("api/v2/notification/list", "[]");
+        Flow.shown(messages(), "这里静悄悄的，没有任何消息呢！");
+    }
+}

@@ -1,0 +1,124 @@
+package com.caltatix.fishplace.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.wallet.WalletActivity;
+import com.caltatix.fishplace.main.MainActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The mine tab: the signed-in user's header and counters, its entries, and the logged-out state. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    static final String PROFILE = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"totalBrokerage\":\"12.5\","
+            + "\"user\":{\"id\":\"42\",\"name\":\"钓友\",\"phone\":\"13800000000\",\"sex\":\"1\",\"union_id\":\"\","
+            + "\"tags\":[{\"id\":\"1\",\"name\":\"路亚\"}],\"certification_status\":{\"user\":1,\"org\":0},"
+            + "\"extra\":{\"follow_num\":3,\"collect_num\":4,\"long_video_num\":5,\"post_num\":6,\"followers_count\":7}},"
+            + "\"yutong\":{\"upDown\":0},\"dc\":{\"upDown\":1},\"ship\":{\"upDown\":0}}}";
+
+    @Before
+    public void setUp() throws Exception {
+        Fresh.start();
+    }
+
+    private static MainActivity openMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_person_center).performClick();
+        assertTrue(Backend.await(() -> main.findViewById(R.id.tv_user_not_login) != null));
+        return main;
+    }
+
+    @Test
+    public void signedInUserSeesTheProfileAndOpensTheWallet() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        MainActivity main = openMineTab();
+        TextView follows = main.findViewById(R.id.tv_attention_count);
+        assertTrue(Backend.await(() -> "3".equals(follows.getText().toString())));
+        assertEquals("钓友", ((TextView) main.findViewById(R.id.tv_mine_username)).getText().toString());
+        assertEquals("个人认证", ((TextView) main.findViewById(R.id.tv_mine_auth_type)).getText().toString());
+        assertEquals("累计获得：12.5元", ((TextView) main.findViewById(R.id.tv_mine_dept_money)).getText().toString());
+        // the fishing-place owner gets the role entry first
+        RecyclerView labels = main.findViewById(R.id.rvLabel);
+        assertEquals("我的钓场", ((TextView) labels.getChildAt(0).findViewById(R.id.title)).getText().toString());
+
+        Fresh.row(labels, R.id.title, "我的钱包").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutUserIsSentToLogin() {
+        MainActivity main = openMineTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_user_not_login).getVisibility());
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_attention_count)).getText().toString());
+
+        main.findViewById(R.id.ll_attention).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void frozenGuideIsToldInsteadOfLetIn() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE.replace("\"yutong\"", "\"daodiao\":{\"is_frozen\":1},\"yutong\""));
+        MainActivity main = openMineTab();
+        RecyclerView labels = main.findViewById(R.id.rvLabel);
+        assertTrue(Backend.await(() -> "导钓管理".equals(((TextView) labels.getChildAt(0).findViewById(R.id.title)).getText().toString())));
+        labels.getChildAt(0).performClick();
+        assertEquals("导钓身份已被冻结", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void everyPageOfTheTabOpensWithItsTitle() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        MainActivity main = openMineTab();
+        RecyclerView labels = main.findViewById(R.id.rvLabel);
+        assertTrue(Backend.await(() -> labels.getChildCount() > 0));
+        Map<String, View> taps = new LinkedHashMap<>();
+        taps.put("关注", main.findViewById(R.id.ll_attention));
+        taps.put("收藏", main.findViewById(R.id.ll_collection));
+        taps.put("视频", main.findViewById(R.id.ll_videos));
+        taps.put("文章", main.findViewById(R.id.ll_posts));
+        taps.put("粉丝", main.findViewById(R.id.ll_followers));
+        taps.put("我的发布", Fresh.row(labels, R.id.title, "我的发布"));
+        taps.put("订单列表", Fresh.row(labels, R.id.title, "我的鱼票"));
+        taps.put("我的推荐", Fresh.row(labels, R.id.title, "我的推荐"));
+        taps.put("设置", main.findViewById(R.id.iv_setting));
+        for (Map.Entry<String, View> tap : taps.entrySet()) {
+            Fresh.tap(tap.getValue());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(tap.getKey(), next);
+            Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            assertEquals(tap.getKey(), ((TextView) page.findViewById(R.id.title_bar_root)).getText().toString());
+            assertFalse(tap.getKey(), page.isFinishing());
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.caltatix.fishplace.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.personal.DeleteSuccessfulActivity;
+import com.caltatix.fishplace.activity.personal.DeleteUserActivity;
+import com.caltatix.fishplace.activity.personal.PersonalInfoActivity;
+import com.caltatix.fishplace.activity.personal.PersonalQRCodeActivity;
+import com.caltatix.fishplace.activity.personal.PersonalTagActivity;
+import com.caltatix.fishplace.activity.personal.UpdatePasswordActivity;
+import com.caltatix.fishplace.base.MyBaseApplication;
+import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The user's own pages: profile edit, name rule, password change, QR code and account deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTest {
+    @Before
+    public void setUp() throws Exception {
+        Fresh.start();
+        Fresh.signIn();
+        Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"保存成功\",\"data\":{\"id\":\"42\",\"name\":\"钓友\","
+                + "\"tags\":[{\"id\":\"3\",\"name\":\"台钓\"}]}}");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static PersonalInfoActivity editName(String name) throws Exception {
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        assertTrue(Backend.await(() -> !Fresh.sent("api/v2/user").isEmpty()));
+        info.findViewById(R.id.iv_personal_edit).performClick();
+        type(info, R.id.et_user_name, name);
+        info.findViewById(R.id.title_bar_right).performClick();
+        return info;
+    }
+
+    @Test
+    public void renamedProfileIsSaved() throws Exception {
+        // two Chinese characters count as four, the least a name may have
+        PersonalInfoActivity info = editName("鱼王");
+        assertTrue(Backend.await(info::isFinishing));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = Fresh.sent("api/v2/user").get(1).getAsJsonObject();
+        assertEquals("鱼王", saved.get("name").getAsString());
+        assertEquals("1", saved.get("sex").getAsString());
+        assertEquals("[\"3\"]", saved.get("tags").toString());
+    }
+
+    @Test
+    public void nameShorterThanFourIsRefused() throws Exception {
+        PersonalInfoActivity info = editName("abc");
+        assertEquals("用户名长度有误", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+        assertEquals(1, Fresh.sent("api/v2/user").size());
+    }
+
+    @Test
+    public void passwordMustBeRepeatedAndSixLong() throws Exception {
+        UpdatePasswordActivity password = open(UpdatePasswordActivity.class);
+        type(password, R.id.et_nowPassword, "123456");
+        type(password, R.id.et_newPassword, "abcdef");
+        type(password, R.id.et_newpassword, "abcdeg");
+        Fresh.tap(password.findViewById(R.id.login));
+        assertEquals("请核实输入密码是否正确", ShadowToast.getTextOfLatestToast());
+        type(password, R.id.et_newPassword, "abcde");
+        type(password, R.id.et_newpassword, "abcde");
+        Fresh.tap(password.findViewById(R.id.login));
+        assertEquals("请核实输入密码长度是否正确", ShadowToast.getTextOfLatestToast());
+        type(password, R.id.et_newPassword, "abcdef");
+        type(password, R.id.et_newpassword, "abcdef");
+        Fresh.tap(password.findViewById(R.id.login));
+
+        assertTrue(Backend.await(password::isFinishing));
+        assertEquals("更换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Fresh.sent("api/v2/user/password").size());
+        JsonObject sent = Fresh.sent("api/v2/user/password").get(0).getAsJsonObject();
+        assertEquals("123456", sent.get("verifiable_code").getAsString());
+        assertEquals("abcdef", sent.get("password").getAsString());
+        assertEquals("abcdef", sent.get("password_confirmation").getAsString());
+    }
+
+    @Test
+    public void qrCodeReadsAsTheUsersCard() throws Exception {
+        PersonalQRCodeActivity card = open(PersonalQRCodeActivity.class);
+        Bitmap code = ((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode_user_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals("我是钓友的二维码", text);
+        assertEquals("钓友", ((TextView) card.findViewById(R.id.tv_qrcode_username)).getText().toString());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsTheCodeAndSignsOut() throws Exception {
+        DeleteUserActivity delete = open(DeleteUserActivity.class);
+        assertEquals("138****0000", ((TextView) delete.findViewById(R.id.tv_telephone)).getText().toString());
+        delete.findViewById(R.id.bt_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        type(delete, R.id.et_code, "1234");
+        delete.findViewById(R.id.bt_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertTrue(Backend.await(delete::isFinishing));
+        assertEquals(1, Fresh.sent("api/v2/user/cancel").size());
+        assertFalse(MyBaseApplication.getInstance().isUserLogin());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DeleteSuccessfulActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void hobbyTagsStopAtSixCountingThoseHeld() throws Exception {
+        UserBean.TagsBean held = new UserBean.TagsBean();
+        held.setIdX("3");
+        held.setNameX("台钓");
+        UserBean user = UserBean.getInstance();
+        user.setTags(List.of(held));
+        user.commit();
+        StringBuilder tags = new StringBuilder();
+        String[] names = {"路亚", "飞钓", "台钓", "海钓", "筏钓", "矶钓", "冰钓", "夜钓"};
+        for (int i = 0; i < names.length; i++) {
+            tags.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i + 1).append("\",\"name\":\"").append(names[i]).append("\"}");
+        }
+        Backend.reply("api/v2/tag", "{\"code\":200,\"msg\":\"ok\",\"data\":[" + tags + "]}");
+        PersonalTagActivity screen = open(PersonalTagActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 8));
+
+        for (String name : List.of("路亚", "飞钓", "海钓", "筏钓", "矶钓", "冰钓")) {
+            Fresh.row(list, R.id.item_personal_tag, name).findViewById(R.id.item_personal_tag).performClick();
+        }
+        assertEquals("最多选择6个钓法", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.title_bar_right).performClick();
+        assertEquals("1,2,3,4,5,6", shadowOf(screen).getResultIntent().getStringExtra("tagsId"));
+        assertEquals("路亚,飞钓,台钓,海钓,筏钓,矶钓", shadowOf(screen).getResultIntent().getStringExtra("tags"));
+    }
+}

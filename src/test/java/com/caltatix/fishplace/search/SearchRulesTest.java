@@ -1,0 +1,102 @@
+package com.caltatix.fishplace.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.account.Flow;
+import com.caltatix.fishplace.activity.search.SearchActivity;
+import com.caltatix.fishplace.activity.search.SearchResultActivity;
+
+import java.net.URLEncoder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What search rests on: the history of terms, an empty query, the tab of each kind, a new query on the results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRulesTest {
+    @Before
+    public void setUp() throws Exception {
+        SearchTest.reset();
+    }
+
+    private static SearchActivity search() {
+        return Flow.open(SearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+    }
+
+    private static SearchResultActivity results(String term) {
+        return Flow.open(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("searchInfo", term).putExtra("index", 0));
+    }
+
+    private static RecyclerView history(SearchActivity screen) {
+        return screen.findViewById(R.id.rv_history);
+    }
+
+    @Test
+    public void aSearchedTermIsRememberedOnceUntilCleared() {
+        Flow.tap(Flow.row(Flow.shown(search(), "鲫鱼")));
+        assertEquals("鲫鱼", Flow.next(SearchResultActivity.class).getStringExtra("searchInfo"));
+        SearchActivity again = search();
+        ((TextView) again.findViewById(R.id.search)).setText("鲫鱼");
+        Flow.tap(again.findViewById(R.id.tv_search_btn));
+        Flow.next(SearchResultActivity.class);
+
+        SearchActivity third = search();
+        Flow.shown(third, "鲫鱼");
+        assertEquals(1, history(third).getAdapter().getItemCount());
+        Flow.tap(history(third).getChildAt(0).findViewById(R.id.content));
+        assertEquals("鲫鱼", Flow.next(SearchResultActivity.class).getStringExtra("searchInfo"));
+
+        Flow.tap(third.findViewById(R.id.tv_cleanHistory));
+        assertEquals(0, history(third).getAdapter().getItemCount());
+        assertFalse(third.findViewById(R.id.tv_history).isShown());
+        assertEquals(0, history(search()).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyQueryStaysOnTheScreen() {
+        SearchActivity screen = search();
+        Flow.shown(screen, "鲫鱼");
+        Flow.tap(screen.findViewById(R.id.tv_search_btn));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theCountOfAKindOpensTheTabOfThatKind() throws Exception {
+        Flow.reply("es/search", "[{\"id\":6,\"resource_type\":\"posts\",\"title\":\"鲈鱼夜钓\",\"user\":{\"id\":\"9\"}}]");
+        SearchResultActivity screen = results("鲈鱼");
+        Flow.tap(Flow.shown(screen, "相关帖子12条"));
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.main_vp_container)).getCurrentItem());
+        Flow.shown(screen, "鲈鱼夜钓");
+        String uri = Flow.sent("es/search").get("uri").getAsString();
+        assertTrue(uri, uri.contains("value=" + URLEncoder.encode("鲈鱼", "UTF-8")) && uri.contains("type=post"));
+    }
+
+    @Test
+    public void aNewQueryOnTheResultsReloadsThem() throws Exception {
+        SearchResultActivity screen = results("鲈鱼");
+        Flow.shown(screen, "相关帖子12条");
+        TextView box = screen.findViewById(R.id.et_search_content);
+        box.setText("草鱼");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        String value = "value=" + URLEncoder.encode("草鱼", "UTF-8");
+        assertTrue(Backend.await(() -> Flow.sent("api/v2/search").get("uri").getAsString().contains(value)));
+    }
+}

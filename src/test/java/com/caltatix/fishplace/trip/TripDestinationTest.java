@@ -1,0 +1,66 @@
+package com.caltatix.fishplace.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.net.URLEncoder;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.newtrip.TripDestinationFishActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Destinations by kind of water, as the trip home's "more" opens them: a destination chosen, a search with no result. */
+@RunWith(RobolectricTestRunner.class)
+public class TripDestinationTest {
+    private TripDestinationFishActivity destinations;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+        Steps.ok("dc/diaoxing/dxRecommendDcType", "[{\"id\":3,\"name\":\"近海\"},{\"id\":4,\"name\":\"远海\"}]");
+        Steps.ok("dc/diaoxing/queryObjectFishDCPage", "{\"jinhai\":[{\"id\":1,\"name\":\"舟山\",\"code\":\"330900\",\"fishs\":[]},"
+                + "{\"id\":2,\"name\":\"宁波\",\"code\":\"330200\",\"fishs\":[]}]}");
+        destinations = Robolectric.buildActivity(TripDestinationFishActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripDestinationFishActivity.class)).setup().get();
+        root = destinations.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "宁波") != null));
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void theFirstKindIsLoadedAndAChosenDestinationLeadsToItsCircle() throws Exception {
+        assertTrue(Steps.request("dc/diaoxing/queryObjectFishDCPage").get("uri").getAsString().contains("subType=3"));
+        assertNotNull(Steps.text(root, "舟山本地圈"));
+        Steps.text(root, "宁波").performClick();
+        assertNotNull(Steps.text(Steps.layout(root), "宁波本地圈"));
+    }
+
+    @Test
+    public void aSearchWithNoDestinationShowsTheEmptyView() throws Exception {
+        Steps.ok("dc/diaoxing/queryObjectFishDCPage", "{\"jinhai\":[]}");
+        destinations.t.etFishAllSearchContent.setText("火星");
+        destinations.t.tvFishAllSearch.performClick();
+        assertTrue(Backend.await(() -> destinations.t.emptyView.getVisibility() == View.VISIBLE));
+        assertTrue(Steps.request("dc/diaoxing/queryObjectFishDCPage").get("uri").getAsString()
+                .contains("name=" + URLEncoder.encode("火星", "UTF-8")));
+        assertEquals(View.GONE, destinations.t.llTripDestinationContent.getVisibility());
+    }
+}

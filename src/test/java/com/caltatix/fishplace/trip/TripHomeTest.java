@@ -1,0 +1,59 @@
+package com.caltatix.fishplace.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
+import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The trip home, as the home menu opens it: the featured activity and destinations, and a tap on the activity. */
+@RunWith(RobolectricTestRunner.class)
+public class TripHomeTest {
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void theFeaturedActivityOpensItsDetail() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[{\"activityId\":\"a1\",\"activityName\":\"舟山海钓\","
+                + "\"comment\":\"三天两晚出海\",\"origin\":\"上海出发\"}],\"destination\":[{\"id\":3,\"name\":\"嵊泗列岛\",\"fish\":[]}],"
+                + "\"rent\":[]}");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent start = Steps.next(MainTripActivity.class);
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, start).setup().get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "三天两晚出海") != null));
+        assertNotNull(Steps.text(root, "嵊泗列岛"));
+        View page = Steps.under(Steps.text(root, "三天两晚出海"), ViewPager.class);
+        assertEquals(View.GONE, page.findViewById(R.id.rl_home_equipment).getVisibility());
+
+        Steps.tap(page.findViewById(R.id.relativeLayout));
+        Intent detail = Steps.next(TripFishActivityDetailsActivity.class);
+        assertEquals("a1", detail.getStringExtra("id"));
+        assertEquals("舟山海钓", detail.getStringExtra("name"));
+    }
+}

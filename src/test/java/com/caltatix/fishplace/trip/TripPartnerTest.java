@@ -1,0 +1,75 @@
+package com.caltatix.fishplace.trip;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.guide.GuideManagerActivity;
+import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.newtrip.TripBusinessActivity;
+import com.caltatix.fishplace.activity.newtrip.TripPartnerInfoActivity;
+import com.caltatix.fishplace.base.MyBaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The partners grid, as the trip home opens it: each kind of partner leads to its own screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TripPartnerTest {
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        Steps.start();
+        Steps.ok("dc/diaoxing/queryCooperation", "[{\"id\":7,\"name\":\"导钓\"},{\"id\":5,\"name\":\"渔具商\"}]");
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one. */
+    @After
+    public void tearDown() {
+        Steps.settle();
+    }
+
+    @Test
+    public void anOtherPartnerKindShowsTheContactPage() {
+        MyBaseApplication.getInstance().clearUserInfo();
+        open();
+        Steps.tap(Steps.row(Steps.text(root, "渔具商")));
+        Steps.next(TripPartnerInfoActivity.class);
+    }
+
+    @Test
+    public void aSignedInGuideGoesToGuideManagement() throws Exception {
+        Steps.signInWithRoles("3");
+        Steps.ok("api/v2/daodiao/pre_info", "{\"is_daodiao\":true}");
+        open();
+        Steps.tap(Steps.row(Steps.text(root, "导钓")));
+        assertTrue(Steps.request("api/v2/daodiao/pre_info").get("uri").getAsString().contains("role_type=0"));
+        Steps.next(GuideManagerActivity.class);
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLogin() throws Exception {
+        MyBaseApplication.getInstance().clearUserInfo();
+        open();
+        Steps.tap(Steps.row(Steps.text(root, "导钓")));
+        Steps.next(LoginActivity.class);
+        Steps.settle();
+        assertNull(Steps.sent("api/v2/daodiao/pre_info"));
+    }
+
+    private void open() {
+        TripBusinessActivity partners = Robolectric.buildActivity(TripBusinessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripBusinessActivity.class)).setup().get();
+        root = partners.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "渔具商") != null));
+    }
+}
