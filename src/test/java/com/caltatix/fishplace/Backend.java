@@ -19,8 +19,10 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.caltatix.fishplace.base.BaseLazyFragment;
 import com.caltatix.fishplace.db.DBManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
 
@@ -42,12 +44,15 @@ public final class Backend {
      * Starts the server if it isn't running and clears the replies of earlier tests; resets the
      * app's statics that would carry over from an earlier test in this JVM: ButterKnife's click
      * debounce (turned back on only by a main-looper post that an ended test never runs), the
-     * last tap that ButtonUtils counts double taps from, and the database DBManager keeps open.
+     * last tap that ButtonUtils counts double taps from, the database DBManager keeps open, and
+     * the area lists the screens cache for the process.
      */
     public static synchronized void start() throws IOException {
         set(DebouncingOnClickListener.class, "enabled", true);
         ButtonUtils.isFastDoubleClick(0);
         set(DBManager.class, "manager", null);
+        BaseActivity.jsonBeanAll = BaseActivity.jsonBeanSea = BaseActivity.jsonBeanF = null;
+        BaseLazyFragment.jsonBeanAll = BaseLazyFragment.jsonBeanSea = BaseLazyFragment.jsonBeanF = null;
         String folder = System.getProperty("fishplace.test.data");
         if (folder == null) {
             folder = Files.createTempDirectory("stand-in").toString();

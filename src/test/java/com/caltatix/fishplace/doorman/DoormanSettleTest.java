@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Applying as a fish doorman from the mine menu. */
@@ -76,7 +77,7 @@ public class DoormanSettleTest {
         Sent.tap(form.t.etFishDoormanSettledAge);
         Sent.confirmPicker();
         Sent.tap(form.findViewById(R.id.et_fish_doorman_settled_city));
-        Backend.await(() -> !Sent.to("dc/queryArea").isEmpty());
+        assertTrue(Backend.await(() -> Sent.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
         Sent.confirmPicker();
         ((EditText) form.findViewById(R.id.et_fish_doorman_settled_introduction)).setText("十年钓龄");
         pickPhoto(form);

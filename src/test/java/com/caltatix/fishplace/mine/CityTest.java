@@ -19,7 +19,6 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.city.CityPickerActivity;
 import com.caltatix.fishplace.location.LocationNewActivity;
-import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,6 @@ public class CityTest {
     @Before
     public void setUp() throws Exception {
         Fresh.start();
-        Fresh.set(BaseActivity.class, "jsonBeanAll", null);
         Backend.reply("dc/queryArea", "{\"code\":200,\"msg\":\"ok\",\"data\":["
                 + "{\"name\":\"江苏省\",\"code\":\"320000\",\"cityList\":[{\"name\":\"苏州市\",\"code\":\"320500\"},{\"name\":\"南京市\",\"code\":\"320100\"}]},"
                 + "{\"name\":\"北京市\",\"code\":\"110000\",\"cityList\":[{\"name\":\"北京市\",\"code\":\"110100\"}]}]}");
