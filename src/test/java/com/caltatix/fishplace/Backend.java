@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.HttpURLConnection;
@@ -15,6 +16,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,6 +28,9 @@ import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import server.StandInServer;
 
@@ -36,6 +42,7 @@ import server.StandInServer;
 public final class Backend {
     public static final String SERVER = System.getProperty("fishplace.server");
     private static Path data;
+    private static int before;
 
     private Backend() {
     }
@@ -67,6 +74,7 @@ public final class Backend {
         try (var files = Files.walk(data)) {
             files.filter(Files::isRegularFile).forEach(f -> f.toFile().delete());
         }
+        before = JsonParser.parseString(requests()).getAsJsonArray().size();
     }
 
     private static void set(Class<?> owner, String name, Object value) {
@@ -100,6 +108,24 @@ public final class Backend {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The requests to this path (below the server, query left out) since start(), oldest first: their "method", "uri" and "body". */
+    public static List<JsonObject> sent(String path) {
+        JsonArray all;
+        try {
+            all = JsonParser.parseString(requests()).getAsJsonArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = before; i < all.size(); i++) {
+            JsonObject request = all.get(i).getAsJsonObject();
+            if (request.get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
+                found.add(request);
+            }
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds of work on other threads. */

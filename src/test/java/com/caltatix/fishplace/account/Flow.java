@@ -17,14 +17,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Helpers of the account, home, message and search tests: screens, taps, replies and the requests sent. */
 public final class Flow {
     private static final String OK = "{\"code\":200,\"msg\":\"ok\",\"data\":%s}";
-    private static int before;
 
     private Flow() {
     }
@@ -44,7 +40,6 @@ public final class Flow {
         Backend.start();
         MyBaseApplication.getInstance().clearUserInfo();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        before = JsonParser.parseString(Backend.requests()).getAsJsonArray().size();
     }
 
     /** The server answers this path with success and this data. */
@@ -85,20 +80,7 @@ public final class Flow {
 
     /** The requests this test sent to this path (query left out), oldest first: their "method", "uri" and "body". */
     public static List<JsonObject> sentAll(String path) {
-        JsonArray all;
-        try {
-            all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        List<JsonObject> found = new ArrayList<>();
-        for (int i = before; i < all.size(); i++) {
-            JsonObject request = all.get(i).getAsJsonObject();
-            if (request.get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
-                found.add(request);
-            }
-        }
-        return found;
+        return Backend.sent(path);
     }
 
     /** The last request this test sent to this path; null if none. */

@@ -14,15 +14,12 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
  * server's envelope, what the app sent since the start, taps and texts on screen.
  */
 public final class Sent {
-    private static int seen;
 
     private Sent() {
     }
@@ -43,7 +39,6 @@ public final class Sent {
     public static void start() throws IOException {
         Backend.start();
         MyBaseApplication.getInstance().clearUserInfo();
-        seen = all().size();
     }
 
     /** Signs in the user that the login reply describes, with these fields besides id, name, phone and token. */
@@ -56,26 +51,9 @@ public final class Sent {
         return "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}";
     }
 
-    private static List<JsonElement> all() {
-        try {
-            List<JsonElement> list = new ArrayList<>();
-            JsonParser.parseString(Backend.requests()).getAsJsonArray().forEach(list::add);
-            return list;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /** The requests to this path (query left out) since start(), oldest first. */
     public static List<JsonObject> to(String path) {
-        List<JsonElement> all = all();
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : all.subList(seen, all.size())) {
-            if (e.getAsJsonObject().get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
-                found.add(e.getAsJsonObject());
-            }
-        }
-        return found;
+        return Backend.sent(path);
     }
 
     /** Waits for a request to this path and gives the last one's body. */

@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,14 +31,12 @@ import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
  * reads what the app sent, taps, and finds the rows of a list.
  */
 final class Fresh {
-    private static int seen;
 
     private Fresh() {
     }
 
     static void start() throws IOException {
         Backend.start();
-        seen = JsonParser.parseString(Backend.requests()).getAsJsonArray().size();
         MyBaseApplication.getInstance().clearUserInfo();
     }
 
@@ -74,20 +70,7 @@ final class Fresh {
 
     /** The requests to this path since the test started, as the server lists them. */
     static List<JsonObject> requests(String path) {
-        JsonArray all;
-        try {
-            all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        List<JsonObject> found = new ArrayList<>();
-        for (int i = seen; i < all.size(); i++) {
-            JsonObject request = all.get(i).getAsJsonObject();
-            if (request.get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
-                found.add(request);
-            }
-        }
-        return found;
+        return Backend.sent(path);
     }
 
     /** The bodies (parsed, or JSON null) of the requests to this path since the test started. */
