@@ -3,6 +3,11 @@ package com.caltatix.fishplace;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -37,7 +43,8 @@ import server.StandInServer;
 /**
  * Test helper: the stand-in server at the app's one server setting ({@code fishplace.server},
  * which surefire sets), started once for the test JVM, with a data folder that tests fill with
- * the replies they need, and the list of requests the app sent.
+ * the replies they need, and the list of requests the app sent; and the views that tests look
+ * for in a screen's tree.
  */
 public final class Backend {
     public static final String SERVER = System.getProperty("fishplace.server");
@@ -110,8 +117,8 @@ public final class Backend {
         }
     }
 
-    /** The requests to this path (below the server, query left out) since start(), oldest first: their "method", "uri" and "body". */
-    public static List<JsonObject> sent(String path) {
+    /** The requests since start(), oldest first: their "method", "uri" (with its query) and "body". */
+    public static List<JsonObject> sent() {
         JsonArray all;
         try {
             all = JsonParser.parseString(requests()).getAsJsonArray();
@@ -120,7 +127,15 @@ public final class Backend {
         }
         List<JsonObject> found = new ArrayList<>();
         for (int i = before; i < all.size(); i++) {
-            JsonObject request = all.get(i).getAsJsonObject();
+            found.add(all.get(i).getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The requests to this path (below the server, query left out) since start(), oldest first. */
+    public static List<JsonObject> sent(String path) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject request : sent()) {
             if (request.get("uri").getAsString().split("\\?")[0].equals("/" + path)) {
                 found.add(request);
             }
@@ -144,5 +159,40 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /** The first view in the tree (the root, then each child's tree in turn) that passes the test, or null. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView in the tree with exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first shown TextView in the tree whose text holds this part, or null. */
+    public static TextView textContaining(View root, String part) {
+        return find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(part));
+    }
+
+    /** The row of a list that holds the view: the view, or its ancestor, whose parent is the RecyclerView. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

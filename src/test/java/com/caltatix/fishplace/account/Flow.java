@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -78,14 +75,9 @@ public final class Flow {
         assertTrue(view.performClick());
     }
 
-    /** The requests this test sent to this path (query left out), oldest first: their "method", "uri" and "body". */
-    public static List<JsonObject> sentAll(String path) {
-        return Backend.sent(path);
-    }
-
     /** The last request this test sent to this path; null if none. */
     public static JsonObject sent(String path) {
-        List<JsonObject> all = sentAll(path);
+        List<JsonObject> all = Backend.sent(path);
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
@@ -109,32 +101,9 @@ public final class Flow {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
-            return (found[0] = find(root, text)) != null;
+            return (found[0] = Backend.text(root, text)) != null;
         }));
         return found[0];
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row of a list that holds this view. */
-    public static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** Waits until the screen holds a view of this id (a tab's page is added after the tap) and returns it. */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BigFishDynamicTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BigFishFingerlingTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 

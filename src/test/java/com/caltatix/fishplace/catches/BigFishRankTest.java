@@ -26,7 +26,7 @@ public class BigFishRankTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
         Screens.reply("bigFish/queryAdvert", "{\"adImgList\":[[]],\"adTitelList\":[[]]}");
         Screens.reply("bigFish/queryDcRankList", "[{\"id\":\"7\",\"fishTypeName\":\"鲫鱼\"}]");

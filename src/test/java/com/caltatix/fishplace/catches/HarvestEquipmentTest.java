@@ -2,7 +2,6 @@ package com.caltatix.fishplace.catches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HarvestEquipmentTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
         Screens.reply("api/v2/dph/condition", "{\"pinlei\":[{\"id\":\"5\",\"name\":\"鱼竿\"}]}");
     }

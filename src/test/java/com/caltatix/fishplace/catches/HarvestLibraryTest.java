@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HarvestLibraryTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 

@@ -34,7 +34,7 @@ import me.iwf.photopicker.widget.MultiPickResultView;
 public class HarvestReleaseTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -133,10 +133,6 @@ public class HarvestReleaseTest {
     }
 
     private static boolean asked() {
-        try {
-            return Screens.sent("api/v2/new_yuhuo/yuhuo") != null;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Screens.sent("api/v2/new_yuhuo/yuhuo") != null;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HarvestSellTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 

@@ -1,7 +1,6 @@
 package com.caltatix.fishplace.catches;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HarvestTasteTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HotNestTest {
     @Before
     public void setUp() throws Exception {
-        Screens.start();
+        Backend.start();
         Backend.signIn();
         Screens.reply("dc/hotNest/queryHotNestDetail", "{\"id\":31,\"name\":\"鲫鱼热窝\",\"noId\":55,\"amount\":\"80\",\"nestType\":\"热窝\"}");
         Screens.reply("dc/hotNest/queryBuyCalendarByNo", "{\"startTime\":\"" + day(1) + " 08:00:00\",\"list\":["

@@ -17,7 +17,6 @@ import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +25,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -35,16 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Helpers of the catch tests: the next screen an activity starts, its photo picks and its list rows. */
 final class Screens {
-    /** Requests sent before the running test began. */
-    private static int before;
-
     private Screens() {
-    }
-
-    /** Starts the stand-in server with no replies and forgets the requests of earlier tests. */
-    static void start() throws IOException {
-        Backend.start();
-        before = JsonParser.parseString(Backend.requests()).getAsJsonArray().size();
     }
 
     /** Waits for the next screen the app starts and checks its class. */
@@ -94,10 +85,10 @@ final class Screens {
     }
 
     /** The last request the app sent in this test to this path (query left out): its "method", "uri" and "body". */
-    static JsonObject sent(String path) throws IOException {
-        JsonArray all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        for (int i = all.size() - 1; i >= before; i--) {
-            JsonObject request = all.get(i).getAsJsonObject();
+    static JsonObject sent(String path) {
+        List<JsonObject> all = Backend.sent();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject request = all.get(i);
             if (request.get("uri").getAsString().split("\\?")[0].endsWith(path)) {
                 return request;
             }
@@ -105,24 +96,20 @@ final class Screens {
         return null;
     }
 
-    /** Whether the app sent in this test a request whose address (with its query) holds all these parts. */
-    static boolean asked(String... parts) throws IOException {
-        JsonArray all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        for (int i = before; i < all.size(); i++) {
-            String uri = all.get(i).getAsJsonObject().get("uri").getAsString();
+    /** Whether the app sends in this test (waited for) a request whose address (with its query) holds all these parts. */
+    static boolean asked(String... parts) {
+        return Backend.await(() -> Backend.sent().stream().anyMatch(request -> {
+            String uri = request.get("uri").getAsString();
             boolean match = true;
             for (String part : parts) {
                 match &= uri.contains(part);
             }
-            if (match) {
-                return true;
-            }
-        }
-        return false;
+            return match;
+        }));
     }
 
     /** The JSON body of the last request to this path. */
-    static JsonObject body(String path) throws IOException {
+    static JsonObject body(String path) {
         JsonObject request = sent(path);
         JsonElement body = request == null ? null : request.get("body");
         return body == null || body.isJsonNull() ? null : JsonParser.parseString(body.getAsString()).getAsJsonObject();
@@ -235,17 +222,6 @@ final class Screens {
 
     /** The first RecyclerView inside the view. */
     static RecyclerView listIn(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Backend.find(view, v -> v instanceof RecyclerView);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,33 +64,21 @@ final class Flow {
 
     /** Whether the app has sent a request whose record holds this text (waits for it). */
     static boolean sent(String part) {
-        return Backend.await(() -> {
-            try {
-                return Backend.requests().contains(part);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        return Backend.await(() -> Backend.sent().stream().anyMatch(request -> request.toString().contains(part)));
     }
 
     /** The body of the last request to this path, once one holding this text has come (waits for it). */
     static String sent(String path, String part) {
         String[] body = new String[1];
-        Backend.await(() -> {
-            try {
-                return (body[0] = body(path)) != null && body[0].contains(part);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        Backend.await(() -> (body[0] = body(path)) != null && body[0].contains(part));
         return body[0];
     }
 
-    /** How many requests to this path the server has had. */
-    static int calls(String path) throws java.io.IOException {
+    /** How many requests to this path the server has had since start(). */
+    static int calls(String path) {
         int n = 0;
-        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Backend.requests()).getAsJsonArray()) {
-            n += e.getAsJsonObject().get("uri").getAsString().startsWith("/" + path) ? 1 : 0;
+        for (JsonObject request : Backend.sent()) {
+            n += request.get("uri").getAsString().startsWith("/" + path) ? 1 : 0;
         }
         return n;
     }
@@ -100,13 +89,12 @@ final class Flow {
         Backend.await(() -> System.currentTimeMillis() > end);
     }
 
-    /** The body of the last request whose address starts with this path, or null if none came. */
-    static String body(String path) throws java.io.IOException {
+    /** The body of the last request since start() whose address starts with this path, or null if none came. */
+    static String body(String path) {
         String body = null;
-        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Backend.requests()).getAsJsonArray()) {
-            com.google.gson.JsonObject r = e.getAsJsonObject();
-            if (r.get("uri").getAsString().startsWith("/" + path)) {
-                body = r.get("body").isJsonNull() ? "" : r.get("body").getAsString();
+        for (JsonObject request : Backend.sent()) {
+            if (request.get("uri").getAsString().startsWith("/" + path)) {
+                body = request.get("body").isJsonNull() ? "" : request.get("body").getAsString();
             }
         }
         return body;

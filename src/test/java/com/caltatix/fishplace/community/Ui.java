@@ -19,7 +19,6 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +28,7 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -40,15 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the community tests: the server's replies, the requests sent, the screens and their texts. */
 final class Ui {
-    private static int before;
-
     private Ui() {
     }
 
     /** The server with no replies, no user signed in, and the requests of earlier tests forgotten. */
     static void start() throws IOException {
         Backend.start();
-        before = JsonParser.parseString(Backend.requests()).getAsJsonArray().size();
         MyBaseApplication.getInstance().clearUserInfo();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -59,10 +56,10 @@ final class Ui {
     }
 
     /** The last request of this test to this path (query left out, decoded): its "method", "uri" and "body"; null if none. */
-    static JsonObject sent(String path) throws IOException {
-        JsonArray all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        for (int i = all.size() - 1; i >= before; i--) {
-            JsonObject request = all.get(i).getAsJsonObject();
+    static JsonObject sent(String path) {
+        List<JsonObject> all = Backend.sent();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject request = all.get(i);
             if (URLDecoder.decode(request.get("uri").getAsString().split("\\?")[0], StandardCharsets.UTF_8).endsWith(path)) {
                 return request;
             }
@@ -73,13 +70,7 @@ final class Ui {
     /** Waits for a request of this test to this path. */
     static JsonObject await(String path) {
         JsonObject[] found = new JsonObject[1];
-        assertTrue("no request to " + path, Backend.await(() -> {
-            try {
-                return (found[0] = sent(path)) != null;
-            } catch (IOException e) {
-                return false;
-            }
-        }));
+        assertTrue("no request to " + path, Backend.await(() -> (found[0] = sent(path)) != null));
         return found[0];
     }
 
@@ -161,34 +152,12 @@ final class Ui {
 
     /** The first view of this class under the view, or null. */
     static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(Backend.find(view, type::isInstance));
     }
 
     /** The list under the view that shows this text in one of its rows. */
     static RecyclerView listWith(View view, String text) {
-        if (view instanceof RecyclerView && texts(view).contains(text)) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listWith(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Backend.find(view, v -> v instanceof RecyclerView && texts(v).contains(text));
     }
 
     /** Lays the screen out and returns the row of a list that shows this text. */
@@ -211,24 +180,9 @@ final class Ui {
 
     /** Taps the shown text view under the view that reads exactly this text. */
     static void tapText(View view, String text) {
-        View found = withText(view, text);
+        View found = Backend.find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         assertTrue("no view reads " + text, found != null);
         found.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every text of the shown views under the view, one a line. */

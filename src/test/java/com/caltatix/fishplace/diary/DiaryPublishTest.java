@@ -58,7 +58,7 @@ public class DiaryPublishTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityGoto.gotoMineMenuActivity(host, 24);
         FishDiaryActivity diary = Sent.next(host, FishDiaryActivity.class);
-        assertTrue(Backend.await(() -> !Sent.to("system/weather").isEmpty() && !Sent.to("dc/diary/queryMonthDiary").isEmpty()
+        assertTrue(Backend.await(() -> !Backend.sent("system/weather").isEmpty() && !Backend.sent("dc/diary/queryMonthDiary").isEmpty()
                 && ((ViewGroup) diary.findViewById(R.id.ll_diary_fish_status)).getChildCount() == 2));
         return diary;
     }
@@ -69,11 +69,11 @@ public class DiaryPublishTest {
         FishDiaryActivity diary = open();
         assertEquals(View.VISIBLE, diary.findViewById(R.id.tv_diary_fish_em).getVisibility());
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        assertTrue(Sent.to("dc/diary/queryMonthDiary").get(0).get("uri").getAsString().endsWith("month=" + month));
+        assertTrue(Backend.sent("dc/diary/queryMonthDiary").get(0).get("uri").getAsString().endsWith("month=" + month));
 
         Sent.tap(diary.findViewById(R.id.tv_home_fish_diary_btn));
         Dialog publish = Sent.dialogWith(R.id.tv_dialog_diary_publish);
-        assertNotNull(Sent.text(publish.getWindow().getDecorView(), "晴 20℃"));
+        assertNotNull(Backend.textContaining(publish.getWindow().getDecorView(), "晴 20℃"));
         ViewGroup tags = Sent.laidOut(publish.findViewById(R.id.recyclerView));
         Sent.tap(tags.getChildAt(0));
 
@@ -98,7 +98,7 @@ public class DiaryPublishTest {
         assertEquals(0, sent.get("is_private").getAsInt());
         HttpURLConnection stored = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + sent.get("picture").getAsString()).openConnection();
         assertEquals(200, stored.getResponseCode());
-        assertTrue(Backend.await(() -> !publish.isShowing() && Sent.to("dc/diary/queryMonthDiary").size() == 2));
+        assertTrue(Backend.await(() -> !publish.isShowing() && Backend.sent("dc/diary/queryMonthDiary").size() == 2));
     }
 
     /** The cover file the diary holds for publishing (set once the picked photo is compressed). */

@@ -50,17 +50,17 @@ public class DiaryReportTest {
         FishDiaryReportActivity report = report();
         ViewGroup results = report.findViewById(R.id.ll_diary_report_result);
         assertTrue(Backend.await(() -> results.getChildCount() == 2));
-        assertTrue(Sent.to("dc/diary/queryReport").get(0).get("uri").getAsString().endsWith("type=1"));
+        assertTrue(Backend.sent("dc/diary/queryReport").get(0).get("uri").getAsString().endsWith("type=1"));
         assertEquals("爆护 3次", row(results, 0));
         assertEquals("空军 2次", row(results, 1));
         assertEquals("晴 4次", row(report.findViewById(R.id.ll_fish_diary_report_weather), 0));
         assertEquals("您本月出钓5次，爆护3次\n爆护率60%，已打败全国80%的钓友\n在南京排名第12名",
                 ((TextView) report.findViewById(R.id.tv_fish_diary_share_content)).getText().toString());
 
-        Sent.tap(Sent.text(report.findViewById(R.id.ll_fish_diary_report_type), "季"));
+        Sent.tap(Backend.textContaining(report.findViewById(R.id.ll_fish_diary_report_type), "季"));
 
-        assertTrue(Backend.await(() -> Sent.to("dc/diary/queryReport").size() == 2));
-        assertTrue(Sent.to("dc/diary/queryReport").get(1).get("uri").getAsString().endsWith("type=2"));
+        assertTrue(Backend.await(() -> Backend.sent("dc/diary/queryReport").size() == 2));
+        assertTrue(Backend.sent("dc/diary/queryReport").get(1).get("uri").getAsString().endsWith("type=2"));
         assertEquals("季度出钓报告", ((TextView) report.findViewById(R.id.tv_fish_diary_report_title)).getText().toString());
         assertEquals("本季度出钓结果", ((TextView) report.findViewById(R.id.tv_fish_diary_share_title)).getText().toString());
         assertTrue(Backend.await(() -> results.getChildCount() == 2));

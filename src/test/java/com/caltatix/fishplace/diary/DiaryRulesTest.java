@@ -101,7 +101,7 @@ public class DiaryRulesTest {
         Dialog publish = Sent.dialogWith(R.id.tv_dialog_diary_publish);
         Calendar firstDay = Calendar.getInstance();
         firstDay.set(Calendar.DAY_OF_MONTH, 1);
-        assertNotNull(Sent.text(publish.getWindow().getDecorView(), new SimpleDateFormat("yyyy年MM月01日").format(firstDay.getTime())));
+        assertNotNull(Backend.textContaining(publish.getWindow().getDecorView(), new SimpleDateFormat("yyyy年MM月01日").format(firstDay.getTime())));
         publish.dismiss();
         Backend.await(() -> true);
         assertTrue(!day(diary.findViewById(R.id.main), 1).isSelected());
@@ -118,7 +118,7 @@ public class DiaryRulesTest {
 
         assertTrue(Backend.await(() -> "请选择图片".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(publish.isShowing());
-        assertTrue(Sent.to("dc/diary/addDiary").isEmpty());
+        assertTrue(Backend.sent("dc/diary/addDiary").isEmpty());
     }
 
     @Test
@@ -143,8 +143,8 @@ public class DiaryRulesTest {
 
         Sent.tap(Sent.dialogWith(R.id.ll_post_detail_delete).findViewById(R.id.ll_post_detail_delete));
 
-        assertTrue(Backend.await(() -> Sent.to("dc/diary/queryMonthDiary").size() == 2));
-        assertTrue(Sent.to("dc/diary/delDiary").get(0).get("uri").getAsString().endsWith("id=9"));
+        assertTrue(Backend.await(() -> Backend.sent("dc/diary/queryMonthDiary").size() == 2));
+        assertTrue(Backend.sent("dc/diary/delDiary").get(0).get("uri").getAsString().endsWith("id=9"));
         assertTrue(Backend.await(() -> Sent.laidOut(list).getChildCount() == 0
                 && diary.findViewById(R.id.tv_home_fish_diary_btn).getVisibility() == View.VISIBLE));
     }

@@ -51,17 +51,12 @@ public final class Sent {
         return "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}";
     }
 
-    /** The requests to this path (query left out) since start(), oldest first. */
-    public static List<JsonObject> to(String path) {
-        return Backend.sent(path);
-    }
-
     /** Waits for a request to this path and gives the last one's body. */
     public static JsonObject body(String path) {
-        if (!Backend.await(() -> !to(path).isEmpty())) {
+        if (!Backend.await(() -> !Backend.sent(path).isEmpty())) {
             throw new AssertionError("nothing sent to " + path);
         }
-        List<JsonObject> sent = to(path);
+        List<JsonObject> sent = Backend.sent(path);
         return JsonParser.parseString(sent.get(sent.size() - 1).get("body").getAsString()).getAsJsonObject();
     }
 
@@ -81,22 +76,6 @@ public final class Sent {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
-    /** The first shown TextView under root whose text contains s, or null. */
-    public static TextView text(View root, String s) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(s)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), s);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The showing dialog that holds a view of this id (the app's loading dialog aside), or null. */
     public static Dialog dialogWith(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -112,7 +91,7 @@ public final class Sent {
     public static void confirmPicker() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            TextView ok = shown.get(i).isShowing() ? text(shown.get(i).getWindow().getDecorView(), "确定") : null;
+            TextView ok = shown.get(i).isShowing() ? Backend.textContaining(shown.get(i).getWindow().getDecorView(), "确定") : null;
             if (ok != null) {
                 tap(ok);
                 return;

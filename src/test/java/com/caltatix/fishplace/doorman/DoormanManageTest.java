@@ -95,7 +95,7 @@ public class DoormanManageTest {
         assertFalse(button.isEnabled());
         assertEquals("500", ((TextView) pay.findViewById(R.id.tv_pay_amount)).getText().toString());
         Backend.await(() -> true);
-        assertTrue(Sent.to("pay/cashPledge/placeAnOrder").isEmpty());
+        assertTrue(Backend.sent("pay/cashPledge/placeAnOrder").isEmpty());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class DoormanManageTest {
         controller.pause().resume();
 
         assertTrue(Backend.await(pay::isFinishing));
-        assertTrue(Sent.to("pay/adapay/queryPayStatus").get(0).get("uri").getAsString().contains("orderId=77"));
+        assertTrue(Backend.sent("pay/adapay/queryPayStatus").get(0).get("uri").getAsString().contains("orderId=77"));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -77,7 +77,7 @@ public class DoormanSettleTest {
         Sent.tap(form.t.etFishDoormanSettledAge);
         Sent.confirmPicker();
         Sent.tap(form.findViewById(R.id.et_fish_doorman_settled_city));
-        assertTrue(Backend.await(() -> Sent.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
+        assertTrue(Backend.await(() -> Backend.textContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
         Sent.confirmPicker();
         ((EditText) form.findViewById(R.id.et_fish_doorman_settled_introduction)).setText("十年钓龄");
         pickPhoto(form);
@@ -105,7 +105,7 @@ public class DoormanSettleTest {
         Sent.tap(form.t.tvFishDoormanSettledBtn);
 
         assertEquals("请上传真实照片", ShadowToast.getTextOfLatestToast());
-        assertTrue(Sent.to("dc/yutong/submit").isEmpty());
+        assertTrue(Backend.sent("dc/yutong/submit").isEmpty());
         assertFalse(form.isFinishing());
     }
 }

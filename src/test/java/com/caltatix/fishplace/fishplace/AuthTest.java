@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AuthTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -37,7 +37,7 @@ public class AuthTest {
         FishPlaceGroundBean place = new Gson().fromJson("{\"id\":\"7\",\"verifyStatus\":\"3\"}", FishPlaceGroundBean.class);
         FishPlaceAuthActivity screen = Robolectric.buildActivity(FishPlaceAuthActivity.class,
                 new Intent().putExtra("fishPlaceDetailBean", place).putExtra("isModified", true)).setup().get();
-        assertTrue(Backend.await(() -> text(screen.getWindow().getDecorView(), "身份证") != null));
+        assertTrue(Backend.await(() -> textContaining(screen.getWindow().getDecorView(), "身份证") != null));
         return screen;
     }
 

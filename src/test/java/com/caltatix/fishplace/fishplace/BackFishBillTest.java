@@ -1,9 +1,8 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,7 @@ public class BackFishBillTest {
 
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
         Backend.reply("pay/activity/repurchase/queryRepurchaseList", ok(ROWS));
     }
@@ -46,7 +45,7 @@ public class BackFishBillTest {
                 .putExtra("from", "bill").putExtra("maxOnlineRepurCnt", limit);
         BackFishBillTypeActivity screen = Robolectric.buildActivity(BackFishBillTypeActivity.class, start).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> text(root, "小钓") != null));
+        assertTrue(Backend.await(() -> textContaining(root, "小钓") != null));
         return root;
     }
 
@@ -85,13 +84,13 @@ public class BackFishBillTest {
         TextView sum = bill.findViewById(R.id.tv_bill_price);
         assertEquals("0.1元", sum.getText().toString());
 
-        Place.clickRow(text(bill, "小钓"));
+        Place.clickRow(textContaining(bill, "小钓"));
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.showedToast("单次最多选中1个"));
-        Place.clickRow(text(bill, "老钓"));
+        Place.clickRow(textContaining(bill, "老钓"));
         Backend.await(() -> "0元".equals(sum.getText().toString()));
         assertEquals("0元", sum.getText().toString());
-        Place.clickRow(text(bill, "小钓"));
+        Place.clickRow(textContaining(bill, "小钓"));
         Backend.await(() -> "0.2元".equals(sum.getText().toString()));
         assertEquals("0.2元", sum.getText().toString());
     }

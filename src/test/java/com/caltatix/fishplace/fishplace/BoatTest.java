@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BoatTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CommentTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -81,16 +81,16 @@ public class CommentTest {
                 + "\"score\":8,\"has_liked\":\"0\",\"user\":{\"id\":\"5\",\"name\":\"老钓\"}}]}"));
         FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class,
                 new Intent().putExtra("fishPlaceId", "7")).setup().get();
-        assertTrue(Backend.await(() -> text(detail.getWindow().getDecorView(), "东湖黑坑") != null));
+        assertTrue(Backend.await(() -> textContaining(detail.getWindow().getDecorView(), "东湖黑坑") != null));
 
-        text(detail.findViewById(R.id.magicIndicator), "评论").performClick();
+        textContaining(detail.findViewById(R.id.magicIndicator), "评论").performClick();
 
         View comments = detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FishPlaceCommentFragment && "1".equals(((FishPlaceCommentFragment) f).getType()))
                 .findFirst().get().getView();
-        assertTrue(Backend.await(() -> text(comments, "鱼口很好") != null));
+        assertTrue(Backend.await(() -> textContaining(comments, "鱼口很好") != null));
         assertTrue(Place.last("dc/comment/commentList").get("uri").getAsString().contains("type=1"));
-        Place.clickRow(text(comments, "鱼口很好"));
+        Place.clickRow(textContaining(comments, "鱼口很好"));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(FishPlaceCommentDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c1", opened.getStringExtra("commentId"));

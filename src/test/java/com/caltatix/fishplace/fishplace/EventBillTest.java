@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 public class EventBillTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -46,9 +46,9 @@ public class EventBillTest {
 
         assertTrue(Backend.await(() -> "1000".equals(((TextView) bill.findViewById(R.id.tv_actualIncome)).getText().toString())));
         assertEquals("200", ((TextView) bill.findViewById(R.id.tv_totalExpenditure)).getText().toString());
-        assertNotNull(text(bill.findViewById(R.id.magicIndicator), "全部(3)"));
+        assertNotNull(textContaining(bill.findViewById(R.id.magicIndicator), "全部(3)"));
         View members = bill.findViewById(R.id.mine_vp);
-        assertTrue(Backend.await(() -> text(members, "阿钓") != null));
+        assertTrue(Backend.await(() -> textContaining(members, "阿钓") != null));
         assertRow(members, "老钓", "未付尾款");
         assertRow(members, "小钓", "已付尾款");
         assertRow(members, "阿钓", "已退款");
@@ -56,10 +56,10 @@ public class EventBillTest {
 
     /** The row that shows this angler also shows this payment state. */
     private static void assertRow(View list, String angler, String state) {
-        View row = text(list, angler);
+        View row = textContaining(list, angler);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        assertNotNull(angler, text(row, state));
+        assertNotNull(angler, textContaining(row, state));
     }
 }

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class EventsTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -42,7 +42,7 @@ public class EventsTest {
                 + ",\"ticketSaleStatus\":" + ticketSaleStatus + ",\"drawStatus\":0,\"prizeList\":[]}]}"));
         FishPlaceActivityManagerActivity screen = Robolectric.buildActivity(FishPlaceActivityManagerActivity.class,
                 new Intent().putExtra("templateType", "1").putExtra("productId", "7")).setup().get();
-        assertTrue(Backend.await(() -> text(screen.getWindow().getDecorView(), "周末黑坑赛") != null));
+        assertTrue(Backend.await(() -> textContaining(screen.getWindow().getDecorView(), "周末黑坑赛") != null));
         return screen;
     }
 
@@ -51,8 +51,8 @@ public class EventsTest {
         FishPlaceActivityManagerActivity screen = events(0, 1);
 
         assertTrue(Place.last("dc/activity/cmpQueryMyActivityList").get("uri").getAsString().contains("fishGroundId=7"));
-        assertNotNull(text(screen.getWindow().getDecorView(), "·活动票数：38/50"));
-        Place.clickRow(text(screen.getWindow().getDecorView(), "周末黑坑赛"));
+        assertNotNull(textContaining(screen.getWindow().getDecorView(), "·活动票数：38/50"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "周末黑坑赛"));
         Intent bill = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityManagerBillActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("a1", bill.getStringExtra("activityid"));

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FingerlingTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -49,7 +49,7 @@ public class FingerlingTest {
         chosen.add(new Gson().fromJson("{\"fishTypeId\":\"2\",\"fishTypeName\":\"鲤鱼\"}", BigFishRankBean.class));
         Intent start = new Intent().putParcelableArrayListExtra("data", chosen).putExtra("type", "0");
         FingerlingListActivity screen = Robolectric.buildActivity(FingerlingListActivity.class, start).setup().get();
-        assertTrue(Backend.await(() -> text(screen.getWindow().getDecorView(), "草鱼") != null));
+        assertTrue(Backend.await(() -> textContaining(screen.getWindow().getDecorView(), "草鱼") != null));
         assertTrue(Place.last("dc/queryFishType").get("uri").getAsString().endsWith("area=0"));
         return screen;
     }
@@ -60,8 +60,8 @@ public class FingerlingTest {
         View button = screen.findViewById(R.id.tv_fingerling_btn);
         assertTrue(button.isEnabled());
 
-        Place.clickRow(text(screen.getWindow().getDecorView(), "鲫鱼"));
-        Place.clickRow(text(screen.getWindow().getDecorView(), "鲤鱼"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "鲫鱼"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "鲤鱼"));
         button.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -74,7 +74,7 @@ public class FingerlingTest {
     public void withNothingPickedTheButtonIsOff() throws Exception {
         FingerlingListActivity screen = picker();
 
-        Place.clickRow(text(screen.getWindow().getDecorView(), "鲤鱼"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "鲤鱼"));
 
         assertTrue(!screen.findViewById(R.id.tv_fingerling_btn).isEnabled());
     }

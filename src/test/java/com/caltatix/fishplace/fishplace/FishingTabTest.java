@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FishingTabTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         MyBaseApplication.getInstance().clearUserInfo();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -47,12 +47,12 @@ public class FishingTabTest {
     public void fishingTabListsThePlacesNearTheLocation() throws Exception {
         MainActivity main = fishingTab("[{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}}]");
 
-        assertTrue(Backend.await(() -> text(main.getWindow().getDecorView(), "东湖黑坑") != null));
+        assertTrue(Backend.await(() -> textContaining(main.getWindow().getDecorView(), "东湖黑坑") != null));
         assertEquals("南京市", ((TextView) main.findViewById(R.id.tv_fish_place_location)).getText().toString());
         String list = Place.last("dc/listV2").get("uri").getAsString();
         assertTrue(list, list.contains("userLatitude=32.0603") && list.contains("userLongitude=118.7969"));
 
-        Place.clickRow(text(main.getWindow().getDecorView(), "东湖黑坑"));
+        Place.clickRow(textContaining(main.getWindow().getDecorView(), "东湖黑坑"));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(FishPlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("fishPlaceId"));
@@ -62,6 +62,6 @@ public class FishingTabTest {
     public void anEmptyListSaysThereAreNoPlaces() throws Exception {
         MainActivity main = fishingTab("[]");
 
-        assertTrue(Backend.await(() -> text(main.getWindow().getDecorView(), "暂无钓场信息") != null));
+        assertTrue(Backend.await(() -> textContaining(main.getWindow().getDecorView(), "暂无钓场信息") != null));
     }
 }

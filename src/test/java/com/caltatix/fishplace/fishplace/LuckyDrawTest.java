@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ public class LuckyDrawTest {
 
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -84,8 +84,8 @@ public class LuckyDrawTest {
 
         Backend.reply(PATH, prizes(30, 1, "\"8\""));
         ActivityOpenLuckyDraw draw = Robolectric.buildActivity(ActivityOpenLuckyDraw.class, next).setup().get();
-        assertTrue(Backend.await(() -> text(draw.getWindow().getDecorView(), "一等奖") != null));
-        assertNotNull(text(draw.getWindow().getDecorView(), "8"));
+        assertTrue(Backend.await(() -> textContaining(draw.getWindow().getDecorView(), "一等奖") != null));
+        assertNotNull(textContaining(draw.getWindow().getDecorView(), "8"));
         draw.findViewById(R.id.tv_open_lucky_draw_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
 

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ public class ManageTest {
 
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -50,8 +50,8 @@ public class ManageTest {
         Backend.reply("dc/queryMasterFishingGroundList", ok("[{\"fishingGroundId\":\"7\",\"fishingGroundName\":\"东湖黑坑\","
                 + "\"verifyStatus\":1,\"signStatus\":1}]"));
         FishPlaceMineActivity mine = Robolectric.buildActivity(FishPlaceMineActivity.class).setup().get();
-        assertTrue(Backend.await(() -> text(mine.getWindow().getDecorView(), "东湖黑坑") != null));
-        Place.clickRow(text(mine.getWindow().getDecorView(), "东湖黑坑"));
+        assertTrue(Backend.await(() -> textContaining(mine.getWindow().getDecorView(), "东湖黑坑") != null));
+        Place.clickRow(textContaining(mine.getWindow().getDecorView(), "东湖黑坑"));
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(FishPlaceManageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7", opened.getStringExtra("fishPlaceId"));
@@ -66,7 +66,7 @@ public class ManageTest {
         assertEquals("4", publish.getStringExtra("status"));
         assertEquals("7", publish.getStringExtra("fishGroundId"));
 
-        Place.clickRow(text(screen.getWindow().getDecorView(), "活动管理"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "活动管理"));
         Intent events = shadowOf(screen).getNextStartedActivity();
         assertEquals(FishPlaceActivityManagerActivity.class.getName(), events.getComponent().getClassName());
         assertEquals("7", events.getStringExtra("productId"));
@@ -78,9 +78,9 @@ public class ManageTest {
 
         assertEquals("待审核", ((TextView) screen.findViewById(R.id.title_bar_right)).getText().toString());
         assertTrue(!screen.findViewById(R.id.tv_send_fishspotactivity).isEnabled());
-        Place.clickRow(text(screen.getWindow().getDecorView(), "活动管理"));
+        Place.clickRow(textContaining(screen.getWindow().getDecorView(), "活动管理"));
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钓场认证后可使用新功能") != null);
+        assertTrue(textContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "钓场认证后可使用新功能") != null);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ManageTest {
         FishPlaceManageActivity screen = manage("3", "0");
 
         screen.findViewById(R.id.title_bar_right).performClick();
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "照片不清晰") != null);
+        assertTrue(textContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "照片不清晰") != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_close).performClick();
         assertEquals("7", shadowOf(screen).getNextStartedActivity().getStringExtra("fishPlaceId"));
     }

@@ -1,28 +1,18 @@
 package com.caltatix.fishplace.fishplace;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper of the fishing-place tests: server envelopes, what the app sent, texts on screen. */
+/** Test helper of the fishing-place tests: server envelopes, what the app sent, taps on rows. */
 final class Place {
     private Place() {
-    }
-
-    /** Starts the server and clears its replies. */
-    static void start() throws IOException {
-        Backend.start();
     }
 
     /** Makes the next tap count as a new tap, not as the second half of a double tap on the last button. */
@@ -35,58 +25,35 @@ final class Place {
         return "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}";
     }
 
-    /** The requests sent so far whose path (below the server) starts with this one, oldest first. */
-    static List<JsonObject> sent(String path) throws IOException {
+    /** The requests since start() whose address (below the server) starts with this path, oldest first. */
+    static List<JsonObject> sent(String path) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : JsonParser.parseString(Backend.requests()).getAsJsonArray()) {
-            if (e.getAsJsonObject().get("uri").getAsString().startsWith("/" + path)) {
-                found.add(e.getAsJsonObject());
+        for (JsonObject request : Backend.sent()) {
+            if (request.get("uri").getAsString().startsWith("/" + path)) {
+                found.add(request);
             }
         }
         return found;
     }
 
     /** The last request to this path, or null. */
-    static JsonObject last(String path) throws IOException {
+    static JsonObject last(String path) {
         List<JsonObject> all = sent(path);
         return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
     /** Whether a request to this path has been sent, for Backend.await. */
     static boolean wasSent(String path) {
-        try {
-            return last(path) != null;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return last(path) != null;
     }
 
     /** The body of the last request to this path, parsed as JSON. */
-    static JsonObject body(String path) throws IOException {
+    static JsonObject body(String path) {
         return JsonParser.parseString(last(path).get("body").getAsString()).getAsJsonObject();
     }
 
     /** Taps the list row that holds this view. */
     static void clickRow(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    /** The first shown TextView under root whose text contains s, or null. */
-    static TextView text(View root, String s) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(s)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), s);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
+        Backend.row(v).performClick();
     }
 }

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PlaceDetailTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
     }
 
     /** Runs what the taps left posted (ButterKnife re-enables its clicks there), so later tests can click. */
@@ -49,7 +49,7 @@ public class PlaceDetailTest {
         Intent start = new Intent().putExtra("fishPlaceId", "7");
         FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class, start).setup().get();
 
-        assertTrue(Backend.await(() -> text(detail.getWindow().getDecorView(), "东湖黑坑") != null));
+        assertTrue(Backend.await(() -> textContaining(detail.getWindow().getDecorView(), "东湖黑坑") != null));
         assertTrue(Place.last("dc/detail").get("uri").getAsString().contains("id=7"));
 
         detail.findViewById(R.id.ll_fish_place_detail_maps).performClick();

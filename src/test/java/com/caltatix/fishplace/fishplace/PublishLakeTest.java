@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PublishLakeTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
         Backend.reply("dc/activity/queryActivityMultipleAttr", ok("{\"activityLabel\":[{\"id\":\"l1\",\"name\":\"计时\"}],"
                 + "\"subZone\":[{\"zoneId\":\"z1\",\"zoneName\":\"A区\"}],\"fishes\":[],\"entranceWay\":[],\"diaofa\":[],\"dayNight\":[]}"));

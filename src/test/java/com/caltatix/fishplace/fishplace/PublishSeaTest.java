@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PublishSeaTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
         Backend.reply("dc/activity/queryActivityMultipleAttr", ok("{\"activityLabel\":[],\"subZone\":[],\"fishes\":[],"
                 + "\"entranceWay\":[],\"diaofa\":[{\"id\":\"3\",\"name\":\"船钓\"}],\"dayNight\":[]}"));

@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
-import static com.caltatix.fishplace.fishplace.Place.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class TicketTest {
     @Before
     public void setUp() throws Exception {
-        Place.start();
+        Backend.start();
         Backend.signIn();
     }
 
@@ -48,7 +48,7 @@ public class TicketTest {
         FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class,
                 new Intent().putExtra("fishPlaceId", "7")).setup().get();
         View events = detail.findViewById(R.id.recyclerViewActivity);
-        assertTrue(Backend.await(() -> text(events, "周末黑坑赛") != null));
+        assertTrue(Backend.await(() -> textContaining(events, "周末黑坑赛") != null));
         assertTrue(Place.last("dc/activity/onceActivityByDate").get("uri").getAsString().contains(today));
         return events;
     }

@@ -45,14 +45,14 @@ public class GuideAppointmentTest {
         UserGuideOrderPlaceActivity appointments = Robolectric.buildActivity(UserGuideOrderPlaceActivity.class,
                 Steps.next(UserGuideOrderPlaceActivity.class)).setup().get();
         View root = appointments.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "查看二维码") != null));
-        assertTrue(Backend.await(() -> Steps.text(root, "老王") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "查看二维码") != null));
+        assertTrue(Backend.await(() -> Backend.text(root, "老王") != null));
         JsonObject query = Steps.body("pay/order/queryMyAppointment");
         assertEquals("1", query.get("roleType").getAsString());
-        assertNull(Steps.text(root, "设置预约"));
+        assertNull(Backend.text(root, "设置预约"));
 
-        Steps.text(Steps.layout(root), "查看二维码").performClick();
-        assertNotNull(Steps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        Backend.text(Steps.layout(root), "查看二维码").performClick();
+        assertNotNull(Backend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null));
     }
 }

@@ -99,9 +99,9 @@ public class GuideCalendarTest {
     /** The shown cell of the day, in its month of the calendar. */
     private CalendarCellView cell(Calendar day) {
         String title = day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月";
-        View month = Steps.find(Steps.layout(root), v -> v instanceof MonthView && Steps.text(v, title) != null);
+        View month = Backend.find(Steps.layout(root), v -> v instanceof MonthView && Backend.text(v, title) != null);
         String number = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
-        return month == null ? null : Steps.find(month, v -> v instanceof CalendarCellView && v.isShown()
+        return month == null ? null : Backend.find(month, v -> v instanceof CalendarCellView && v.isShown()
                 && number.contentEquals(((CalendarCellView) v).getDayOfMonthTextView().getText()));
     }
 }

@@ -47,22 +47,22 @@ public class GuideCommentTest {
         Steps.ok("api/v2/daodiao/comment/42", "[{\"id\":\"c1\",\"content\":\"带得很好\",\"has_liked\":0},"
                 + "{\"id\":\"c2\",\"content\":\"还行\",\"reply\":\"谢谢\",\"has_liked\":1,\"like_count\":4}]");
         View root = open();
-        assertNotNull(Steps.text(root, "还行"));
-        assertNotNull(Steps.text(root, "4"));
-        View answered = Steps.row(Steps.text(root, "还行"));
+        assertNotNull(Backend.text(root, "还行"));
+        assertNotNull(Backend.text(root, "4"));
+        View answered = Backend.row(Backend.text(root, "还行"));
         assertEquals(View.GONE, answered.findViewById(R.id.tv_item_guide_comment).getVisibility());
 
-        View first = Steps.row(Steps.text(root, "带得很好"));
+        View first = Backend.row(Backend.text(root, "带得很好"));
         first.findViewById(R.id.tv_item_guide_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View bar = dialog.getWindow().getDecorView();
-        EditText input = Steps.find(bar, v -> v instanceof EditText);
-        Steps.text(bar, "发送").performClick();
+        EditText input = Backend.find(bar, v -> v instanceof EditText);
+        Backend.text(bar, "发送").performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         assertNull(Steps.sent("api/v2/daodiao/reply_comment/c1"));
 
         input.setText("感谢好评");
-        Steps.text(bar, "发送").performClick();
+        Backend.text(bar, "发送").performClick();
         assertTrue(Steps.request("api/v2/daodiao/reply_comment/c1").get("body").getAsString()
                 .contains("content=" + URLEncoder.encode("感谢好评", "UTF-8")));
     }
@@ -71,7 +71,7 @@ public class GuideCommentTest {
         GuideCommentListActivity screen = Robolectric.buildActivity(GuideCommentListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GuideCommentListActivity.class)).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "带得很好") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "带得很好") != null));
         return root;
     }
 }

@@ -47,11 +47,11 @@ public class GuideDetailTest {
         PersonalIndexActivity page = Robolectric.buildActivity(PersonalIndexActivity.class, start).setup().get();
         View root = page.getWindow().getDecorView();
 
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "8年钓龄") != null));
-        assertNotNull(Steps.text(root, "导钓主页"));
-        assertNotNull(Steps.text(root, "带队次数：12"));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "8年钓龄") != null));
+        assertNotNull(Backend.text(root, "导钓主页"));
+        assertNotNull(Backend.text(root, "带队次数：12"));
         assertTrue(Steps.request("dc/tourGuide/personalHomePage").get("uri").getAsString().contains("userId=7"));
-        View details = Steps.under(Steps.text(root, "8年钓龄"), androidx.viewpager.widget.ViewPager.class);
+        View details = Steps.under(Backend.text(root, "8年钓龄"), androidx.viewpager.widget.ViewPager.class);
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_guide_available).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_guide_home_modify).getVisibility());
     }

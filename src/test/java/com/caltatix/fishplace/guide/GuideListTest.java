@@ -77,14 +77,14 @@ public class GuideListTest {
         GuideListActivity list = Robolectric.buildActivity(GuideListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GuideListActivity.class)).setup().get();
         View root = list.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "老王") != null));
-        assertNotNull(Steps.text(root, "带队次数：3"));
-        Steps.find(root, v -> v.getId() == R.id.tv_fish_place_guide_btn && v.isShown()).performClick();
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "老王") != null));
+        assertNotNull(Backend.text(root, "带队次数：3"));
+        Backend.find(root, v -> v.getId() == R.id.tv_fish_place_guide_btn && v.isShown()).performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         View dialogRoot = dialog.getWindow().getDecorView();
         CalendarCellView[] priced = new CalendarCellView[1];
-        assertTrue(Backend.await(() -> (priced[0] = Steps.find(Steps.layout(dialogRoot), v -> v instanceof CalendarCellView
+        assertTrue(Backend.await(() -> (priced[0] = Backend.find(Steps.layout(dialogRoot), v -> v instanceof CalendarCellView
                 && ((CalendarCellView) v).getPriceTextView().getText().toString().startsWith("￥"))) != null));
         assertEquals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)), priced[0].getDayOfMonthTextView().getText().toString());
         priced[0].performClick();

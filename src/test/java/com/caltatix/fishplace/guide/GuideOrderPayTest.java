@@ -48,8 +48,8 @@ public class GuideOrderPayTest {
         AppointmentGuideOrderPayActivity pay = controller.get();
         assertEquals("order-9", Steps.body("pay/order/queryAppointmentOrderPayInfo").get("id").getAsString());
         View root = pay.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(root, "120.00") != null));
-        assertNotNull(Steps.text(root, "导钓预约"));
+        assertTrue(Backend.await(() -> Backend.text(root, "120.00") != null));
+        assertNotNull(Backend.text(root, "导钓预约"));
 
         pay.findViewById(R.id.radioButtonWx).performClick();
         pay.findViewById(R.id.tv_order_pay_btn).performClick();

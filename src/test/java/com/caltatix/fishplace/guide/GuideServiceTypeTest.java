@@ -50,8 +50,8 @@ public class GuideServiceTypeTest {
     public void chosenTypesComeBackWithTheEarlierOnes() {
         GuideCreateServiceTypeActivity screen = open("2");
         View root = screen.getWindow().getDecorView();
-        assertEquals(View.VISIBLE, Steps.row(Steps.text(root, "路亚")).findViewById(R.id.iv_cheaked_true).getVisibility());
-        Steps.row(Steps.text(root, "船钓")).performClick();
+        assertEquals(View.VISIBLE, Backend.row(Backend.text(root, "路亚")).findViewById(R.id.iv_cheaked_true).getVisibility());
+        Backend.row(Backend.text(root, "船钓")).performClick();
         screen.findViewById(R.id.title_bar_right).performClick();
 
         assertTrue(screen.isFinishing());
@@ -67,12 +67,12 @@ public class GuideServiceTypeTest {
     public void aSixthTypeIsRefusedAndNoneLeftDisablesNext() {
         GuideCreateServiceTypeActivity screen = open("1", "2", "3", "4", "5");
         View root = screen.getWindow().getDecorView();
-        Steps.row(Steps.text(root, "夜钓")).performClick();
+        Backend.row(Backend.text(root, "夜钓")).performClick();
         assertEquals("最多选择5个服务类型", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, Steps.row(Steps.text(root, "夜钓")).findViewById(R.id.iv_cheaked_true).getVisibility());
+        assertEquals(View.GONE, Backend.row(Backend.text(root, "夜钓")).findViewById(R.id.iv_cheaked_true).getVisibility());
 
         for (String name : new String[]{"船钓", "路亚", "台钓", "海钓", "筏钓"}) {
-            Steps.row(Steps.text(root, name)).performClick();
+            Backend.row(Backend.text(root, name)).performClick();
         }
         assertFalse(screen.findViewById(R.id.title_bar_right).isEnabled());
     }
@@ -87,7 +87,7 @@ public class GuideServiceTypeTest {
         GuideCreateServiceTypeActivity screen = Robolectric.buildActivity(GuideCreateServiceTypeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GuideCreateServiceTypeActivity.class).putExtra("data", chosen)).setup().get();
         View root = screen.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "夜钓") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "夜钓") != null));
         return screen;
     }
 }

@@ -45,18 +45,18 @@ public class GuideStoreGoodsTest {
         GuideStoreGoodsListActivity shop = Robolectric.buildActivity(GuideStoreGoodsListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GuideStoreGoodsListActivity.class).putExtra("role_type", 1)).setup().get();
         View root = shop.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "矶钓竿") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "矶钓竿") != null));
         Steps.settle(); // the screen asks for its list twice: both replies land before the tap
-        View row = Steps.row(Steps.text(Steps.layout(root), "矶钓竿"));
-        assertNotNull(Steps.text(row, "¥37.50"));
-        assertNotNull(Steps.text(row, "上架中"));
+        View row = Backend.row(Backend.text(Steps.layout(root), "矶钓竿"));
+        assertNotNull(Backend.text(row, "¥37.50"));
+        assertNotNull(Backend.text(row, "上架中"));
 
         row.findViewById(R.id.tv_item_fish_place_goods_down).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         JsonObject put = Steps.request("api/v2/daodiao/rent_status/5");
         assertEquals("PUT", put.get("method").getAsString());
         assertTrue(put.get("uri").getAsString().contains("status=0"));
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "已下架") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "已下架") != null));
     }
 
     @Test
@@ -66,11 +66,11 @@ public class GuideStoreGoodsTest {
         GuideLeaseGoodsDetailActivity detail = Robolectric.buildActivity(GuideLeaseGoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GuideLeaseGoodsDetailActivity.class).putExtra("id", "5")).setup().get();
         View root = detail.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "竿梢") != null));
-        assertNotNull(Steps.text(root, "矶钓竿"));
-        assertNotNull(Steps.text(root, "12.5/3天"));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "竿梢") != null));
+        assertNotNull(Backend.text(root, "矶钓竿"));
+        assertNotNull(Backend.text(root, "12.5/3天"));
 
-        Steps.row(Steps.text(root, "竿梢")).performClick();
+        Backend.row(Backend.text(root, "竿梢")).performClick();
         assertEquals("51", Steps.next(GuideLeaseItemsGoodsDetailActivity.class).getStringExtra("id"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
@@ -34,7 +35,7 @@ public class HomeFeedTest {
 
         Flow.shown(main, "路亚");
         Flow.shown(main, "东湖钓场");
-        Flow.tap(Flow.row(Flow.shown(main, "春季鲫鱼")));
+        Flow.tap(Backend.row(Flow.shown(main, "春季鲫鱼")));
 
         Intent post = Flow.next(PostDetailActivity.class);
         assertEquals("5", post.getStringExtra("postId"));

@@ -75,7 +75,7 @@ public class HomeRulesTest {
 
         assertEquals(JsonParser.parseString("{\"tab\":[{\"id\":0,\"order\":3},{\"id\":1,\"order\":2},{\"id\":8,\"order\":1}]}"),
                 Flow.body(Flow.await("api/v2/homepage/sort_tab")));
-        assertTrue(Backend.await(() -> Flow.sentAll("api/v2/homepage/tabs").size() == 2));
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/homepage/tabs").size() == 2));
     }
 
     @Test
@@ -86,10 +86,10 @@ public class HomeRulesTest {
             page.append(i == 0 ? "" : ",").append(HomeFeedTest.POST.replace("春季鲫鱼", "帖子" + i));
         }
         Flow.reply("api/v2/homepage/recommend", page.append("]").toString());
-        RecyclerView list = (RecyclerView) Flow.row(Flow.shown(main(), "帖子0")).getParent();
+        RecyclerView list = (RecyclerView) Backend.row(Flow.shown(main(), "帖子0")).getParent();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(Backend.await(() -> Flow.sentAll("api/v2/homepage/recommend").size() >= 2));
-        List<JsonObject> pages = Flow.sentAll("api/v2/homepage/recommend");
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/homepage/recommend").size() >= 2));
+        List<JsonObject> pages = Backend.sent("api/v2/homepage/recommend");
         for (int i = 0; i < pages.size(); i++) {
             assertTrue(pages.get(i).get("uri").getAsString().contains("offset=" + i * 10 + "&"));
         }
@@ -102,7 +102,7 @@ public class HomeRulesTest {
                 + "\"tail\":{\"id\":\"t1\",\"name\":\"夜钓套餐\",\"soldOut\":\"3\",\"amount\":\"99\",\"subId\":\"s1\"}}}");
         MainActivity main = main();
         Flow.shown(main, "已有3人购买");
-        Flow.tap(Flow.row(Flow.shown(main, "夜钓套餐")));
+        Flow.tap(Backend.row(Flow.shown(main, "夜钓套餐")));
         Intent pay = Flow.next(SeaDepositOrderPayActivity.class);
         assertEquals("t1", pay.getStringExtra("orderId"));
         assertEquals("s1", pay.getStringExtra("subId"));

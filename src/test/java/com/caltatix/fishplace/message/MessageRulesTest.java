@@ -40,6 +40,8 @@ public class MessageRulesTest {
         MessageActivity screen = messages();
         Flow.tap(Flow.shown(screen, "粉丝"));
         assertTrue(Flow.await("api/v2/notification/read").get("uri").getAsString().endsWith("?type=follow"));
+        long end = System.currentTimeMillis() + 1000;
+        Backend.await(() -> System.currentTimeMillis() > end); // the late answers land in this test, not in the next one's start
     }
 
     @Test
@@ -59,7 +61,7 @@ public class MessageRulesTest {
         Flow.reply("api/v2/notification/list", "[{\"type\":\"admin-post-choice\",\"id_type\":\"posts\",\"id\":\"5\",\"message\":\"你的帖子被选为精华\","
                 + "\"mark\":\"精华\",\"click_op\":false,\"content\":{\"id\":\"5\",\"title\":\"春钓\"}}]");
         MessageActivity screen = messages();
-        Flow.tap(Flow.row(Flow.shown(screen, "你的帖子被选为精华")));
+        Flow.tap(Backend.row(Flow.shown(screen, "你的帖子被选为精华")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

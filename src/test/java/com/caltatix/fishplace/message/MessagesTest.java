@@ -44,10 +44,10 @@ public class MessagesTest {
 
         Flow.shown(messages, "粉丝");
         Flow.shown(messages, "3");
-        Flow.tap(Flow.row(Flow.shown(messages, "老钓 关注了你")));
+        Flow.tap(Backend.row(Flow.shown(messages, "老钓 关注了你")));
         Intent user = Flow.next(PersonalIndexActivity.class);
         assertEquals("9", user.getStringExtra("id"));
-        String lists = Flow.sentAll("api/v2/notification/list").toString();
+        String lists = Backend.sent("api/v2/notification/list").toString();
         assertTrue(lists, lists.contains("type=system") && lists.contains("type=follow"));
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,16 +39,6 @@ final class Fresh {
         MyBaseApplication.getInstance().clearUserInfo();
     }
 
-    static void set(Class<?> owner, String name, Object value) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * Taps the view as a user does some time after any earlier tap (the app ignores a second tap
      * on the same view id within half a second), and lets the main thread run what it posted.
@@ -68,15 +57,10 @@ final class Fresh {
         return user;
     }
 
-    /** The requests to this path since the test started, as the server lists them. */
-    static List<JsonObject> requests(String path) {
-        return Backend.sent(path);
-    }
-
     /** The bodies (parsed, or JSON null) of the requests to this path since the test started. */
     static List<JsonElement> sent(String path) {
         List<JsonElement> bodies = new ArrayList<>();
-        for (JsonObject request : requests(path)) {
+        for (JsonObject request : Backend.sent(path)) {
             JsonElement body = request.get("body");
             bodies.add(body.isJsonNull() || body.getAsString().isEmpty() ? body : JsonParser.parseString(body.getAsString()));
         }

@@ -132,7 +132,7 @@ public class WalletTest {
         Backend.reply(path, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"totalIncomeAmount\":\"0\",\"totalExpensesAmount\":\"0\",\"list\":[]}}");
         records.findViewById(R.id.ll_out).performClick();
         assertTrue(Backend.await(() -> "¥0".equals(income.getText().toString())));
-        List<JsonObject> asked = Fresh.requests(path);
+        List<JsonObject> asked = Backend.sent(path);
         String month = asked.get(0).get("uri").getAsString().replaceAll(".*time=([^&]*).*", "$1");
         assertTrue(month.matches("\\d{4}-\\d{2}"));
         String last = asked.get(asked.size() - 1).get("uri").getAsString();

@@ -50,7 +50,7 @@ public class SearchRulesTest {
 
     @Test
     public void aSearchedTermIsRememberedOnceUntilCleared() {
-        Flow.tap(Flow.row(Flow.shown(search(), "鲫鱼")));
+        Flow.tap(Backend.row(Flow.shown(search(), "鲫鱼")));
         assertEquals("鲫鱼", Flow.next(SearchResultActivity.class).getStringExtra("searchInfo"));
         SearchActivity again = search();
         ((TextView) again.findViewById(R.id.search)).setText("鲫鱼");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
@@ -53,7 +54,7 @@ public class SearchTest {
         assertEquals("鲈鱼", results.getStringExtra("searchInfo"));
         SearchResultActivity screen = Flow.open(SearchResultActivity.class, results);
         Flow.shown(screen, "相关帖子12条");
-        Flow.tap(Flow.row(Flow.shown(screen, "鲈鱼路亚技巧")));
+        Flow.tap(Backend.row(Flow.shown(screen, "鲈鱼路亚技巧")));
         assertEquals("3", Flow.next(PostDetailActivity.class).getStringExtra("postId"));
         assertTrue(Flow.sent("api/v2/search").get("uri").getAsString().contains("value=" + URLEncoder.encode("鲈鱼", "UTF-8")));
     }

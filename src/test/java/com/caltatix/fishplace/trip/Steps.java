@@ -9,33 +9,28 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.function.Predicate;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the guide and trip tests: replies, the requests sent, the next screen and views found in a tree. */
 public final class Steps {
-    private static int before;
-
     private Steps() {
     }
 
     /** The server with no replies; requests of earlier tests are forgotten. */
     public static void start() throws IOException {
         Backend.start();
-        before = JsonParser.parseString(Backend.requests()).getAsJsonArray().size();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
@@ -52,10 +47,10 @@ public final class Steps {
     }
 
     /** The last request of this test whose path (query left out) ends with this, or null. */
-    public static JsonObject sent(String path) throws IOException {
-        JsonArray all = JsonParser.parseString(Backend.requests()).getAsJsonArray();
-        for (int i = all.size() - 1; i >= before; i--) {
-            JsonObject request = all.get(i).getAsJsonObject();
+    public static JsonObject sent(String path) {
+        List<JsonObject> all = Backend.sent();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject request = all.get(i);
             if (request.get("uri").getAsString().split("\\?")[0].endsWith(path)) {
                 return request;
             }
@@ -66,21 +61,13 @@ public final class Steps {
     /** Waits for a request to the path and gives it. */
     public static JsonObject request(String path) {
         JsonObject[] request = new JsonObject[1];
-        assertTrue(path, Backend.await(() -> (request[0] = quiet(path)) != null));
+        assertTrue(path, Backend.await(() -> (request[0] = sent(path)) != null));
         return request[0];
     }
 
     /** Waits for a request to the path and gives its JSON body. */
     public static JsonObject body(String path) {
         return JsonParser.parseString(request(path).get("body").getAsString()).getAsJsonObject();
-    }
-
-    private static JsonObject quiet(String path) {
-        try {
-            return sent(path);
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     /** A user's tap, after any earlier one: the app ignores a second tap within half a second. */
@@ -128,38 +115,11 @@ public final class Steps {
         }
     }
 
-    /** The first view in the tree that passes the test, or null. */
-    @SuppressWarnings("unchecked")
-    public static <V extends View> V find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row of a list that holds the view. */
-    public static View row(View view) {
-        return under(view, RecyclerView.class);
-    }
-
     /** The child of a container of this kind (a list, a pager) that holds the view. */
     public static View under(View view, Class<?> container) {
         while (!container.isInstance(view.getParent())) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The first shown TextView in the tree with exactly this text, or null. */
-    public static TextView text(View root, String text) {
-        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
     }
 }

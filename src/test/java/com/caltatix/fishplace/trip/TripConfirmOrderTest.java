@@ -65,8 +65,8 @@ public class TripConfirmOrderTest {
         assertEquals("2人", page.tvTripOrderConfirmNumber.getText().toString());
         assertEquals("¥600.00", page.tvConfirmLeasePrice.getText().toString());
 
-        View doorman = Steps.row(Steps.text(Steps.layout(page.getRoot()), "阿海"));
-        ((android.widget.CheckBox) Steps.find(doorman, v -> v instanceof android.widget.CheckBox)).setChecked(true);
+        View doorman = Backend.row(Backend.text(Steps.layout(page.getRoot()), "阿海"));
+        ((android.widget.CheckBox) Backend.find(doorman, v -> v instanceof android.widget.CheckBox)).setChecked(true);
         assertEquals("¥1000.00", page.tvConfirmLeasePrice.getText().toString());
         assertEquals("¥400.00", page.tvTripOrderConfirmFishDoormanPrice.getText().toString());
 
@@ -96,8 +96,8 @@ public class TripConfirmOrderTest {
         assertEquals("2", page.tvCount.getText().toString());
         page.tvHotNestDetailCreate.performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
-        assertTrue(Steps.text(tips.getWindow().getDecorView(), "请先添加出行人") != null);
-        Steps.text(tips.getWindow().getDecorView(), "去添加").performClick();
+        assertTrue(Backend.text(tips.getWindow().getDecorView(), "请先添加出行人") != null);
+        Backend.text(tips.getWindow().getDecorView(), "去添加").performClick();
         Steps.next(TripListTravelersActivity.class);
         Steps.settle();
         assertNull(Steps.sent("pay/order/diaoXingPlaceAnOrder"));
@@ -130,7 +130,7 @@ public class TripConfirmOrderTest {
     }
 
     private void pickTravellers(String... ids) {
-        ((View) Steps.text(Steps.layout(page.getRoot()), "添加出行人信息").getParent()).performClick();
+        ((View) Backend.text(Steps.layout(page.getRoot()), "添加出行人信息").getParent()).performClick();
         Intent list = Steps.next(TripListTravelersActivity.class);
         ArrayList<TripNewBean.DataBean> picked = new ArrayList<>();
         for (String id : ids) {

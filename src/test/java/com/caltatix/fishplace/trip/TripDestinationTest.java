@@ -10,7 +10,6 @@ import android.view.View;
 import java.net.URLEncoder;
 
 import com.caltatix.fishplace.Backend;
-import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripDestinationFishActivity;
 
 import org.junit.After;
@@ -36,7 +35,7 @@ public class TripDestinationTest {
         destinations = Robolectric.buildActivity(TripDestinationFishActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripDestinationFishActivity.class)).setup().get();
         root = destinations.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "宁波") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "宁波") != null));
     }
 
     /** Lets replies still on their way land in this test, not in the next one. */
@@ -48,9 +47,9 @@ public class TripDestinationTest {
     @Test
     public void theFirstKindIsLoadedAndAChosenDestinationLeadsToItsCircle() throws Exception {
         assertTrue(Steps.request("dc/diaoxing/queryObjectFishDCPage").get("uri").getAsString().contains("subType=3"));
-        assertNotNull(Steps.text(root, "舟山本地圈"));
-        Steps.text(root, "宁波").performClick();
-        assertNotNull(Steps.text(Steps.layout(root), "宁波本地圈"));
+        assertNotNull(Backend.text(root, "舟山本地圈"));
+        Backend.text(root, "宁波").performClick();
+        assertNotNull(Backend.text(Steps.layout(root), "宁波本地圈"));
     }
 
     @Test

@@ -46,9 +46,9 @@ public class TripHomeTest {
         Intent start = Steps.next(MainTripActivity.class);
         MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, start).setup().get();
         View root = home.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "三天两晚出海") != null));
-        assertNotNull(Steps.text(root, "嵊泗列岛"));
-        View page = Steps.under(Steps.text(root, "三天两晚出海"), ViewPager.class);
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "三天两晚出海") != null));
+        assertNotNull(Backend.text(root, "嵊泗列岛"));
+        View page = Steps.under(Backend.text(root, "三天两晚出海"), ViewPager.class);
         assertEquals(View.GONE, page.findViewById(R.id.rl_home_equipment).getVisibility());
 
         Steps.tap(page.findViewById(R.id.relativeLayout));

@@ -42,7 +42,7 @@ public class TripPartnerTest {
     public void anOtherPartnerKindShowsTheContactPage() {
         MyBaseApplication.getInstance().clearUserInfo();
         open();
-        Steps.tap(Steps.row(Steps.text(root, "渔具商")));
+        Steps.tap(Backend.row(Backend.text(root, "渔具商")));
         Steps.next(TripPartnerInfoActivity.class);
     }
 
@@ -51,7 +51,7 @@ public class TripPartnerTest {
         Steps.signInWithRoles("3");
         Steps.ok("api/v2/daodiao/pre_info", "{\"is_daodiao\":true}");
         open();
-        Steps.tap(Steps.row(Steps.text(root, "导钓")));
+        Steps.tap(Backend.row(Backend.text(root, "导钓")));
         assertTrue(Steps.request("api/v2/daodiao/pre_info").get("uri").getAsString().contains("role_type=0"));
         Steps.next(GuideManagerActivity.class);
     }
@@ -60,7 +60,7 @@ public class TripPartnerTest {
     public void aSignedOutUserIsSentToLogin() throws Exception {
         MyBaseApplication.getInstance().clearUserInfo();
         open();
-        Steps.tap(Steps.row(Steps.text(root, "导钓")));
+        Steps.tap(Backend.row(Backend.text(root, "导钓")));
         Steps.next(LoginActivity.class);
         Steps.settle();
         assertNull(Steps.sent("api/v2/daodiao/pre_info"));
@@ -70,6 +70,6 @@ public class TripPartnerTest {
         TripBusinessActivity partners = Robolectric.buildActivity(TripBusinessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripBusinessActivity.class)).setup().get();
         root = partners.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "渔具商") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "渔具商") != null));
     }
 }

@@ -39,9 +39,9 @@ public class TripStrategyTest {
         TripStrategyActivity strategies = Robolectric.buildActivity(TripStrategyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripStrategyActivity.class)).setup().get();
         View root = strategies.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "舟山矶钓全攻略") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "舟山矶钓全攻略") != null));
 
-        Steps.row(Steps.text(root, "舟山矶钓全攻略")).performClick();
+        Backend.row(Backend.text(root, "舟山矶钓全攻略")).performClick();
         assertEquals("p7", Steps.next(TripStrategyDetailActivity.class).getStringExtra("postId"));
     }
 }

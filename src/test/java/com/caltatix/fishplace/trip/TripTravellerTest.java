@@ -54,13 +54,13 @@ public class TripTravellerTest {
                 new Intent(RuntimeEnvironment.getApplication(), TripListTravelersActivity.class)
                         .putExtra("dataBeans", new ArrayList<TripNewBean.DataBean>())).setup().get();
         View root = list.getWindow().getDecorView();
-        assertTrue(Backend.await(() -> Steps.text(Steps.layout(root), "李四") != null));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "李四") != null));
         View done = list.findViewById(R.id.tv_activity_list_btn);
         done.performClick();
         assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
         assertFalse(list.isFinishing());
 
-        Steps.row(Steps.text(root, "李四")).findViewById(R.id.iv_confirm_travel_delete).performClick();
+        Backend.row(Backend.text(root, "李四")).findViewById(R.id.iv_confirm_travel_delete).performClick();
         done.performClick();
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
