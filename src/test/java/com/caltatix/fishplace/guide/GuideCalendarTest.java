@@ -17,11 +17,9 @@ import com.caltatix.fishplace.calendar.view.CalendarCellView;
 import com.caltatix.fishplace.calendar.view.MonthView;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.trip.Steps;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Calendar;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,12 +72,9 @@ public class GuideCalendarTest {
         assertEquals(3, days.size());
         assertEquals("100", days.getAsJsonObject(open).get("price").getAsString());
         assertFalse(days.getAsJsonObject(booked).get("available").getAsBoolean());
-        for (Map.Entry<String, JsonElement> entry : days.entrySet()) {
-            if (!entry.getKey().equals(open) && !entry.getKey().equals(booked)) {
-                assertEquals("200", entry.getValue().getAsJsonObject().get("price").getAsString());
-                assertTrue(entry.getValue().getAsJsonObject().get("available").getAsBoolean());
-            }
-        }
+        JsonObject added = days.getAsJsonObject(Kits.Date.getYmd(day(3).getTime()));
+        assertEquals("200", added.get("price").getAsString());
+        assertTrue(added.get("available").getAsBoolean());
     }
 
     @Test

@@ -1,19 +1,24 @@
 package com.caltatix.fishplace.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.guide.GuideCommentListActivity;
+import com.caltatix.fishplace.activity.guide.GuideReleaseCommentActivity;
 import com.caltatix.fishplace.trip.Steps;
+import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 
@@ -27,7 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The guide's comment management, as the guide manager opens it: comments listed, an unanswered one replied to. */
+/**
+ * The guide's comment management, as the guide manager opens it: comments listed, an unanswered one replied to; and a
+ * comment on a guide order, as the order opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideCommentTest {
     @Before
@@ -65,6 +73,21 @@ public class GuideCommentTest {
         Backend.text(bar, "发送").performClick();
         assertTrue(Steps.request("api/v2/daodiao/reply_comment/c1").get("body").getAsString()
                 .contains("content=" + URLEncoder.encode("感谢好评", "UTF-8")));
+    }
+
+    @Test
+    public void aTextOnlyCommentOnAGuideOrderIsPublished() throws Exception {
+        Activity order = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityGoto.gotoGuideSendCommentActivity(order, "海钓一日", "e1", "o1", "42", 1);
+        GuideReleaseCommentActivity screen = Robolectric.buildActivity(GuideReleaseCommentActivity.class,
+                Steps.next(GuideReleaseCommentActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.et_fish_place_comment)).setText("向导很专业");
+        screen.findViewById(R.id.title_bar_right).performClick();
+
+        JsonObject sent = Steps.body("dc/comment/publishGuideComment");
+        assertEquals("向导很专业", sent.get("content").getAsString());
+        assertEquals("o1", sent.get("order_id").getAsString());
+        assertFalse(sent.has("images"));
     }
 
     private static View open() {

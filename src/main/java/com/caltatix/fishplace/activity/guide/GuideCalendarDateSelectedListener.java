@@ -81,7 +81,7 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
             JsonObject object = new JsonObject();
             object.addProperty("available", true);
             object.addProperty("price", editText.getText().toString());
-            jsonObject1.add(date.toString(), object);
+            jsonObject1.add(Kits.Date.getYmd(date), object);
             jsonObject.add("appointment", jsonObject1);
             HttpModel.set_appointment(jsonObject, new HttpOnNextListener<BaseResponse>() {
                 @Override

@@ -162,7 +162,7 @@ public class GuideReleaseCommentActivity extends BaseActivity implements EditTex
 
     @Override
     public String getRequestURL() {
-        return "";
+        return Constant.JAVA_HTTP + "dc/comment/publishGuideComment";
     }
 
     @Override
