@@ -22,6 +22,7 @@ import com.caltatix.fishplace.activity.personal.BindNewPhoneActivity;
 import com.caltatix.fishplace.activity.personal.ChangeSuccessfulActivity;
 import com.caltatix.fishplace.activity.personal.ChangeUserInfoActivity;
 import com.caltatix.fishplace.activity.personal.GetVerifyCodeActivity;
+import com.caltatix.fishplace.activity.personal.UserSafetyActivity;
 import com.caltatix.fishplace.activity.personal.VerifyPhoneActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
@@ -202,6 +203,21 @@ public class AccountJobsTest {
         assertEquals("2222", Flow.body(put).get("verifiable_code").getAsString());
         assertEquals("13900000009", UserBean.getInstance().getPhone());
         assertEquals("token-42", UserBean.getInstance().getAccess_token());
+    }
+
+    @Test
+    public void aNewUserNameIsSavedFromAccountSafety() throws Exception {
+        Backend.signIn();
+        UserSafetyActivity safety = Flow.open(UserSafetyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSafetyActivity.class));
+        Flow.tap(safety.findViewById(R.id.rl_userName));
+        ChangeUserInfoActivity change = Flow.open(ChangeUserInfoActivity.class, Flow.next(ChangeUserInfoActivity.class));
+        type(change, R.id.et_userName, "新钓友");
+        Flow.tap(change.findViewById(R.id.bt_commit));
+
+        JsonObject patch = Flow.await("api/v2/user");
+        assertEquals("PATCH", patch.get("method").getAsString());
+        assertEquals("新钓友", Flow.body(patch).get("name").getAsString());
     }
 
     @Test

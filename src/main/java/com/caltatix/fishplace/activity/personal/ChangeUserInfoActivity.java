@@ -15,6 +15,7 @@ import com.caltatix.fishplace.CacheActivity;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 
 /**
  * Edits one field, chosen by the "type" extra: "username" or "telephone".
@@ -80,7 +81,7 @@ public class ChangeUserInfoActivity extends BaseActivity {
                     Intent intent = new Intent(ChangeUserInfoActivity.this, VerifyPhoneActivity.class);
                     startActivity(intent);
                 } else if (type.equals("username")) {
-
+                    getHttpPresenter().sendRequestPatch(getRequestURL(), getRequestParams());
                 }
             }
         });
@@ -88,11 +89,13 @@ public class ChangeUserInfoActivity extends BaseActivity {
 
     @Override
     public String getRequestURL() {
-        return null;
+        return Constant.USER_INFO;
     }
 
     @Override
     public JsonObject getRequestParams() {
-        return null;
+        JsonObject params = new JsonObject();
+        params.addProperty("name", et_userName.getText().toString());
+        return params;
     }
 }
