@@ -98,5 +98,7 @@ public class SearchRulesTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         String value = "value=" + URLEncoder.encode("草鱼", "UTF-8");
         assertTrue(Backend.await(() -> Flow.sent("api/v2/search").get("uri").getAsString().contains(value)));
+        assertTrue("the posts tab searches the new term", Backend.await(() -> Flow.sent("es/search") != null
+                && Flow.sent("es/search").get("uri").getAsString().contains(value)));
     }
 }

@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.search;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -7,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.R;
@@ -22,6 +24,7 @@ import com.caltatix.fishplace.fragment.search.SearchNewsFragment;
 import com.caltatix.fishplace.fragment.search.SearchProductsFragment;
 import com.caltatix.fishplace.fragment.search.SearchTopicsFragment;
 import com.caltatix.fishplace.fragment.search.SearchUsersFragment;
+import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.utils.PublicMethodUtils;
 
 import java.util.ArrayList;
@@ -30,7 +33,8 @@ import java.util.List;
 /**
  * The results of a search ("searchInfo"), opened on the tab "index": everything, then posts,
  * questions, circles, fishing places, users, topics, news and goods. The tabs read the term and the
- * user's place from the statics here; a new search is posted to them over the bus.
+ * user's place from the statics here; a new search is posted to them over the bus and, for the
+ * posts and goods tabs, as the search broadcast.
  */
 public class SearchResultActivity extends BaseMVVMActivity<TripSearchDataBind> implements TextView.OnEditorActionListener {
     public static String searchInfo = "";
@@ -82,6 +86,7 @@ public class SearchResultActivity extends BaseMVVMActivity<TripSearchDataBind> i
         searchInfo = t.etSearchContent.getText().toString();
         BusProvider.getBus().register("searchContent");
         BusProvider.getBus().post(new SearchEvent(searchInfo));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_SEARCH_ACTION).putExtra(SearchPostsFragment.KEY_CONTENT, searchInfo));
         return true;
     }
 
