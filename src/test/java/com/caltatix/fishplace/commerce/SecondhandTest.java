@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.caltatix.fishplace.ActivityGoto;
@@ -109,6 +111,28 @@ public class SecondhandTest {
         assertTrue(body, body.contains("\"scene\":2,"));
         assertTrue(body, body.contains("\"address\":\"南京市\""));
         assertTrue(body, body.endsWith("\"type\":1}"));
+    }
+
+    @Test
+    public void aNewAddressIsSavedWithTheRegionPickedByATap() throws Exception {
+        ActivityGoto.gotoAddressListActivity(host, 0);
+        AddressListActivity list = Flow.next(host, AddressListActivity.class);
+        Flow.click(list.t.tvActivityListBtn);
+        AddAddressListActivity form = Flow.next(list, AddAddressListActivity.class);
+        form.t.etAddAddressName.setText("李四");
+        form.t.etAddAddressPhone.setText("13800001111");
+        form.t.etAddAddressDetails.setText("湖滨路8号");
+        long now = SystemClock.uptimeMillis();
+        form.t.tvAddAddressCity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        form.t.tvAddAddressCity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null));
+        Flow.click(Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("北京市 北京市 东城区", form.t.tvAddAddressCity.getText().toString());
+
+        Flow.click(form.t.titlebar.titleBarRight);
+        assertTrue(Backend.await(form::isFinishing));
+        String body = Flow.body("dc/shipping/address/submit");
+        assertTrue(body, body.contains("\"city\":\"北京市\",\"district\":\"东城区\",\"province\":\"北京市\",\"cityCode\":\"110100\""));
     }
 
     @Test
