@@ -20,7 +20,7 @@ public class CircleDetailBean implements Serializable {
     private int audit;
     private String is_join;
     private FounderBean founder;
-    private String users_count;
+    private int users_count;
     private String content_num;
     private String excellent_content_num;
     private List<String> joines;
@@ -90,7 +90,7 @@ public class CircleDetailBean implements Serializable {
         return founder;
     }
 
-    public String getUsers_count() {
+    public int getUsers_count() {
         return users_count;
     }
 

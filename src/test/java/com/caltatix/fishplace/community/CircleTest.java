@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A circle's page and joining it: free circles join at once, paid ones go to the charge screen. */
+/** A circle's page and joining it: free circles join at once, paid ones go to the charge screen, which shows the members. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
     @Before
@@ -50,8 +53,11 @@ public class CircleTest {
     public void paidCircleGoesToTheChargeScreenInsteadOfJoining() throws Exception {
         CircleDetailActivity circle = openCircle("paid");
         circle.findViewById(R.id.tv_circle_detail_add).performClick();
-        CircleDetailBean charged = (CircleDetailBean) Ui.next(CircleChargeActivity.class).getSerializableExtra("circleDetailBean");
+        Intent charge = Ui.next(CircleChargeActivity.class);
+        CircleDetailBean charged = (CircleDetailBean) charge.getSerializableExtra("circleDetailBean");
         assertEquals("11", charged.getId());
+        CircleChargeActivity pay = Ui.open(CircleChargeActivity.class, charge);
+        assertEquals("128人加入", ((TextView) pay.findViewById(R.id.tv_circle_charge_usercount)).getText().toString());
         Ui.settle();
         assertNull(Ui.sent("api/v2/plus-group/currency-groups/11"));
     }
