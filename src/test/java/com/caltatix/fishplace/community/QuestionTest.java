@@ -13,6 +13,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
 import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
+import com.caltatix.fishplace.activity.question.publish.PublishQuestionRewardActivity;
 import com.caltatix.fishplace.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonObject;
 
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question with its answers, answering it, and asking one from the publish menu. */
+/** Questions and answers: a question with its answers, answering it, and asking one from the publish menu, with or without a reward. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTest {
     @Before
@@ -74,6 +75,18 @@ public class QuestionTest {
         assertEquals("路亚用什么线?", sent.get("subject").getAsString());
         assertEquals("新手求推荐", sent.get("body").getAsString());
         assertEquals("52", Ui.next(QuestionDetailActivity.class).getStringExtra("questionId"));
+    }
+
+    @Test
+    public void theRewardButtonTakesTheQuestionToTheRewardStep() throws Exception {
+        PublishQuestionActivity ask = ask();
+        ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("海钓用几号钩");
+        ((UserInfoInroduceInputView) ask.findViewById(R.id.et_publish_question_content)).getEtContent().setText("钓黑鲷");
+        ask.findViewById(R.id.btn_publish_question_reward).performClick();
+
+        Intent reward = Ui.next(PublishQuestionRewardActivity.class);
+        assertEquals("海钓用几号钩", reward.getStringExtra("subject"));
+        assertEquals("钓黑鲷", reward.getStringExtra("body"));
     }
 
     @Test

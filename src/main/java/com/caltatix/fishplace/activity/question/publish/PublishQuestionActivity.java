@@ -312,8 +312,13 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
         if (ButtonUtils.isFastDoubleClick(v.getId())) {
             return;
         }
-        // Only the title-bar button acts here. The reward and release buttons reach this method
-        // but do nothing.
+        // The title-bar button publishes and the reward button goes on to the reward step with the
+        // typed question. The release button reaches this method but does nothing.
+        if (v.getId() == R.id.btn_publish_question_reward) {
+            startActivity(new Intent(this, PublishQuestionRewardActivity.class).putExtra("subject", et_publish_question_title.getText().toString())
+                    .putExtra("body", et_publish_question_content.getInputContent()).putExtra("business", isBusiness).putExtra("labelId", labelId)
+                    .putExtra("topics", getIntent().getIntExtra("topics", 1)));
+        }
         if (v.getId() == R.id.title_bar_right){
             if (TextUtils.isEmpty(et_publish_question_title.getText().toString().trim())) {
                 showToast(getString(R.string.post_publish_select_title));
