@@ -10,7 +10,7 @@ import com.caltatix.fishplace.R;
 
 /**
  * Maps R.layout.activity_sea_order_refund onto its binding: the include titlebar; 13 views found
- * by id; the variable vm.
+ * by id; the variable vm, whose activity name and time 2 views show.
  */
 public class OrderSeaNewRefundDataBindImpl extends OrderSeaNewRefundDataBind  {
 
@@ -19,7 +19,7 @@ public class OrderSeaNewRefundDataBindImpl extends OrderSeaNewRefundDataBind  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(15);
+        sIncludes = new IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"titlebar"},
             new int[] {1},
@@ -42,9 +42,13 @@ public class OrderSeaNewRefundDataBindImpl extends OrderSeaNewRefundDataBind  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     public OrderSeaNewRefundDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private OrderSeaNewRefundDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -65,6 +69,10 @@ public class OrderSeaNewRefundDataBindImpl extends OrderSeaNewRefundDataBind  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();
@@ -152,10 +160,30 @@ public class OrderSeaNewRefundDataBindImpl extends OrderSeaNewRefundDataBind  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmActivityName = null;
+        java.lang.String vmActivityStartTimeAndEndSrc = null;
+        com.caltatix.fishplace.bean.OrderDetailBean vm = mVm;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (vm != null) {
+                    // read vm.getActivityName()
+                    vmActivityName = vm.getActivityName();
+                    // read vm.getActivityStartTimeAndEndSrc()
+                    vmActivityStartTimeAndEndSrc = vm.getActivityStartTimeAndEndSrc();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vmActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmActivityStartTimeAndEndSrc);
+        }
         executeBindingsOn(titlebar);
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.caltatix.fishplace.R;
 
 /**
  * Maps R.layout.activity_trip_fish_details onto its binding: the include titlebar; 16 views found
- * by id; 3 views bound from vm.
+ * by id; 5 views bound from vm.
  */
 public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDetailDataBind  {
 
@@ -19,7 +19,7 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(21);
+        sIncludes = new IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"titlebar"},
             new int[] {1},
@@ -51,9 +51,13 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
 
     public TripFishDetailsNewDetailDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private TripFishDetailsNewDetailDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -83,6 +87,10 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
         setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();
@@ -178,6 +186,8 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
         java.lang.String vmActivityName = null;
         java.lang.String vmActivityTime = null;
         java.lang.String vmDiscountSrc = null;
+        java.lang.String vmActivityPrice = null;
+        java.lang.String vmOrigin = null;
         com.caltatix.fishplace.bean.TripNewBean.ActivityBean vm = mVm;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -189,6 +199,10 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
                     vmActivityTime = vm.getActivityTime();
                     // read vm.getDiscountSrc()
                     vmDiscountSrc = vm.getDiscountSrc();
+                    // read vm.getActivityPrice()
+                    vmActivityPrice = vm.getActivityPrice();
+                    // read vm.getOrigin()
+                    vmOrigin = vm.getOrigin();
                 }
         }
         // batch finished
@@ -197,6 +211,8 @@ public class TripFishDetailsNewDetailDataBindImpl extends TripFishDetailsNewDeta
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmActivityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmActivityTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmDiscountSrc);
+            com.caltatix.fishplace.viewmodel.MyFishTicketViewModule.setTicketPrice(this.mboundView21, vmActivityPrice);
+            com.caltatix.fishplace.bean.TripNewBean.ActivityBean.setOrigin(this.mboundView22, vmOrigin);
         }
         executeBindingsOn(titlebar);
     }

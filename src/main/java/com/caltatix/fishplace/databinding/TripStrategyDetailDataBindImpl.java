@@ -146,10 +146,30 @@ public class TripStrategyDetailDataBindImpl extends TripStrategyDetailDataBind  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int vmIsCollect = 0;
+        int vmIsLike = 0;
+        com.caltatix.fishplace.bean.CirclePostDetailBean vm = mVm;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (vm != null) {
+                    // read vm.getIs_collect()
+                    vmIsCollect = vm.getIs_collect();
+                    // read vm.getIs_like()
+                    vmIsLike = vm.getIs_like();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            com.caltatix.fishplace.bean.BusinessHomeLabelBean.setCollect(this.ivPostDetailCollection, vmIsCollect);
+            com.caltatix.fishplace.bean.HarvestDetailBean.setHasLikeImg(this.ivPostDetailPraise, vmIsLike);
+        }
         executeBindingsOn(titlebar);
     }
     // dirty flag

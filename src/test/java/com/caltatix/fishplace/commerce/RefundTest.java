@@ -3,6 +3,7 @@ package com.caltatix.fishplace.commerce;
 import static com.caltatix.fishplace.commerce.Flow.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -59,7 +60,7 @@ public class RefundTest {
 
     @Test
     public void aSeaRefundSumsThePickedTravellersAndNeedsOne() throws Exception {
-        Backend.reply("pay/order/querySeaOrderDetailInfo", ok("{\"id\":\"s1\",\"daodiao\":[],\"yutong\":[],\"rent\":[],\"list\":["
+        Backend.reply("pay/order/querySeaOrderDetailInfo", ok("{\"id\":\"s1\",\"activityName\":\"舟山海钓\",\"daodiao\":[],\"yutong\":[],\"rent\":[],\"list\":["
                 + "{\"id\":\"101\",\"name\":\"张三\",\"tail\":100,\"status\":1},{\"id\":\"102\",\"name\":\"李四\",\"tail\":50.5,\"status\":1},"
                 + "{\"id\":\"103\",\"name\":\"王五\",\"tail\":30,\"status\":4}]}"));
         host.startActivity(new Intent().putExtra("id", "s1").setClass(host, OrderSeaRefundActivity.class));
@@ -67,6 +68,7 @@ public class RefundTest {
         RecyclerView travellers = refund.t.rvTravelInfo;
         assertTrue(Backend.await(() -> travellers.getAdapter() != null && travellers.getAdapter().getItemCount() == 3
                 && "行程有变".equals(refund.t.tvOrderReturnReason.getText().toString())));
+        assertNotNull(Backend.text(refund.t.getRoot(), "舟山海钓"));
 
         int refunds = Flow.calls("pay/adapay/orderSeaRefund");
         Flow.click(refund.t.tvOrderReturnBtn);

@@ -55,5 +55,12 @@ public class TripHomeTest {
         Intent detail = Steps.next(TripFishActivityDetailsActivity.class);
         assertEquals("a1", detail.getStringExtra("id"));
         assertEquals("舟山海钓", detail.getStringExtra("name"));
+
+        // The detail shows where the trip starts and its price before the discount.
+        Steps.ok("dc/diaoxing/queryDiaoXingAcitivityDetail", "{\"id\":\"a1\",\"activityName\":\"舟山海钓\",\"origin\":\"上海\","
+                + "\"activityPrice\":500,\"discount\":450,\"guide\":{\"user_id\":\"g1\"}}");
+        View shown = Robolectric.buildActivity(TripFishActivityDetailsActivity.class, detail).setup().get().getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(shown, "上海出发") != null));
+        assertNotNull(Backend.text(shown, "¥500.00"));
     }
 }

@@ -2,11 +2,14 @@ package com.caltatix.fishplace.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
 
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened. */
+/** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened with its collect mark. */
 @RunWith(RobolectricTestRunner.class)
 public class TripStrategyTest {
     @Before
@@ -42,6 +45,14 @@ public class TripStrategyTest {
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "舟山矶钓全攻略") != null));
 
         Backend.row(Backend.text(root, "舟山矶钓全攻略")).performClick();
-        assertEquals("p7", Steps.next(TripStrategyDetailActivity.class).getStringExtra("postId"));
+        Intent detail = Steps.next(TripStrategyDetailActivity.class);
+        assertEquals("p7", detail.getStringExtra("postId"));
+
+        // The detail shows the strategy as the user has kept it: the collect mark is on.
+        Steps.ok("dc/hot/queryStrategyDetail", "{\"id\":7,\"title\":\"舟山矶钓全攻略\",\"destination_id\":\"0\",\"is_collect\":1}");
+        TripStrategyDetailActivity page = Robolectric.buildActivity(TripStrategyDetailActivity.class, detail).setup().get();
+        ImageView collect = page.findViewById(R.id.iv_post_detail_collection);
+        assertTrue(Backend.await(() -> collect.getDrawable() != null
+                && shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_fish_place_collection_true));
     }
 }
