@@ -955,6 +955,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
 
     public static class RewardsBean implements Parcelable {
         private float name_size;
+        private String name;
         private String name_color;
         private String image;
         private String link;
@@ -965,6 +966,10 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
 
         public float getName_size() {
             return name_size;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public String getName_color() {
@@ -991,6 +996,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeFloat(this.name_size);
+            dest.writeString(this.name);
             dest.writeString(this.name_color);
             dest.writeString(this.image);
             dest.writeString(this.link);
@@ -999,6 +1005,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
 
         protected RewardsBean(Parcel in) {
             this.name_size = in.readFloat();
+            this.name = in.readString();
             this.name_color = in.readString();
             this.image = in.readString();
             this.link = in.readString();

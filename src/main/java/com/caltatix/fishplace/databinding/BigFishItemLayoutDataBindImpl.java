@@ -24,13 +24,23 @@ public class BigFishItemLayoutDataBindImpl extends BigFishItemLayoutDataBind  {
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public BigFishItemLayoutDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BigFishItemLayoutDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +53,16 @@ public class BigFishItemLayoutDataBindImpl extends BigFishItemLayoutDataBind  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -103,6 +123,14 @@ public class BigFishItemLayoutDataBindImpl extends BigFishItemLayoutDataBind  {
         }
         int vmHasLiked = 0;
         int vmHasUnLiked = 0;
+        java.lang.String vmAuthorName = null;
+        java.lang.String vmFishTypeName = null;
+        java.lang.String vmWeightUnit = null;
+        double vmWeight = 0.0;
+        int vmLikesCount = 0;
+        int vmUnlikesCount = 0;
+        java.lang.String javaLangStringVmFishTypeName = null;
+        java.lang.String javaLangStringVmWeightVmWeightUnit = null;
         com.caltatix.fishplace.bean.BigFishRankDataBean.ParticipantInfoBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,7 +139,25 @@ public class BigFishItemLayoutDataBindImpl extends BigFishItemLayoutDataBind  {
                     vmHasLiked = vm.getHasLiked();
                     // read vm.hasUnLiked
                     vmHasUnLiked = vm.getHasUnLiked();
+                    // read vm.authorName
+                    vmAuthorName = vm.getAuthorName();
+                    // read vm.fishTypeName
+                    vmFishTypeName = vm.getFishTypeName();
+                    // read vm.weight
+                    vmWeight = vm.getWeight();
+                    // read vm.weightUnit
+                    vmWeightUnit = vm.getWeightUnit();
+                    // read vm.likesCount
+                    vmLikesCount = vm.getLikesCount();
+                    // read vm.unlikesCount
+                    vmUnlikesCount = vm.getUnlikesCount();
                 }
+
+
+                // read ("鱼种：") + (vm.fishTypeName)
+                javaLangStringVmFishTypeName = ("鱼种：") + (vmFishTypeName);
+                // read (("重量：") + (vm.weight)) + (vm.weightUnit)
+                javaLangStringVmWeightVmWeightUnit = (("重量：") + (vmWeight)) + (vmWeightUnit);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,6 +165,11 @@ public class BigFishItemLayoutDataBindImpl extends BigFishItemLayoutDataBind  {
 
             com.caltatix.fishplace.bean.HarvestListBean.setLiked(this.mboundView1, vmHasLiked);
             com.caltatix.fishplace.bean.HarvestListBean.setHasUnLiked(this.mboundView2, vmHasUnLiked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, javaLangStringVmFishTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringVmWeightVmWeightUnit);
+            com.caltatix.fishplace.bean.HarvestListBean.setHarvestLikesCount(this.mboundView8, vmLikesCount);
+            com.caltatix.fishplace.bean.HarvestListBean.setHarvestLikesCount(this.mboundView9, vmUnlikesCount);
         }
     }
     // Listener Stub Implementations

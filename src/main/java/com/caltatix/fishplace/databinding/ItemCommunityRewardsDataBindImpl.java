@@ -94,10 +94,13 @@ public class ItemCommunityRewardsDataBindImpl extends ItemCommunityRewardsDataBi
             mDirtyFlags = 0;
         }
         java.lang.String vmImage = null;
+        java.lang.String vmName = null;
         com.caltatix.fishplace.bean.CirclePostDetailBean.RewardsBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (vm != null) {
+                    // read vm.name
+                    vmName = vm.getName();
                     // read vm.image
                     vmImage = vm.getImage();
                 }
@@ -106,6 +109,7 @@ public class ItemCommunityRewardsDataBindImpl extends ItemCommunityRewardsDataBi
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvItemCommunityRewardsName, vmName);
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTripCover(this.rvItemCommunityRewardsImg, vmImage);
         }
     }

@@ -91,6 +91,22 @@ public class ItemDialogExhibitionStandardDataBindImpl extends ItemDialogExhibiti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmStandard = null;
+        com.caltatix.fishplace.bean.EvaluationGoodsDetailBean.StandardBean vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.standard
+                    vmStandard = vm.getStandard();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTitle, vmStandard);
+        }
 
     }
     // Listener Stub Implementations

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.ActivityGoto;
@@ -46,6 +47,10 @@ public class BigFishRankTest {
     public void theYearsRankListsTheFishAndOpensOne() throws Exception {
         Screens.reply("bigFish/queryTimes", "{}");
         BigFishActivity board = openBoard();
+        View rows = board.findViewById(R.id.recyclerView);
+        assertTrue(Screens.shows(rows, "钓友1"));
+        assertTrue(Screens.shows(rows, "鱼种：鲫鱼"));
+        assertTrue(Screens.shows(rows, "重量：1.5kg"));
         board.findViewById(R.id.tv_bigfish_look).performClick();
         Intent rank = Screens.next(BigFishRankActivity.class);
         assertEquals("1", rank.getStringExtra("bigFishType"));

@@ -47,11 +47,13 @@ public class ActivityEventTest {
 
     @Test
     public void eventListsItsPostsAndPublishesIntoItsChannel() throws Exception {
-        Ui.reply("api/v2/event/detail/61", "{\"id\":\"61\",\"title\":\"春季路亚赛\",\"desc\":\"<p>比谁钓得大</p>\",\"rewards\":[],"
+        Ui.reply("api/v2/event/detail/61", "{\"id\":\"61\",\"title\":\"春季路亚赛\",\"desc\":\"<p>比谁钓得大</p>\",\"rewards\":[{\"name\":\"冠军奖：路亚竿\","
+                + "\"name_size\":14,\"name_color\":\"#333333\",\"image\":\"r@300_plwh_200.png\"}],"
                 + "\"channel\":{\"id\":21,\"name\":\"路亚\",\"content_type\":\"posts\"}}");
         Ui.reply("api/v2/event/contents/61", "[{\"id\":9,\"resource_type\":\"posts\",\"title\":\"五斤鳜鱼\",\"user\":{\"id\":6,\"name\":\"小李\"}}]");
         CommunityActivitiesDetailsActivity event = openFromPost();
         Ui.awaitText(event, "五斤鳜鱼");
+        Ui.awaitText(event, "冠军奖：路亚竿");
 
         event.findViewById(R.id.tv_community_release).performClick();
         ArrayList<ChannelListBean> channel = Ui.next(PublishPostActivity.class).getExtras().getParcelableArrayList("channel_list");
