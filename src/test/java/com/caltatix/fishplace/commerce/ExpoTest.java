@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -20,7 +22,9 @@ import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Expo mall: the index's recommended goods, and searching it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,20 @@ public class ExpoTest {
         Intent detail = Flow.nextIntent(index.getActivity(), ExhibitionGoodsDetailActivity.class);
         assertEquals("p1", detail.getStringExtra("productId"));
         assertEquals("y1", detail.getStringExtra("pId"));
+
+        // the detail's standards are listed by name in the picker
+        Backend.reply("api/v2/yuzhanhui/product/y1", ok("{\"title\":\"碳素路亚竿\",\"banner\":[],"
+                + "\"standard\":[{\"standard\":\"2.7米\",\"storage\":5},{\"standard\":\"3.0米\",\"storage\":2}]}"));
+        ExhibitionGoodsDetailActivity page = Robolectric.buildActivity(ExhibitionGoodsDetailActivity.class, detail).setup().get();
+        View all = page.findViewById(R.id.tv_exhibition_goods_detail_all);
+        assertTrue(Backend.await(() -> Flow.shows(page.getWindow().getDecorView(), "2.7米")));
+        Flow.click(all);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView standards = Backend.find(picker, v -> v instanceof RecyclerView);
+        assertTrue(Backend.await(() -> {
+            View second = Flow.row(standards, 1);
+            return second != null && Flow.shows(second, "3.0米");
+        }));
     }
 
     @Test
