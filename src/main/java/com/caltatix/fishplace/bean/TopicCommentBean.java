@@ -22,6 +22,7 @@ public class TopicCommentBean {
         private int user_id;
         private String created_at;
         private String reply_count;
+        private String body;
 
         public UserBean getUser() {
             return user;
@@ -53,6 +54,10 @@ public class TopicCommentBean {
 
         public String getCreated_at() {
             return created_at;
+        }
+
+        public String getBody() {
+            return body;
         }
 
         public String getReply_count() {

@@ -21,13 +21,19 @@ public class CommentDataBindImpl extends CommentDataBind  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public CommentDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CommentDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,12 @@ public class CommentDataBindImpl extends CommentDataBind  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,19 +108,43 @@ public class CommentDataBindImpl extends CommentDataBind  {
             mDirtyFlags = 0;
         }
         java.lang.String vmCreated_at = null;
+        java.lang.String vmBody = null;
+        com.caltatix.fishplace.bean.UserBean vmUser = null;
+        java.lang.String vmUserName = null;
+        java.lang.String vmUserAvatar = null;
+        int vmLike_count = 0;
+        java.lang.String stringValueOfVmLike_count = null;
         com.caltatix.fishplace.bean.TopicCommentBean.DataBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (vm != null) {
                     // read vm.created_at
                     vmCreated_at = vm.getCreated_at();
+                    // read vm.body
+                    vmBody = vm.getBody();
+                    // read vm.user
+                    vmUser = vm.getUser();
+                    // read vm.like_count
+                    vmLike_count = vm.getLike_count();
+                }
+                // read String.valueOf(vm.like_count)
+                stringValueOfVmLike_count = java.lang.String.valueOf(vmLike_count);
+                if (vmUser != null) {
+                    // read vm.user.name
+                    vmUserName = vmUser.getName();
+                    // read vm.user.avatar
+                    vmUserAvatar = vmUser.getAvatar();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            com.caltatix.fishplace.viewmodel.BusinessItemModel.setImageView(this.mainUserHead, vmUserAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmCreated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfVmLike_count);
         }
     }
     // Listener Stub Implementations

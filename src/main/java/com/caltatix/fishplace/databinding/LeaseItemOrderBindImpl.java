@@ -32,13 +32,23 @@ public class LeaseItemOrderBindImpl extends LeaseItemOrderBind  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LeaseItemOrderBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LeaseItemOrderBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,6 +69,16 @@ public class LeaseItemOrderBindImpl extends LeaseItemOrderBind  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -128,7 +148,12 @@ public class LeaseItemOrderBindImpl extends LeaseItemOrderBind  {
         }
         java.lang.String vmGoodsCover = null;
         java.lang.String vmGoodsName = null;
-        java.lang.String vmTotalPriceSrc = null;
+        java.lang.String vmOrderPriceYuanSrc = null;
+        java.lang.String vmBuyNumSrc = null;
+        java.lang.String vmCashPledgeSrc = null;
+        java.lang.String vmActivityName = null;
+        java.lang.String vmStartTimeAndEndSrc = null;
+        java.lang.String vmSuccessTime = null;
         com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,8 +162,18 @@ public class LeaseItemOrderBindImpl extends LeaseItemOrderBind  {
                     vmGoodsCover = vm.getGoodsCover();
                     // read vm.goodsName
                     vmGoodsName = vm.getGoodsName();
-                    // read vm.totalPriceSrc
-                    vmTotalPriceSrc = vm.getTotalPriceSrc();
+                    // read vm.orderPriceYuanSrc
+                    vmOrderPriceYuanSrc = vm.getOrderPriceYuanSrc();
+                    // read vm.buyNumSrc
+                    vmBuyNumSrc = vm.getBuyNumSrc();
+                    // read vm.cashPledgeSrc
+                    vmCashPledgeSrc = vm.getCashPledgeSrc();
+                    // read vm.activityName
+                    vmActivityName = vm.getActivityName();
+                    // read vm.startTimeAndEndSrc
+                    vmStartTimeAndEndSrc = vm.getStartTimeAndEndSrc();
+                    // read vm.successTime
+                    vmSuccessTime = vm.getSuccessTime();
                 }
         }
         // batch finished
@@ -147,7 +182,12 @@ public class LeaseItemOrderBindImpl extends LeaseItemOrderBind  {
 
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTripCover(this.mboundView1, vmGoodsCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmGoodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTotalPriceSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmOrderPriceYuanSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, vmBuyNumSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmCashPledgeSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, vmActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vmStartTimeAndEndSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmSuccessTime);
         }
     }
     // Listener Stub Implementations

@@ -18,19 +18,27 @@ public class UserTagPicDataBindImpl extends UserTagPicDataBind  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public UserTagPicDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private UserTagPicDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,7 +97,25 @@ public class UserTagPicDataBindImpl extends UserTagPicDataBind  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmImage = null;
+        java.lang.String vmName = null;
+        com.caltatix.fishplace.servicecard.bean.PersonalTagBean vm = mVm;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (vm != null) {
+                    // read vm.image
+                    vmImage = vm.getImage();
+                    // read vm.name
+                    vmName = vm.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.caltatix.fishplace.bean.FishPlaceMineBean.setImageView(this.mboundView1, vmImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

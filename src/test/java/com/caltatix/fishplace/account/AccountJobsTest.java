@@ -227,8 +227,10 @@ public class AccountJobsTest {
                 new Intent().putParcelableArrayListExtra("extra_string_array_list", photos));
         assertTrue(Backend.await(screen.t.tvUserInfoBtn::isEnabled));
 
+        Flow.reply("api/v2/tag", "[{\"id\":\"4\",\"name\":\"路亚\",\"image\":\"t/lure.jpg\"}]");
         Flow.tap(screen.t.tvUserInfoBtn);
-        Flow.next(FishMethodActivity.class);
+        FishMethodActivity methods = Flow.open(FishMethodActivity.class, Flow.next(FishMethodActivity.class));
+        Flow.shown(methods, "路亚");
         JsonObject body = Flow.body(Flow.sent("api/v2/auth/fill_user_info"));
         assertEquals("钓鱼达人", body.get("name").getAsString());
         String avatar = body.get("avatar").getAsString();

@@ -50,7 +50,13 @@ public class HarvestLibraryTest {
         Screens.see(page, "杂食性");
         assertTrue(Screens.sent("bigFish/cyclopedia/queryCyclopediaByFishId").get("uri").getAsString().endsWith("fishId=7"));
         Screens.tap(page, "早上的鲫鱼");
-        assertEquals("31", Screens.next(HarvestDetailsActivity.class).getStringExtra("id"));
+        Intent catchPage = Screens.next(HarvestDetailsActivity.class);
+        assertEquals("31", catchPage.getStringExtra("id"));
+        Screens.reply("api/v2/new_yuhuo/yuhuo/31", "{\"id\":\"31\",\"title\":\"早上的鲫鱼\",\"yulei\":1,\"equip_customize\":\"\","
+                + "\"equips\":[],\"user\":{\"id\":\"8\",\"name\":\"老王\",\"has_follow\":\"0\"}}");
+        Screens.reply("api/v2/new_yuhuo/comment", "{\"numbers\":1,\"data\":[{\"id\":\"5\",\"body\":\"好大的鲫鱼\","
+                + "\"created_at\":\"2024-05-01\",\"user\":{\"id\":\"8\",\"name\":\"老王\"}}]}");
+        Screens.see(Screens.open(HarvestDetailsActivity.class, catchPage), "好大的鲫鱼");
         Screens.tap(page, "两斤大鲫");
         assertEquals("32", Screens.next(HarvestBigFishDetailsActivity.class).getStringExtra("id"));
     }

@@ -35,8 +35,10 @@ public class HarvestTasteTest {
         Intent detail = Screens.next(HarvestTasteDetailsActivity.class);
         assertEquals("11", detail.getStringExtra("id"));
 
-        Screens.reply("api/v2/yuziwei/fish_menu/11", "{\"id\":\"11\",\"title\":\"红烧鲫鱼\",\"sorts\":[],\"zuofa\":[{\"content\":\"小火慢炖\"}]}");
+        Screens.reply("api/v2/yuziwei/fish_menu/11", "{\"id\":\"11\",\"title\":\"红烧鲫鱼\",\"sorts\":[],\"zuofa\":[{\"content\":\"小火慢炖\"}],"
+                + "\"comments\":[{\"id\":\"6\",\"body\":\"照着做很香\",\"user\":{\"id\":\"8\",\"name\":\"老王\"}}]}");
         HarvestTasteDetailsActivity recipe = Screens.open(HarvestTasteDetailsActivity.class, detail);
         Screens.see(recipe, "小火慢炖");
+        Screens.see(recipe, "照着做很香");
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +17,8 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.mine.OrderRefundActivity;
 import com.caltatix.fishplace.activity.mine.OrderSeaRefundActivity;
 import com.caltatix.fishplace.activity.order.LeaseNewReturnOrderActivity;
+import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.order.OrderReturnDetailActivity;
-import com.caltatix.fishplace.bean.OrderDetailBean;
-import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,11 +84,16 @@ public class RefundTest {
                 Flow.body("pay/adapay/orderSeaRefund"));
     }
 
-    private LeaseNewReturnOrderActivity leaseReturn() {
-        OrderDetailBean.RentBean rent = JsonUtil.json2Entity("{\"id\":77,\"buyNum\":3,\"refundNum\":1,\"goods\":{\"yajin_price\":20,"
-                + "\"items\":[{\"id\":\"i9\",\"title\":\"渔轮\",\"num\":2,\"price\":5}]}}", OrderDetailBean.RentBean.class);
-        host.startActivity(new Intent().putExtra("orderDetail", rent).setClass(host, LeaseNewReturnOrderActivity.class));
-        LeaseNewReturnOrderActivity screen = Flow.next(host, LeaseNewReturnOrderActivity.class);
+    private LeaseNewReturnOrderActivity leaseReturn() throws Exception {
+        Backend.reply("pay/goods/queryMyFishTicketList", ok("[{\"orderId\":\"77\",\"goodsName\":\"渔轮\",\"orderPrice\":\"90\",\"buyNum\":3,"
+                + "\"refundNum\":1,\"cashPledge\":60,\"status\":2,\"relationActivity\":{\"activityStatus\":0},"
+                + "\"items\":[{\"id\":\"i9\",\"title\":\"渔轮\",\"num\":2,\"price\":5}]}]"));
+        ActivityGoto.gotoOrderListActivity(host, 3);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        View list = orders.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(list, "订单金额：¥90") != null));
+        Flow.click(Backend.text(list, "租金和押金退款"));
+        LeaseNewReturnOrderActivity screen = Flow.next(orders, LeaseNewReturnOrderActivity.class);
         assertEquals("40.00", screen.t.tvOrderRefundPrice.getText().toString());
         return screen;
     }
