@@ -24,13 +24,15 @@ public class ContainDataBindImpl extends ContainDataBind  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ContainDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContainDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,6 +45,8 @@ public class ContainDataBindImpl extends ContainDataBind  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -113,10 +117,13 @@ public class ContainDataBindImpl extends ContainDataBind  {
         java.lang.String vmTitleX = null;
         java.lang.String vmPriceStr = null;
         java.lang.String vmNumStr = null;
+        java.lang.String vmBrokenNoPayPriceSrc = null;
         com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean.ItemsBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (vm != null) {
+                    // read vm.getBrokenNoPayPriceSrc()
+                    vmBrokenNoPayPriceSrc = vm.getBrokenNoPayPriceSrc();
                     // read vm.titleX
                     vmTitleX = vm.getTitleX();
                     // read vm.priceStr
@@ -132,6 +139,7 @@ public class ContainDataBindImpl extends ContainDataBind  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitleX);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmBrokenNoPayPriceSrc);
         }
     }
     // Listener Stub Implementations

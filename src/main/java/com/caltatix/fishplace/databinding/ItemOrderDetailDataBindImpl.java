@@ -28,13 +28,21 @@ public class ItemOrderDetailDataBindImpl extends ItemOrderDetailDataBind  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOrderDetailDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemOrderDetailDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +62,14 @@ public class ItemOrderDetailDataBindImpl extends ItemOrderDetailDataBind  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.ImageView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         this.tvItemRefundOrderStatus.setTag(null);
         this.tvItemReturnOrderPrice.setTag(null);
         this.tvItemReturnOrderTotalPrice.setTag(null);
@@ -118,6 +134,12 @@ public class ItemOrderDetailDataBindImpl extends ItemOrderDetailDataBind  {
         java.lang.String vmTotalPriceSrc = null;
         java.lang.String vmAmountSrc = null;
         java.lang.String vmRefundStatus = null;
+        com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean vmGoods = null;
+        java.lang.String vmGoodsCover = null;
+        java.lang.String vmGoodsTitle = null;
+        int vmBuyNum = 0;
+        java.lang.String stringValueOfVmBuyNum = null;
+        java.lang.String vmSuccessTime = null;
         com.caltatix.fishplace.bean.OrderDetailBean.RentBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,6 +150,20 @@ public class ItemOrderDetailDataBindImpl extends ItemOrderDetailDataBind  {
                     vmAmountSrc = vm.getAmountSrc();
                     // read vm.refundStatus
                     vmRefundStatus = vm.getRefundStatus();
+                    // read vm.goods
+                    vmGoods = vm.getGoods();
+                    // read vm.buyNum
+                    vmBuyNum = vm.getBuyNum();
+                    // read vm.successTime
+                    vmSuccessTime = vm.getSuccessTime();
+                }
+                // read String.valueOf(vm.buyNum)
+                stringValueOfVmBuyNum = java.lang.String.valueOf(vmBuyNum);
+                if (vmGoods != null) {
+                    // read vm.goods.cover
+                    vmGoodsCover = vmGoods.getCover();
+                    // read vm.goods.title
+                    vmGoodsTitle = vmGoods.getTitle();
                 }
         }
         // batch finished
@@ -137,6 +173,10 @@ public class ItemOrderDetailDataBindImpl extends ItemOrderDetailDataBind  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemReturnOrderTotalPrice, vmTotalPriceSrc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemReturnOrderPrice, vmAmountSrc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRefundOrderStatus, vmRefundStatus);
+            com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean.setCover(this.mboundView14, vmGoodsCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vmGoodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, stringValueOfVmBuyNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, vmSuccessTime);
         }
     }
     // Listener Stub Implementations

@@ -41,12 +41,13 @@ public class RefundTest {
     public void aTicketRefundShowsWhatIsLeftAndTheUnpaidBreakage() throws Exception {
         Backend.reply("pay/order/queryFishTicketInfo", ok("{\"id\":\"f1\",\"totalAmount\":\"300\",\"haveRentGoods\":1,\"progress\":\"1\",\"daodiao\":[],"
                 + "\"yutong\":[{\"refundAmount\":\"100\",\"ticketAmount\":80,\"yutongAmount\":20},{\"ticketAmount\":50,\"yutongAmount\":10}],"
-                + "\"rent\":[{\"goods\":{\"totalBrokenNoPayPrice\":3.2,\"items\":[]}},{\"goods\":{\"totalBrokenNoPayPrice\":4,\"items\":[]}}]}"));
+                + "\"rent\":[{\"goods\":{\"title\":\"碳素鱼竿\",\"totalBrokenNoPayPrice\":3.2,\"items\":[]}},{\"goods\":{\"totalBrokenNoPayPrice\":4,\"items\":[]}}]}"));
         ActivityGoto.gotoNewOrderRefund(host, "f1", "user");
         OrderRefundActivity refund = Flow.next(host, OrderRefundActivity.class);
         assertTrue(Backend.await(() -> "¥7.20".equals(refund.t.tvOrderDetailLeaseAmount.getText().toString())
                 && "行程有变".equals(refund.t.tvOrderReturnReason.getText().toString())));
         assertTrue(Flow.shows(refund.getWindow().getDecorView(), "¥200.00"));
+        assertTrue(Backend.await(() -> Flow.shows(Flow.row(refund.t.recyclerViewLease, 0), "碳素鱼竿")));
 
         refund.t.etOrderReturnContent.setText("临时有事");
         Flow.click(refund.t.tvOrderReturnBtn);
