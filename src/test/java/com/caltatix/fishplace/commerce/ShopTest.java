@@ -70,6 +70,7 @@ public class ShopTest {
     public void aCoveredBreakageIsChargedPerPieceInCartAndOrder() throws Exception {
         Flow.click(Flow.row(shop.t.contentLayout.getRecyclerView(), 0).findViewById(R.id.addbutton));
         RecyclerView inCart = Flow.row((RecyclerView) shop.findViewById(R.id.car_recyclerview), 0).findViewById(R.id.recyclerView);
+        assertTrue(Backend.await(() -> Flow.shows(Flow.row(inCart, 0), "10.0")));
         ((CheckBox) Flow.row(inCart, 0).findViewById(R.id.checkbox)).setChecked(true);
         assertEquals("¥80.00", cart(R.id.tv_lease_total_product_price));
         assertEquals("￥180.00", cart(R.id.tv_amount));
