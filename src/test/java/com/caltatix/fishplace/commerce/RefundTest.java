@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +18,8 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.mine.OrderRefundActivity;
 import com.caltatix.fishplace.activity.mine.OrderSeaRefundActivity;
 import com.caltatix.fishplace.activity.order.LeaseNewReturnOrderActivity;
+import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.order.OrderReturnDetailActivity;
-import com.caltatix.fishplace.bean.OrderDetailBean;
-import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +42,13 @@ public class RefundTest {
     public void aTicketRefundShowsWhatIsLeftAndTheUnpaidBreakage() throws Exception {
         Backend.reply("pay/order/queryFishTicketInfo", ok("{\"id\":\"f1\",\"totalAmount\":\"300\",\"haveRentGoods\":1,\"progress\":\"1\",\"daodiao\":[],"
                 + "\"yutong\":[{\"refundAmount\":\"100\",\"ticketAmount\":80,\"yutongAmount\":20},{\"ticketAmount\":50,\"yutongAmount\":10}],"
-                + "\"rent\":[{\"goods\":{\"totalBrokenNoPayPrice\":3.2,\"items\":[]}},{\"goods\":{\"totalBrokenNoPayPrice\":4,\"items\":[]}}]}"));
+                + "\"rent\":[{\"goods\":{\"title\":\"碳素鱼竿\",\"totalBrokenNoPayPrice\":3.2,\"items\":[]}},{\"goods\":{\"totalBrokenNoPayPrice\":4,\"items\":[]}}]}"));
         ActivityGoto.gotoNewOrderRefund(host, "f1", "user");
         OrderRefundActivity refund = Flow.next(host, OrderRefundActivity.class);
         assertTrue(Backend.await(() -> "¥7.20".equals(refund.t.tvOrderDetailLeaseAmount.getText().toString())
                 && "行程有变".equals(refund.t.tvOrderReturnReason.getText().toString())));
         assertTrue(Flow.shows(refund.getWindow().getDecorView(), "¥200.00"));
+        assertTrue(Backend.await(() -> Flow.shows(Flow.row(refund.t.recyclerViewLease, 0), "碳素鱼竿")));
 
         refund.t.etOrderReturnContent.setText("临时有事");
         Flow.click(refund.t.tvOrderReturnBtn);
@@ -86,11 +87,16 @@ public class RefundTest {
                 Flow.body("pay/adapay/orderSeaRefund"));
     }
 
-    private LeaseNewReturnOrderActivity leaseReturn() {
-        OrderDetailBean.RentBean rent = JsonUtil.json2Entity("{\"id\":77,\"buyNum\":3,\"refundNum\":1,\"goods\":{\"yajin_price\":20,"
-                + "\"items\":[{\"id\":\"i9\",\"title\":\"渔轮\",\"num\":2,\"price\":5}]}}", OrderDetailBean.RentBean.class);
-        host.startActivity(new Intent().putExtra("orderDetail", rent).setClass(host, LeaseNewReturnOrderActivity.class));
-        LeaseNewReturnOrderActivity screen = Flow.next(host, LeaseNewReturnOrderActivity.class);
+    private LeaseNewReturnOrderActivity leaseReturn() throws Exception {
+        Backend.reply("pay/goods/queryMyFishTicketList", ok("[{\"orderId\":\"77\",\"goodsName\":\"渔轮\",\"orderPrice\":\"90\",\"buyNum\":3,"
+                + "\"refundNum\":1,\"cashPledge\":60,\"status\":2,\"relationActivity\":{\"activityStatus\":0},"
+                + "\"items\":[{\"id\":\"i9\",\"title\":\"渔轮\",\"num\":2,\"price\":5}]}]"));
+        ActivityGoto.gotoOrderListActivity(host, 3);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        View list = orders.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(list, "订单金额：¥90") != null));
+        Flow.click(Backend.text(list, "租金和押金退款"));
+        LeaseNewReturnOrderActivity screen = Flow.next(orders, LeaseNewReturnOrderActivity.class);
         assertEquals("40.00", screen.t.tvOrderRefundPrice.getText().toString());
         return screen;
     }
