@@ -69,7 +69,6 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
         setBinding(t);
         init();
         t.tvAddAddressCity.setOnClickListener(this);
-        t.tvAddAddressCity.setFocusable(false);
         t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
         t.titlebar.titleBarRight.setText("保存");
         t.titlebar.titleBarRight.setPadding(16, 2, 16, 2);
