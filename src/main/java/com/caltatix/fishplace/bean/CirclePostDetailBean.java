@@ -126,12 +126,14 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
         return city_name;
     }
 
+    @Bindable
     public int getIs_like() {
         return is_like;
     }
 
     public void setIs_like(int is_like) {
         this.is_like = is_like;
+        notifyPropertyChanged(BR.is_like);
     }
 
     @Bindable
@@ -141,6 +143,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
 
     public void setIs_collect(int is_collect) {
         this.is_collect = is_collect;
+        notifyPropertyChanged(BR.is_collect);
     }
 
     public List<CirclePostDetailBean.GroupsBean> getGroups() {

@@ -119,6 +119,12 @@ public class PopupDatabinImpl extends PopupDatabin  {
             }
             return true;
         }
+        else if (fieldId == com.caltatix.fishplace.BR.is_collect || fieldId == com.caltatix.fishplace.BR.is_like) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

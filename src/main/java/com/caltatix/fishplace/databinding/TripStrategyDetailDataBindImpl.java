@@ -141,6 +141,12 @@ public class TripStrategyDetailDataBindImpl extends TripStrategyDetailDataBind  
             }
             return true;
         }
+        else if (fieldId == com.caltatix.fishplace.BR.is_collect || fieldId == com.caltatix.fishplace.BR.is_like) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -54,5 +54,10 @@ public class TripStrategyTest {
         ImageView collect = page.findViewById(R.id.iv_post_detail_collection);
         assertTrue(Backend.await(() -> collect.getDrawable() != null
                 && shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_fish_place_collection_true));
+
+        // Taken back from the collection by a signed-in user, the mark turns off once the server has answered.
+        Backend.signIn();
+        collect.performClick();
+        assertTrue(Backend.await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_fish_place_collection_false));
     }
 }
