@@ -3,6 +3,10 @@ package com.caltatix.fishplace;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,10 +27,20 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
+import rx.plugins.RxJavaHooks;
 
 import com.caltatix.fishplace.base.BaseLazyFragment;
 import com.caltatix.fishplace.db.DBManager;
@@ -50,21 +64,57 @@ public final class Backend {
     public static final String SERVER = System.getProperty("fishplace.server");
     private static Path data;
     private static int before;
+    /** The tasks running on RxJava's io threads, where the app's requests (RxJava 2 and 1) wait for their answers. */
+    private static final AtomicInteger requests = new AtomicInteger();
+
+    static {
+        ExecutorService threads = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "app-requests");
+            thread.setDaemon(true);
+            return thread;
+        });
+        Executor counted = task -> {
+            requests.incrementAndGet();
+            threads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            });
+        };
+        io.reactivex.Scheduler rxJava2 = io.reactivex.schedulers.Schedulers.from(counted);
+        rx.Scheduler rxJava1 = rx.schedulers.Schedulers.from(counted);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> rxJava2);
+        RxJavaHooks.setOnIOScheduler(scheduler -> rxJava1);
+    }
 
     private Backend() {
     }
 
     /**
-     * Starts the server if it isn't running and clears the replies of earlier tests; resets the
-     * app's statics that would carry over from an earlier test in this JVM: ButterKnife's click
-     * debounce (turned back on only by a main-looper post that an ended test never runs), the
-     * last tap that ButtonUtils counts double taps from, the database DBManager keeps open, and
-     * the area lists the screens cache for the process.
+     * Starts the server if it isn't running and clears the replies of earlier tests. What an
+     * earlier test left can't reach this one: its requests still running are waited for and
+     * what their answers posted to the main thread is dropped; the app's statics that would
+     * carry over in this JVM are reset: ButterKnife's click debounce (turned back on only by a
+     * main-looper post that an ended test never runs), the last tap that ButtonUtils counts
+     * double taps from, the database DBManager keeps open, the area lists the screens cache for
+     * the process, the signed-in user UserBean keeps, and EventBus with the screens of earlier
+     * tests still registered.
      */
     public static synchronized void start() throws IOException {
+        for (int i = 0; requests.get() > 0; i++) {
+            if (i == 1000) {
+                throw new IllegalStateException("a request of an earlier test is still running");
+            }
+            LockSupport.parkNanos(10_000_000);
+        }
+        ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
         set(DebouncingOnClickListener.class, "enabled", true);
         ButtonUtils.isFastDoubleClick(0);
         set(DBManager.class, "manager", null);
+        set(UserBean.class, "instance", null);
+        set(EventBus.class, "defaultInstance", null);
         BaseActivity.jsonBeanAll = BaseActivity.jsonBeanSea = BaseActivity.jsonBeanF = null;
         BaseLazyFragment.jsonBeanAll = BaseLazyFragment.jsonBeanSea = BaseLazyFragment.jsonBeanF = null;
         String folder = System.getProperty("fishplace.test.data");
@@ -143,12 +193,15 @@ public final class Backend {
         return found;
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds of work on other threads. */
+    /**
+     * Runs the main looper until the condition holds and the app has done what it was asked
+     * (see idle), for up to ten seconds of work on other threads.
+     */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
+            if (idle() && condition.getAsBoolean()) {
                 return true;
             }
             try {
@@ -159,6 +212,41 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /**
+     * Whether the app has nothing left to do for now: no request waiting for its answer, and no
+     * task due on the main thread. The views' frames (and the barrier that holds tasks back for
+     * the next one) don't count: a spinner on screen asks for one frame after another.
+     */
+    private static boolean idle() {
+        if (requests.get() > 0) {
+            return false;
+        }
+        try {
+            Message message = (Message) get(MessageQueue.class, "mMessages", Looper.getMainLooper().getQueue());
+            for (; message != null && message.getWhen() <= SystemClock.uptimeMillis(); message = (Message) get(Message.class, "next", message)) {
+                if (message.getTarget() != null && message.getTarget().getClass().getEnclosingClass() != Choreographer.class) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object get(Class<?> owner, String name, Object of) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
+    /** Waits until the app has had the answers to all it asked and has run what they posted to the main thread. */
+    public static void settle() {
+        if (!await(Backend::idle)) {
+            throw new AssertionError("the app is still waiting for its requests");
+        }
     }
 
     /** The first view in the tree (the root, then each child's tree in turn) that passes the test, or null. */

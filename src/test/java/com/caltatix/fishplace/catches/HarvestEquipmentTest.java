@@ -50,6 +50,7 @@ public class HarvestEquipmentTest {
         HarvestAddEquipmentActivity add = openAdd(release, started, equipment);
 
         ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText("碳素竿");
+        Backend.settle();
         add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
         add.findViewById(R.id.title_bar_right).performClick();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
+import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -199,7 +200,7 @@ final class Screens {
         assertTrue("no \"" + text + "\" in " + tree(layout(root)), shows(root, text));
     }
 
-    /** Taps the text as the user does: the tap reaches the nearest view that listens for it. */
+    /** Taps the text as the user does, not as a double tap of the last tap: the tap reaches the nearest view that listens for it. */
     static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
@@ -210,6 +211,7 @@ final class Screens {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
+        ButtonUtils.isFastDoubleClick(0);
         view.performClick();
     }
 

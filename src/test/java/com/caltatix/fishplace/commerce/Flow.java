@@ -83,10 +83,9 @@ final class Flow {
         return n;
     }
 
-    /** Lets about half a second of work on other threads and the main looper run. */
+    /** Waits until the app has had the answers to what it asked and has run what they posted. */
     static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        Backend.await(() -> System.currentTimeMillis() > end);
+        Backend.settle();
     }
 
     /** The body of the last request since start() whose address starts with this path, or null if none came. */

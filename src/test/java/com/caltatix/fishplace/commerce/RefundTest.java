@@ -75,6 +75,7 @@ public class RefundTest {
         Flow.click(Flow.row(travellers, 1).findViewById(R.id.iv_item_order_travel_check));
         Flow.click(Flow.row(travellers, 2).findViewById(R.id.iv_item_order_travel_check));
         assertEquals("¥150.50", refund.t.tvSeaOrderRefundAmount.getText().toString());
+        Flow.settle();
         assertEquals(refunds, Flow.calls("pay/adapay/orderSeaRefund"));
         assertFalse(refund.isFinishing());
 

@@ -30,7 +30,8 @@ public class FeedTest {
     public void newestFeedOpensWithItsCommentsAndIsLiked() throws Exception {
         Ui.reply("api/v2/community/new", "[{\"id\":91,\"resource_type\":\"feeds\",\"feed_content\":\"今天翘嘴爆护\","
                 + "\"user\":{\"id\":5,\"name\":\"老王\"}}]");
-        Ui.reply("api/v2/feeds/91", "{\"id\":91,\"feed_content\":\"今天翘嘴爆护\",\"user_id\":\"5\",\"following\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+        Ui.reply("api/v2/feeds/91", "{\"id\":91,\"feed_content\":\"今天翘嘴爆护\",\"feed_comment_count\":1,\"user_id\":\"5\",\"following\":\"0\","
+                + "\"user\":{\"id\":5,\"name\":\"老王\"}}");
         Ui.reply("api/v2/feeds/91/comment", "{\"numbers\":\"1\",\"data\":[{\"id\":\"3\",\"body\":\"在哪钓的\",\"reply_count\":\"0\","
                 + "\"user\":{\"id\":6,\"name\":\"小李\"}}]}");
         Ui.reply("api/v2/report/reason/feeds", "[]");

@@ -74,10 +74,9 @@ final class Ui {
         return found[0];
     }
 
-    /** Runs the main looper for a second and a half: time for a request that must not go out to have reached the server. */
+    /** Waits until the app has done what it does on its own: a request that must not go out has not gone out by then. */
     static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        Backend.await(() -> System.currentTimeMillis() > end);
+        Backend.settle();
     }
 
     /** Opens the main screen on its community tab, with one tag of posts and nothing else chosen. */

@@ -70,8 +70,8 @@ public class DiaryReportTest {
     public void aFailedReportShowsTheEmptyViewAndOffersNoSharing() throws Exception {
         Backend.reply("dc/diary/queryReport", "{\"code\":500,\"msg\":\"暂无数据\"}");
         FishDiaryReportActivity report = report();
-        assertTrue(Backend.await(() -> report.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, report.findViewById(R.id.nestedScrollView).getVisibility());
+        assertTrue(Backend.await(() -> report.findViewById(R.id.nestedScrollView).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.empty_view).getVisibility());
 
         Sent.tap(report.findViewById(R.id.iv_fish_diary_report_share));
 

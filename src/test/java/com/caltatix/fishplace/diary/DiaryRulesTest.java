@@ -103,8 +103,7 @@ public class DiaryRulesTest {
         firstDay.set(Calendar.DAY_OF_MONTH, 1);
         assertNotNull(Backend.textContaining(publish.getWindow().getDecorView(), new SimpleDateFormat("yyyy年MM月01日").format(firstDay.getTime())));
         publish.dismiss();
-        Backend.await(() -> true);
-        assertTrue(!day(diary.findViewById(R.id.main), 1).isSelected());
+        assertTrue(Backend.await(() -> !day(diary.findViewById(R.id.main), 1).isSelected()));
     }
 
     @Test

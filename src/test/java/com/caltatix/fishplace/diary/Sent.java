@@ -60,11 +60,11 @@ public final class Sent {
         return JsonParser.parseString(sent.get(sent.size() - 1).get("body").getAsString()).getAsJsonObject();
     }
 
-    /** Taps as a user does, some time after any earlier tap. */
+    /** Taps as a user does, some time after any earlier tap, and waits until the app has done what the tap asked. */
     public static void tap(View v) {
         ButtonUtils.isFastDoubleClick(0);
         v.performClick();
-        Backend.await(() -> true);
+        Backend.settle();
     }
 
     /** Builds the screen that the activity has just started, from the intent it started it with. */

@@ -94,7 +94,7 @@ public class DoormanManageTest {
         assertEquals("已缴纳", button.getText().toString());
         assertFalse(button.isEnabled());
         assertEquals("500", ((TextView) pay.findViewById(R.id.tv_pay_amount)).getText().toString());
-        Backend.await(() -> true);
+        Backend.settle();
         assertTrue(Backend.sent("pay/cashPledge/placeAnOrder").isEmpty());
     }
 
@@ -109,7 +109,7 @@ public class DoormanManageTest {
         ActivityController<FishDoormanDepositPayActivity> controller = Robolectric.buildActivity(FishDoormanDepositPayActivity.class, opened).setup();
         FishDoormanDepositPayActivity pay = controller.get();
         assertEquals("2", Sent.body("pay/cashPledge/placeAnOrder").get("role").getAsString());
-        Backend.await(() -> true);
+        assertTrue(Backend.await(() -> pay.t.getVm() != null));
 
         Sent.tap(pay.findViewById(R.id.tv_order_pay_btn));
 

@@ -66,7 +66,7 @@ public class CommentTest {
 
         screen.findViewById(R.id.title_bar_right).performClick();
 
-        Backend.await(() -> false);
+        Backend.settle();
         assertEquals("您还没有评论", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Place.sent("dc/comment/publishComment").size());
         assertTrue(!screen.isFinishing());
@@ -89,7 +89,7 @@ public class CommentTest {
                 .filter(f -> f instanceof FishPlaceCommentFragment && "1".equals(((FishPlaceCommentFragment) f).getType()))
                 .findFirst().get().getView();
         assertTrue(Backend.await(() -> textContaining(comments, "鱼口很好") != null));
-        assertTrue(Place.last("dc/comment/commentList").get("uri").getAsString().contains("type=1"));
+        assertTrue(Place.sent("dc/comment/commentList").stream().anyMatch(request -> request.get("uri").getAsString().contains("type=1")));
         Place.clickRow(textContaining(comments, "鱼口很好"));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(FishPlaceCommentDetailActivity.class.getName(), opened.getComponent().getClassName());

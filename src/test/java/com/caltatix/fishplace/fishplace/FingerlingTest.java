@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.caltatix.fishplace.Backend;
@@ -19,7 +18,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +31,6 @@ public class FingerlingTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn();
-    }
-
-    /** Runs what the taps left posted (ButterKnife re-enables its clicks there), so later tests can click. */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The picker as the place form opens it for area 0, with carp already chosen. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
@@ -22,7 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +38,6 @@ public class LuckyDrawTest {
     public void setUp() throws Exception {
         Backend.start();
         Backend.signIn();
-    }
-
-    /** Runs what the taps left posted (ButterKnife re-enables its clicks there), so later tests can click. */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String prizes(int ticketsSold, int isNull, String firstNumbers) {

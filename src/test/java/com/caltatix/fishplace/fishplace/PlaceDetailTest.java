@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.content.pm.PackageInfo;
 
 import com.amap.api.maps.MapView;
@@ -17,7 +16,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceMapDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +30,6 @@ public class PlaceDetailTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-    }
-
-    /** Runs what the taps left posted (ButterKnife re-enables its clicks there), so later tests can click. */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

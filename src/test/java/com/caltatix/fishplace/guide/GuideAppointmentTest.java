@@ -15,7 +15,6 @@ import com.caltatix.fishplace.activity.guide.UserGuideOrderPlaceActivity;
 import com.caltatix.fishplace.trip.Steps;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ public class GuideAppointmentTest {
     public void setUp() throws Exception {
         Steps.start();
         Backend.signIn();
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

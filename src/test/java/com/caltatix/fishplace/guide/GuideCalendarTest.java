@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import java.util.Calendar;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +52,6 @@ public class GuideCalendarTest {
         assertTrue(Backend.await(() -> cell(day(1)) != null));
     }
 
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
-    }
-
     @Test
     public void pricingANewDaySavesItWithTheDaysAlreadySet() throws Exception {
         assertTrue(cell(day(1)).isSelected());
@@ -66,6 +59,7 @@ public class GuideCalendarTest {
         cell(day(3)).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_dialog_calendar_btn).performClick();
+        Steps.settle();
         assertNull(Steps.sent("api/v2/daodiao/set_appointment"));
 
         ((EditText) dialog.findViewById(R.id.et_dialog_calendar_price)).setText("200");

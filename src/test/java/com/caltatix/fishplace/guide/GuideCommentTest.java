@@ -17,7 +17,6 @@ import com.caltatix.fishplace.trip.Steps;
 
 import java.net.URLEncoder;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,6 @@ public class GuideCommentTest {
     public void setUp() throws Exception {
         Steps.start();
         Backend.signIn();
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test
@@ -59,6 +52,7 @@ public class GuideCommentTest {
         EditText input = Backend.find(bar, v -> v instanceof EditText);
         Backend.text(bar, "发送").performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        Steps.settle();
         assertNull(Steps.sent("api/v2/daodiao/reply_comment/c1"));
 
         input.setText("感谢好评");

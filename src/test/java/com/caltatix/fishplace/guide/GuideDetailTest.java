@@ -13,7 +13,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.trip.Steps;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +27,6 @@ public class GuideDetailTest {
     public void setUp() throws Exception {
         Steps.start();
         Backend.signIn();
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,6 @@ public class GuideListTest {
                 + "\"user\":{\"id\":\"7\"}}]");
         Steps.ok("api/v2/daodiao/get_daodiao_appointment/7", "{\"" + Kits.Date.getYmd(day.getTime())
                 + "\":{\"price\":\"120\",\"available\":true}}");
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

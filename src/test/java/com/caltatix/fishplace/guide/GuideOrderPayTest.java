@@ -14,7 +14,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.guide.AppointmentGuideOrderPayActivity;
 import com.caltatix.fishplace.trip.Steps;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,6 @@ public class GuideOrderPayTest {
         Steps.start();
         Backend.signIn();
         Steps.ok("pay/order/queryAppointmentOrderPayInfo", "{\"activityName\":\"导钓预约\",\"totalAmount\":\"120.00\",\"countDown\":600000}");
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.caltatix.fishplace.trip.Steps;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,6 @@ public class GuideServiceTypeTest {
     public void setUp() throws Exception {
         Steps.start();
         Steps.ok("dc/queryFishPlaceType", TYPES);
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

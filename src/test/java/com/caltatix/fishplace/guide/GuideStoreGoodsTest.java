@@ -15,7 +15,6 @@ import com.caltatix.fishplace.activity.guide.GuideStoreGoodsListActivity;
 import com.caltatix.fishplace.trip.Steps;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +31,6 @@ public class GuideStoreGoodsTest {
         Steps.start();
         Backend.signIn();
         Steps.ok("api/v2/daodiao/rent", "[{\"id\":5,\"title\":\"矶钓竿\",\"rent_price\":12.5,\"rent_days\":3,\"status\":1}]");
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

@@ -40,8 +40,6 @@ public class MessageRulesTest {
         MessageActivity screen = messages();
         Flow.tap(Flow.shown(screen, "粉丝"));
         assertTrue(Flow.await("api/v2/notification/read").get("uri").getAsString().endsWith("?type=follow"));
-        long end = System.currentTimeMillis() + 1000;
-        Backend.await(() -> System.currentTimeMillis() > end); // the late answers land in this test, not in the next one's start
     }
 
     @Test

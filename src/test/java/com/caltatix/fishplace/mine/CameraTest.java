@@ -105,6 +105,7 @@ public class CameraTest {
         scan.onPreviewFrame(frame("鱼塘开放时间 6:00"), camera);
         assertTrue(scan.isFinishing());
         assertEquals("鱼塘开放时间 6:00", ShadowToast.getTextOfLatestToast());
+        Backend.settle();
         assertTrue(Fresh.sent("pay/order/scanQRRecord").isEmpty());
     }
 

@@ -1,15 +1,11 @@
 package com.caltatix.fishplace.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,12 +37,12 @@ final class Fresh {
 
     /**
      * Taps the view as a user does some time after any earlier tap (the app ignores a second tap
-     * on the same view id within half a second), and lets the main thread run what it posted.
+     * on the same view id within half a second), and waits until the app has done what the tap asked.
      */
     static void tap(View view) {
         ButtonUtils.isFastDoubleClick(0);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.settle();
     }
 
     /** Signs in the user that the mine tab's profile request leaves committed. */

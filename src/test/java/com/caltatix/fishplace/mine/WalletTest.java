@@ -1,7 +1,7 @@
 package com.caltatix.fishplace.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +101,8 @@ public class WalletTest {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertTrue(Backend.await(() -> "服务器异常".equals(ShadowToast.getTextOfLatestToast())));
         wallet.findViewById(R.id.ll_goto_cashtishrawal).performClick();
-        assertFalse(Backend.await(() -> next() != null));
+        Backend.settle();
+        assertNull(next());
         assertTrue(Fresh.sent("pay/adapay/member/withdrawDepositCorrelationInfo").isEmpty());
 
         // an empty code sends nothing and keeps the dialog open

@@ -76,10 +76,9 @@ public final class Steps {
         assertTrue(view.performClick());
     }
 
-    /** Lets the app run for a moment, so that a request it wrongly sends would arrive. */
+    /** Waits until the app has done what it does on its own, so that a request it wrongly sends would have arrived. */
     public static void settle() {
-        int[] rounds = {0};
-        Backend.await(() -> ++rounds[0] > 10);
+        Backend.settle();
     }
 
     /** Waits for the next screen the app starts and checks its class. */

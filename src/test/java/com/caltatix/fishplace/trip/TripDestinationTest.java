@@ -12,7 +12,6 @@ import java.net.URLEncoder;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.newtrip.TripDestinationFishActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,6 @@ public class TripDestinationTest {
                 new Intent(RuntimeEnvironment.getApplication(), TripDestinationFishActivity.class)).setup().get();
         root = destinations.getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "宁波") != null));
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

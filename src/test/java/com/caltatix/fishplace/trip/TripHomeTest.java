@@ -16,7 +16,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,6 @@ public class TripHomeTest {
     @Before
     public void setUp() throws Exception {
         Steps.start();
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

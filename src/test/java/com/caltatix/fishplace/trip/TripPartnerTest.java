@@ -13,7 +13,6 @@ import com.caltatix.fishplace.activity.newtrip.TripBusinessActivity;
 import com.caltatix.fishplace.activity.newtrip.TripPartnerInfoActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ public class TripPartnerTest {
     public void setUp() throws Exception {
         Steps.start();
         Steps.ok("dc/diaoxing/queryCooperation", "[{\"id\":7,\"name\":\"导钓\"},{\"id\":5,\"name\":\"渔具商\"}]");
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class TripStewardTest {
         steward = Robolectric.buildActivity(TripStewardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TripStewardActivity.class)).setup().get();
         form = steward.t;
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test

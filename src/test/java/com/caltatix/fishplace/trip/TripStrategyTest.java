@@ -10,7 +10,6 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,6 @@ public class TripStrategyTest {
     @Before
     public void setUp() throws Exception {
         Steps.start();
-    }
-
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
     }
 
     @Test
