@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,6 @@ public class GuideCommentTest {
         Backend.signIn();
     }
 
-    /** Lets replies still on their way land in this test, not in the next one. */
-    @After
-    public void tearDown() {
-        Steps.settle();
-    }
-
     @Test
     public void replyingToAnUnansweredCommentSendsTheReply() throws Exception {
         Steps.ok("api/v2/daodiao/comment/42", "[{\"id\":\"c1\",\"content\":\"带得很好\",\"has_liked\":0},"
@@ -67,6 +60,7 @@ public class GuideCommentTest {
         EditText input = Backend.find(bar, v -> v instanceof EditText);
         Backend.text(bar, "发送").performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        Steps.settle();
         assertNull(Steps.sent("api/v2/daodiao/reply_comment/c1"));
 
         input.setText("感谢好评");
