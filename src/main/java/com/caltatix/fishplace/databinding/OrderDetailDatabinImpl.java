@@ -10,7 +10,7 @@ import com.caltatix.fishplace.R;
 
 /**
  * Maps R.layout.activity_order_detail onto its binding: the include titlebar; 10 views found by
- * id; the variable orderDetail.
+ * id; 6 views bound from orderDetail.
  */
 public class OrderDetailDatabinImpl extends OrderDetailDatabin  {
 
@@ -19,7 +19,7 @@ public class OrderDetailDatabinImpl extends OrderDetailDatabin  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(12);
+        sIncludes = new IncludedLayouts(18);
         sIncludes.setIncludes(0, 
             new String[] {"titlebar"},
             new int[] {1},
@@ -39,9 +39,21 @@ public class OrderDetailDatabinImpl extends OrderDetailDatabin  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public OrderDetailDatabinImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private OrderDetailDatabinImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,6 +71,18 @@ public class OrderDetailDatabinImpl extends OrderDetailDatabin  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setContainedBinding(this.titlebar);
         setRootTag(root);
         invalidateAll();
@@ -134,10 +158,46 @@ public class OrderDetailDatabinImpl extends OrderDetailDatabin  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String orderDetailOrderPrice = null;
+        java.lang.String orderDetailEntranceWay = null;
+        java.lang.String orderDetailStartEndTime = null;
+        java.lang.String orderDetailOrderNumber = null;
+        java.lang.String orderDetailCreateTime = null;
+        java.lang.String orderDetailPhone = null;
+        com.caltatix.fishplace.viewmodel.OrderDetailViewModel orderDetail = mOrderDetail;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (orderDetail != null) {
+                    // read orderDetail.getOrderPrice()
+                    orderDetailOrderPrice = orderDetail.getOrderPrice();
+                    // read orderDetail.getEntranceWay()
+                    orderDetailEntranceWay = orderDetail.getEntranceWay();
+                    // read orderDetail.getStartEndTime()
+                    orderDetailStartEndTime = orderDetail.getStartEndTime();
+                    // read orderDetail.getOrderNumber()
+                    orderDetailOrderNumber = orderDetail.getOrderNumber();
+                    // read orderDetail.getCreateTime()
+                    orderDetailCreateTime = orderDetail.getCreateTime();
+                    // read orderDetail.getPhone()
+                    orderDetailPhone = orderDetail.getPhone();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderDetailOrderPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, orderDetailEntranceWay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, orderDetailStartEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, orderDetailOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, orderDetailCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, orderDetailPhone);
+        }
         executeBindingsOn(titlebar);
     }
     // dirty flag
