@@ -36,13 +36,25 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FishActivityDatabinImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FishActivityDatabinImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -65,6 +77,18 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
         this.mboundView4.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -157,6 +181,14 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
         java.lang.String itemName = null;
         java.lang.String itemTicketPrice = null;
         java.lang.String itemActivityStartTime = null;
+        java.lang.String itemAfterDiscount = null;
+        java.lang.String itemTicketType = null;
+        java.lang.String javaLangStringItemAfterDiscountItemTicketType = null;
+        java.lang.String itemDiscountEndTime = null;
+        java.lang.String itemCapacity = null;
+        java.lang.String itemFishingDuration = null;
+        java.lang.String itemLeadTime = null;
+        java.lang.String itemEntranceWay = null;
         java.lang.String vmName = null;
         com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule item = mItem;
         com.caltatix.fishplace.bean.GuideInfoBean vm = mVm;
@@ -169,7 +201,25 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
                     itemTicketPrice = item.getTicketPrice();
                     // read item.activityStartTime
                     itemActivityStartTime = item.getActivityStartTime();
+                    // read item.afterDiscount
+                    itemAfterDiscount = item.getAfterDiscount();
+                    // read item.ticketType
+                    itemTicketType = item.getTicketType();
+                    // read item.discountEndTime
+                    itemDiscountEndTime = item.getDiscountEndTime();
+                    // read item.capacity
+                    itemCapacity = item.getCapacity();
+                    // read item.fishingDuration
+                    itemFishingDuration = item.getFishingDuration();
+                    // read item.leadTime
+                    itemLeadTime = item.getLeadTime();
+                    // read item.entranceWay
+                    itemEntranceWay = item.getEntranceWay();
                 }
+
+
+                // read (("￥") + (item.afterDiscount)) + (item.ticketType)
+                javaLangStringItemAfterDiscountItemTicketType = (("￥") + (itemAfterDiscount)) + (itemTicketType);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (vm != null) {
@@ -185,6 +235,12 @@ public class FishActivityDatabinImpl extends FishActivityDatabin  {
             com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule.setTicketPrice(this.mboundView2, itemTicketPrice);
             com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule.setActivityStartTime(this.mboundView3, itemActivityStartTime);
             this.mboundView10.setOnClickListener(item == null ? null : item::click);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, javaLangStringItemAfterDiscountItemTicketType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, itemDiscountEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, itemCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemFishingDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemLeadTime);
+            com.caltatix.fishplace.viewmodel.FishPlaceActivityViewModule.setEntranceWay(this.mboundView16, itemEntranceWay);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {

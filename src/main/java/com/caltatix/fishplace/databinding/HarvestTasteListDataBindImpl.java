@@ -22,13 +22,17 @@ public class HarvestTasteListDataBindImpl extends HarvestTasteListDataBind  {
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public HarvestTasteListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private HarvestTasteListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -41,6 +45,10 @@ public class HarvestTasteListDataBindImpl extends HarvestTasteListDataBind  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -110,6 +118,9 @@ public class HarvestTasteListDataBindImpl extends HarvestTasteListDataBind  {
         }
         java.lang.String vmCover = null;
         java.lang.String vmTitle = null;
+        com.caltatix.fishplace.bean.UserBean vmUser = null;
+        java.lang.String vmUserAvatar = null;
+        java.lang.String vmUserName = null;
         com.caltatix.fishplace.bean.HarvestListBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,6 +129,16 @@ public class HarvestTasteListDataBindImpl extends HarvestTasteListDataBind  {
                     vmCover = vm.getCover();
                     // read vm.title
                     vmTitle = vm.getTitle();
+                    // read vm.user
+                    vmUser = vm.getUser();
+                }
+
+
+                if (vmUser != null) {
+                    // read vm.user.avatar
+                    vmUserAvatar = vmUser.getAvatar();
+                    // read vm.user.name
+                    vmUserName = vmUser.getName();
                 }
         }
         // batch finished
@@ -126,6 +147,8 @@ public class HarvestTasteListDataBindImpl extends HarvestTasteListDataBind  {
 
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTripCover(this.ivItemHarvestTasteCover, vmCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTitle);
+            com.caltatix.fishplace.viewmodel.BusinessItemModel.setImageView(this.mboundView5, vmUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmUserName);
         }
     }
     // Listener Stub Implementations

@@ -26,13 +26,15 @@ public class ItemActivityBigFishDataBindImpl extends ItemActivityBigFishDataBind
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemActivityBigFishDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemActivityBigFishDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class ItemActivityBigFishDataBindImpl extends ItemActivityBigFishDataBind
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,6 +112,9 @@ public class ItemActivityBigFishDataBindImpl extends ItemActivityBigFishDataBind
         java.lang.String vmCover = null;
         java.lang.String vmBifInfo = null;
         java.lang.String vmCreateTimeSrc = null;
+        com.caltatix.fishplace.bean.ChannelPostBean.ContentBean vmContent = null;
+        com.caltatix.fishplace.bean.BusinessHomeLabelBean.UserBean vmContentUser = null;
+        java.lang.String vmContentUserName = null;
         com.caltatix.fishplace.bean.ChannelPostBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,6 +125,18 @@ public class ItemActivityBigFishDataBindImpl extends ItemActivityBigFishDataBind
                     vmBifInfo = vm.getBifInfo();
                     // read vm.createTimeSrc
                     vmCreateTimeSrc = vm.getCreateTimeSrc();
+                    // read vm.content
+                    vmContent = vm.getContent();
+                }
+
+
+                if (vmContent != null) {
+                    // read vm.content.user
+                    vmContentUser = vmContent.getUser();
+                }
+                if (vmContentUser != null) {
+                    // read vm.content.user.name
+                    vmContentUserName = vmContentUser.getName();
                 }
         }
         // batch finished
@@ -127,6 +146,7 @@ public class ItemActivityBigFishDataBindImpl extends ItemActivityBigFishDataBind
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTripCover(this.mboundView1, vmCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmBifInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCreateTimeSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmContentUserName);
         }
     }
     // Listener Stub Implementations

@@ -27,13 +27,15 @@ public class ItemDeptRankDataBindImpl extends ItemDeptRankDataBind  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeptRankDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemDeptRankDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -49,6 +51,8 @@ public class ItemDeptRankDataBindImpl extends ItemDeptRankDataBind  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -120,6 +124,7 @@ public class ItemDeptRankDataBindImpl extends ItemDeptRankDataBind  {
         java.lang.String vmUserCover = null;
         java.lang.String vmUserName = null;
         java.lang.String vmAmountSrc = null;
+        int vmNo = 0;
         com.caltatix.fishplace.bean.PondDeptBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,6 +137,8 @@ public class ItemDeptRankDataBindImpl extends ItemDeptRankDataBind  {
                     vmUserName = vm.getUserName();
                     // read vm.amountSrc
                     vmAmountSrc = vm.getAmountSrc();
+                    // read vm.no
+                    vmNo = vm.getNo();
                 }
         }
         // batch finished
@@ -142,6 +149,7 @@ public class ItemDeptRankDataBindImpl extends ItemDeptRankDataBind  {
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setAvatarCover(this.mboundView2, vmUserCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmAmountSrc);
+            com.caltatix.fishplace.bean.PondDeptBean.setUserRank(this.mboundView6, vmNo);
         }
     }
     // Listener Stub Implementations

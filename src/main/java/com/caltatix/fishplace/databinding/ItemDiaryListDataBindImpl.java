@@ -26,13 +26,15 @@ public class ItemDiaryListDataBindImpl extends ItemDiaryListDataBind  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDiaryListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemDiaryListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,8 @@ public class ItemDiaryListDataBindImpl extends ItemDiaryListDataBind  {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvDiaryFishStatus.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -109,6 +113,7 @@ public class ItemDiaryListDataBindImpl extends ItemDiaryListDataBind  {
         }
         java.lang.String vmResultName = null;
         java.lang.String vmCityName = null;
+        java.lang.String vmPicture = null;
         com.caltatix.fishplace.bean.DiaryResultBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -117,6 +122,8 @@ public class ItemDiaryListDataBindImpl extends ItemDiaryListDataBind  {
                     vmResultName = vm.getResultName();
                     // read vm.cityName
                     vmCityName = vm.getCityName();
+                    // read vm.picture
+                    vmPicture = vm.getPicture();
                 }
         }
         // batch finished
@@ -125,6 +132,7 @@ public class ItemDiaryListDataBindImpl extends ItemDiaryListDataBind  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiaryFishStatus, vmResultName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmCityName);
+            com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTripCover(this.mboundView9, vmPicture);
         }
     }
     // Listener Stub Implementations

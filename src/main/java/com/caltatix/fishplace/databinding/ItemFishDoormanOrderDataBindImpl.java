@@ -24,13 +24,21 @@ public class ItemFishDoormanOrderDataBindImpl extends ItemFishDoormanOrderDataBi
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemFishDoormanOrderDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFishDoormanOrderDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,6 +51,14 @@ public class ItemFishDoormanOrderDataBindImpl extends ItemFishDoormanOrderDataBi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -112,6 +128,11 @@ public class ItemFishDoormanOrderDataBindImpl extends ItemFishDoormanOrderDataBi
         }
         java.lang.String vmActivityName = null;
         java.lang.String vmActivityTime = null;
+        java.lang.String vmUserCover = null;
+        java.lang.String vmUserName = null;
+        java.lang.String vmAmount = null;
+        int vmIsConsent = 0;
+        java.lang.String javaLangStringVmAmount = null;
         com.caltatix.fishplace.bean.TripNewBean.ActivityBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,7 +141,19 @@ public class ItemFishDoormanOrderDataBindImpl extends ItemFishDoormanOrderDataBi
                     vmActivityName = vm.getActivityName();
                     // read vm.activityTime
                     vmActivityTime = vm.getActivityTime();
+                    // read vm.userCover
+                    vmUserCover = vm.getUserCover();
+                    // read vm.userName
+                    vmUserName = vm.getUserName();
+                    // read vm.amount
+                    vmAmount = vm.getAmount();
+                    // read vm.isConsent
+                    vmIsConsent = vm.getIsConsent();
                 }
+
+
+                // read ("金额：") + (vm.amount)
+                javaLangStringVmAmount = ("金额：") + (vmAmount);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,6 +161,12 @@ public class ItemFishDoormanOrderDataBindImpl extends ItemFishDoormanOrderDataBi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmActivityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmActivityTime);
+            com.caltatix.fishplace.bean.BusinessHomeLabelBean.setAvatarCover(this.mboundView5, vmUserCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringVmAmount);
+            com.caltatix.fishplace.bean.TripNewBean.ActivityBean.setFishDoormanStatus(this.mboundView8, vmIsConsent);
+            com.caltatix.fishplace.bean.TripNewBean.ActivityBean.setFishDoormanOrderStatus(this.tvItemFishDoormanOrderConsent, vmIsConsent);
+            com.caltatix.fishplace.bean.TripNewBean.ActivityBean.setFishDoormanOrderStatus(this.tvItemFishDoormanOrderRefuse, vmIsConsent);
         }
     }
     // Listener Stub Implementations

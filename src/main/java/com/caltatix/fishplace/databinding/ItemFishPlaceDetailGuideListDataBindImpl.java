@@ -25,13 +25,15 @@ public class ItemFishPlaceDetailGuideListDataBindImpl extends ItemFishPlaceDetai
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemFishPlaceDetailGuideListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFishPlaceDetailGuideListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,6 +47,8 @@ public class ItemFishPlaceDetailGuideListDataBindImpl extends ItemFishPlaceDetai
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -115,6 +119,7 @@ public class ItemFishPlaceDetailGuideListDataBindImpl extends ItemFishPlaceDetai
         java.lang.String vmCover = null;
         java.lang.String vmName = null;
         java.lang.String vmActivityCountSrc = null;
+        java.lang.String vmGuideScore = null;
         com.caltatix.fishplace.bean.GuideInfoBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,6 +130,8 @@ public class ItemFishPlaceDetailGuideListDataBindImpl extends ItemFishPlaceDetai
                     vmName = vm.getName();
                     // read vm.activityCountSrc
                     vmActivityCountSrc = vm.getActivityCountSrc();
+                    // read vm.guideScore
+                    vmGuideScore = vm.getGuideScore();
                 }
         }
         // batch finished
@@ -134,6 +141,7 @@ public class ItemFishPlaceDetailGuideListDataBindImpl extends ItemFishPlaceDetai
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setAvatarCover(this.mboundView1, vmCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmActivityCountSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmGuideScore);
         }
     }
     // Listener Stub Implementations

@@ -26,13 +26,15 @@ public class ItemFishPlaceGuideListDataBindImpl extends ItemFishPlaceGuideListDa
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemFishPlaceGuideListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFishPlaceGuideListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +49,8 @@ public class ItemFishPlaceGuideListDataBindImpl extends ItemFishPlaceGuideListDa
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -117,6 +121,7 @@ public class ItemFishPlaceGuideListDataBindImpl extends ItemFishPlaceGuideListDa
         java.lang.String vmCover = null;
         java.lang.String vmName = null;
         java.lang.String vmActivityCountSrc = null;
+        java.lang.String vmGuideScore = null;
         com.caltatix.fishplace.bean.GuideInfoBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,6 +132,8 @@ public class ItemFishPlaceGuideListDataBindImpl extends ItemFishPlaceGuideListDa
                     vmName = vm.getName();
                     // read vm.activityCountSrc
                     vmActivityCountSrc = vm.getActivityCountSrc();
+                    // read vm.guideScore
+                    vmGuideScore = vm.getGuideScore();
                 }
         }
         // batch finished
@@ -136,6 +143,7 @@ public class ItemFishPlaceGuideListDataBindImpl extends ItemFishPlaceGuideListDa
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setAvatarCover(this.mboundView1, vmCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmActivityCountSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmGuideScore);
         }
     }
     // Listener Stub Implementations

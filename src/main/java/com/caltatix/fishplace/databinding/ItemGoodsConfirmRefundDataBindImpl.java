@@ -24,13 +24,15 @@ public class ItemGoodsConfirmRefundDataBindImpl extends ItemGoodsConfirmRefundDa
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGoodsConfirmRefundDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGoodsConfirmRefundDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,6 +45,8 @@ public class ItemGoodsConfirmRefundDataBindImpl extends ItemGoodsConfirmRefundDa
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -113,6 +117,8 @@ public class ItemGoodsConfirmRefundDataBindImpl extends ItemGoodsConfirmRefundDa
         java.lang.String vmTitleX = null;
         java.lang.String vmPriceStr = null;
         java.lang.String vmRefundNumberSrc = null;
+        double vmNoPayAmount = 0.0;
+        java.lang.String javaLangStringVmNoPayAmount = null;
         com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean.ItemsBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +129,13 @@ public class ItemGoodsConfirmRefundDataBindImpl extends ItemGoodsConfirmRefundDa
                     vmPriceStr = vm.getPriceStr();
                     // read vm.refundNumberSrc
                     vmRefundNumberSrc = vm.getRefundNumberSrc();
+                    // read vm.noPayAmount
+                    vmNoPayAmount = vm.getNoPayAmount();
                 }
+
+
+                // read ("免赔金额：") + (vm.noPayAmount)
+                javaLangStringVmNoPayAmount = ("免赔金额：") + (vmNoPayAmount);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,6 +144,7 @@ public class ItemGoodsConfirmRefundDataBindImpl extends ItemGoodsConfirmRefundDa
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitleX);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmRefundNumberSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, javaLangStringVmNoPayAmount);
         }
     }
     // Listener Stub Implementations

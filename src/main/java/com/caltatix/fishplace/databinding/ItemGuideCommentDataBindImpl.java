@@ -25,13 +25,21 @@ public class ItemGuideCommentDataBindImpl extends ItemGuideCommentDataBind  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final com.caltatix.fishplace.widget.MultiImageView mboundView10;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGuideCommentDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemGuideCommentDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +54,14 @@ public class ItemGuideCommentDataBindImpl extends ItemGuideCommentDataBind  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (com.caltatix.fishplace.widget.MultiImageView) bindings[10];
+        this.mboundView10.setTag(null);
         this.tvItemGuideCommentReply.setTag(null);
         setRootTag(root);
         // listeners
@@ -108,6 +124,12 @@ public class ItemGuideCommentDataBindImpl extends ItemGuideCommentDataBind  {
         java.lang.String vmContent = null;
         java.lang.String vmCreated_atSrc = null;
         java.lang.String vmReply = null;
+        com.caltatix.fishplace.bean.UserBean vmUserX = null;
+        java.lang.String vmUserXAvatar = null;
+        java.lang.String vmUserXName = null;
+        java.lang.String vmScoreSrc = null;
+        java.lang.String javaLangStringVmScoreSrc = null;
+        java.lang.String[] vmGuideCommentImages = null;
         com.caltatix.fishplace.bean.GuideInfoBean.CommentBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,6 +140,22 @@ public class ItemGuideCommentDataBindImpl extends ItemGuideCommentDataBind  {
                     vmCreated_atSrc = vm.getCreated_atSrc();
                     // read vm.reply
                     vmReply = vm.getReply();
+                    // read vm.userX
+                    vmUserX = vm.getUserX();
+                    // read vm.scoreSrc
+                    vmScoreSrc = vm.getScoreSrc();
+                    // read vm.guideCommentImages
+                    vmGuideCommentImages = vm.getGuideCommentImages();
+                }
+
+
+                // read ("评分：") + (vm.scoreSrc)
+                javaLangStringVmScoreSrc = ("评分：") + (vmScoreSrc);
+                if (vmUserX != null) {
+                    // read vm.userX.avatar
+                    vmUserXAvatar = vmUserX.getAvatar();
+                    // read vm.userX.name
+                    vmUserXName = vmUserX.getName();
                 }
         }
         // batch finished
@@ -127,6 +165,10 @@ public class ItemGuideCommentDataBindImpl extends ItemGuideCommentDataBind  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCreated_atSrc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemGuideCommentReply, vmReply);
+            com.caltatix.fishplace.viewmodel.BusinessItemModel.setImageView(this.mboundView7, vmUserXAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmUserXName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, javaLangStringVmScoreSrc);
+            com.caltatix.fishplace.bean.GuideInfoBean.CommentBean.setContentGuideImg(this.mboundView10, vmGuideCommentImages);
         }
     }
     // Listener Stub Implementations

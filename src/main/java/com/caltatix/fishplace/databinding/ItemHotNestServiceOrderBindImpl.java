@@ -135,7 +135,7 @@ public class ItemHotNestServiceOrderBindImpl extends ItemHotNestServiceOrderBind
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmDcName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmStartTimeAndEndSrc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmStatusSrc);
+            com.caltatix.fishplace.bean.HotNestBean.setHotNestActivityStatus(this.mboundView3, vmStatusSrc);
         }
     }
     // Listener Stub Implementations

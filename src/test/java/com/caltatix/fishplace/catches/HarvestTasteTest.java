@@ -26,11 +26,12 @@ public class HarvestTasteTest {
     @Test
     public void aRecommendedRecipeOpensWithItsSteps() throws Exception {
         Screens.reply("api/v2/yuziwei/home", "{\"banner\":[],\"recommend_menu_sort\":[{\"id\":\"3\",\"name\":\"红烧\"}]}");
-        Screens.reply("api/v2/yuziwei/recommend", "[{\"id\":\"11\",\"title\":\"红烧鲫鱼\",\"cover\":\"t/a_plwh_300_plwh_200.jpg\"}]");
+        Screens.reply("api/v2/yuziwei/recommend", "[{\"id\":\"11\",\"title\":\"红烧鲫鱼\",\"cover\":\"t/a_plwh_300_plwh_200.jpg\",\"user\":{\"name\":\"老王\"}}]");
         ActivityGoto.gotoMenuActivity(Screens.host(), "yuziwei");
         HarvestTasteActivity home = Screens.open(HarvestTasteActivity.class, Screens.next(HarvestTasteActivity.class));
 
         Screens.see(home, "红烧");
+        Screens.see(home, "老王");
         Screens.tap(home, "红烧鲫鱼");
         Intent detail = Screens.next(HarvestTasteDetailsActivity.class);
         assertEquals("11", detail.getStringExtra("id"));

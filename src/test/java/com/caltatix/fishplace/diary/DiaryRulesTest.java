@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.activity.fishdiary.FishDiaryActivity;
 import com.caltatix.fishplace.calendar.view.CalendarCellView;
 
@@ -75,6 +76,7 @@ public class DiaryRulesTest {
         assertEquals((now.get(Calendar.MONTH) + 1) + "月", ((TextView) row.findViewById(R.id.tv_item_m)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_item_diary_week)).getText().toString().startsWith("多云  周"));
         assertEquals("发布于" + TODAY.substring(5) + " 08:30", ((TextView) row.findViewById(R.id.tv_item_diary_create)).getText().toString());
+        assertTrue(Backend.await(() -> !Backend.sent(Constant.BUCKET_NAME + "/d/1.jpg").isEmpty()));
         assertEquals(View.GONE, diary.findViewById(R.id.tv_home_fish_diary_btn).getVisibility());
 
         CalendarCellView today = day(diary.findViewById(R.id.main), now.get(Calendar.DAY_OF_MONTH));

@@ -49,6 +49,7 @@ public class TicketTest {
                 new Intent().putExtra("fishPlaceId", "7")).setup().get();
         View events = detail.findViewById(R.id.recyclerViewActivity);
         assertTrue(Backend.await(() -> textContaining(events, "周末黑坑赛") != null));
+        assertTrue(textContaining(events, "￥100/人") != null);
         assertTrue(Place.last("dc/activity/onceActivityByDate").get("uri").getAsString().contains(today));
         return events;
     }

@@ -44,11 +44,13 @@ public class GuideCommentTest {
 
     @Test
     public void replyingToAnUnansweredCommentSendsTheReply() throws Exception {
-        Steps.ok("api/v2/daodiao/comment/42", "[{\"id\":\"c1\",\"content\":\"带得很好\",\"has_liked\":0},"
+        Steps.ok("api/v2/daodiao/comment/42", "[{\"id\":\"c1\",\"content\":\"带得很好\",\"has_liked\":0,\"score\":4.5,\"user\":{\"name\":\"钓友小李\"}},"
                 + "{\"id\":\"c2\",\"content\":\"还行\",\"reply\":\"谢谢\",\"has_liked\":1,\"like_count\":4}]");
         View root = open();
-        assertNotNull(Backend.text(root, "还行"));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "还行") != null));
         assertNotNull(Backend.text(root, "4"));
+        assertNotNull(Backend.text(root, "钓友小李"));
+        assertNotNull(Backend.text(root, "评分：4.5"));
         View answered = Backend.row(Backend.text(root, "还行"));
         assertEquals(View.GONE, answered.findViewById(R.id.tv_item_guide_comment).getVisibility());
 

@@ -40,7 +40,7 @@ public class GuideListTest {
         Steps.start();
         Backend.signIn();
         day.add(Calendar.DAY_OF_MONTH, 1);
-        Steps.ok("dc/tourGuide/queryGuideList", "[{\"id\":\"g1\",\"name\":\"老王\",\"activityCount\":3,\"available\":true,"
+        Steps.ok("dc/tourGuide/queryGuideList", "[{\"id\":\"g1\",\"name\":\"老王\",\"activityCount\":3,\"score\":4.5,\"available\":true,"
                 + "\"user\":{\"id\":\"7\"}}]");
         Steps.ok("api/v2/daodiao/get_daodiao_appointment/7", "{\"" + Kits.Date.getYmd(day.getTime())
                 + "\":{\"price\":\"120\",\"available\":true}}");
@@ -79,6 +79,7 @@ public class GuideListTest {
         View root = list.getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "老王") != null));
         assertNotNull(Backend.text(root, "带队次数：3"));
+        assertNotNull(Backend.text(root, "评分：4.5"));
         Backend.find(root, v -> v.getId() == R.id.tv_fish_place_guide_btn && v.isShown()).performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
