@@ -55,11 +55,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != header && !(child instanceof SimpleLoadMoreFooter))
-                child.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        }
+        View content = getContent();
+        if (content != null) content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
     private View getContent() {
