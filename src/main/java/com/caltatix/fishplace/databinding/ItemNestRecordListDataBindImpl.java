@@ -26,13 +26,17 @@ public class ItemNestRecordListDataBindImpl extends ItemNestRecordListDataBind  
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemNestRecordListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemNestRecordListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +51,10 @@ public class ItemNestRecordListDataBindImpl extends ItemNestRecordListDataBind  
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -115,12 +123,18 @@ public class ItemNestRecordListDataBindImpl extends ItemNestRecordListDataBind  
             mDirtyFlags = 0;
         }
         java.lang.String vmName = null;
+        java.lang.String vmSeatNoSrc = null;
+        java.lang.String vmFishBaitFishBaitWeight = null;
         com.caltatix.fishplace.bean.HotNestBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (vm != null) {
                     // read vm.name
                     vmName = vm.getName();
+                    // read vm.getSeatNoSrc()
+                    vmSeatNoSrc = vm.getSeatNoSrc();
+                    // read vm.getFishBaitFishBaitWeight()
+                    vmFishBaitFishBaitWeight = vm.getFishBaitFishBaitWeight();
                 }
         }
         // batch finished
@@ -128,6 +142,8 @@ public class ItemNestRecordListDataBindImpl extends ItemNestRecordListDataBind  
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmSeatNoSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmFishBaitFishBaitWeight);
         }
     }
     // Listener Stub Implementations

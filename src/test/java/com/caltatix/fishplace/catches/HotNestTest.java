@@ -15,6 +15,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.NestListActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestDetailActivity;
+import com.caltatix.fishplace.activity.hotnest.NestRecordActivity;
 import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
 import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
@@ -98,6 +99,17 @@ public class HotNestTest {
         dialog.findViewById(R.id.tv_dialog_activity_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theNestsRecordsShowTheirSeatAndBait() throws Exception {
+        Screens.reply("dc/hotNest/queryNestRecordList", "[{\"id\":7,\"name\":\"早场打窝\",\"seatName\":\"东岸\",\"seatNo\":\"A1\","
+                + "\"fishBait\":\"酒米\",\"fishBaitWeight\":\"2\",\"recordTime\":\"2024-05-01\"}]");
+        HotNestDetailActivity nest = open();
+        Screens.click(nest, R.id.tv_item_hot_nest_detail_more);
+        Activity records = Screens.open(NestRecordActivity.class, Screens.next(NestRecordActivity.class));
+        Screens.see(records, "东岸 A1");
+        Screens.see(records, "酒米2斤");
     }
 
     @Test
