@@ -2161,10 +2161,10 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 playerDataBind.ivItemCirclePostPic.setVisibility(View.GONE);
                 playerDataBind.multipickresultview.setVisibility(View.GONE);
                 playerDataBind.tvItemCirclePostContent.setVisibility(View.GONE);
-                playerDataBind.vvBigVideo.setVisibility(View.GONE);
+                playerDataBind.vvBigVideo.setVisibility(View.VISIBLE);
                 GlideImgManager.getInstance().glideLoader(context, data.getPost().getCover(), playerDataBind.ivItemVideoImg, false);
             } else {
-                playerDataBind.vvBigVideo.setVisibility(View.VISIBLE);
+                playerDataBind.vvBigVideo.setVisibility(View.GONE);
                 playerDataBind.tvItemCirclePostContent.setVisibility(View.VISIBLE);
                 Map<String, Object> bodyMap = BodyFormatUtils.contentFormat(data.getPost().getBody());
                 playerDataBind.multipickresultview.removeAllViews();

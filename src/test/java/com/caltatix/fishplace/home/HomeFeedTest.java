@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
@@ -40,5 +42,15 @@ public class HomeFeedTest {
         Intent post = Flow.next(PostDetailActivity.class);
         assertEquals("5", post.getStringExtra("postId"));
         assertTrue(Flow.sent("api/v2/homepage/recommend").get("uri").getAsString().contains("offset=0"));
+    }
+
+    @Test
+    public void anAnglersLongVideoPostShowsItsCover() throws Exception {
+        Flow.reply("api/v2/homepage/recommend", "[{\"id\":9,\"resource_type\":\"player\",\"name\":\"老钓\",\"is_following\":\"0\","
+                + "\"post\":{\"id\":5,\"title\":\"夜钓鲢鳙\",\"long_video\":\"v/night.mp4\",\"cover\":\"c/night.jpg\"}}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        View row = Backend.row(Flow.shown(main, "夜钓鲢鳙"));
+        assertTrue(row.findViewById(R.id.iv_item_video_img).isShown());
     }
 }
