@@ -53,7 +53,7 @@ public class CreateFishPlaceDestinationTypeActivity extends BaseMVVMActivity<Cre
         t.tvCreateFishPlaceOtherDestination.setOnClickListener(this);
         // The add-custom button stays disabled until the input holds some text.
         t.tvCreateFishPlaceOtherDestination.setEnabled(false);
-        UnitTo.setBorder(this, R.color.color_303DA1FC,R.color.color_303DA1FC,t.tvCreateFishPlaceOtherDestination,50);
+        UnitTo.setBorder(this, R.color.color_303DA1FC,R.color.color_303DA1FC,R.color.white,t.tvCreateFishPlaceOtherDestination,50);
         t.etCreateDestination.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -65,10 +65,10 @@ public class CreateFishPlaceDestinationTypeActivity extends BaseMVVMActivity<Cre
                // Any non-empty text enables the button, including text that is only spaces.
                if (s.length()>0){
                    t.tvCreateFishPlaceOtherDestination.setEnabled(true);
-                   UnitTo.setBorder(CreateFishPlaceDestinationTypeActivity.this, R.color.color_3DA1FC,R.color.color_3DA1FC,t.tvCreateFishPlaceOtherDestination,50);
+                   UnitTo.setBorder(CreateFishPlaceDestinationTypeActivity.this, R.color.color_3DA1FC,R.color.color_3DA1FC,R.color.white,t.tvCreateFishPlaceOtherDestination,50);
                }else {
                    t.tvCreateFishPlaceOtherDestination.setEnabled(false);
-                   UnitTo.setBorder(CreateFishPlaceDestinationTypeActivity.this, R.color.color_303DA1FC,R.color.color_303DA1FC,t.tvCreateFishPlaceOtherDestination,50);
+                   UnitTo.setBorder(CreateFishPlaceDestinationTypeActivity.this, R.color.color_303DA1FC,R.color.color_303DA1FC,R.color.white,t.tvCreateFishPlaceOtherDestination,50);
                }
             }
 

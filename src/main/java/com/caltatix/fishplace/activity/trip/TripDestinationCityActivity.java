@@ -89,7 +89,7 @@ public class TripDestinationCityActivity extends BaseMVVMActivity<DepartCityData
             // Starts disabled because the field is empty. onTextChanged turns it on once any
             // character is typed.
             t.tvCreateFishPlaceOtherDestination.setEnabled(false);
-            UnitTo.setBorder(TripDestinationCityActivity.this, R.color.color_303DA1FC, R.color.color_303DA1FC,
+            UnitTo.setBorder(TripDestinationCityActivity.this, R.color.color_303DA1FC, R.color.color_303DA1FC, R.color.white,
                     t.tvCreateFishPlaceOtherDestination, 50);
             t.etCreateDestination.addTextChangedListener(new TextWatcher() {
                 @Override
