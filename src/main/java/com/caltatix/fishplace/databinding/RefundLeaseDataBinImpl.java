@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.caltatix.fishplace.R;
 
 /**
- * Maps R.layout.activity_order_lease_refund onto its binding: 7 views found by id; 1 view bound
- * from vm.
+ * Maps R.layout.activity_order_lease_refund onto its binding: 7 views found by id; 3 views bound
+ * from vm (goods name, activity name and time), and the refund amount shown from vm's order price.
  */
 public class RefundLeaseDataBinImpl extends RefundLeaseDataBin  {
 
@@ -34,9 +34,13 @@ public class RefundLeaseDataBinImpl extends RefundLeaseDataBin  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public RefundLeaseDataBinImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RefundLeaseDataBinImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,6 +56,10 @@ public class RefundLeaseDataBinImpl extends RefundLeaseDataBin  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,6 +131,9 @@ public class RefundLeaseDataBinImpl extends RefundLeaseDataBin  {
             mDirtyFlags = 0;
         }
         java.lang.String vmGoodsName = null;
+        java.lang.String vmActivityName = null;
+        java.lang.String vmStartTimeAndEndSrc = null;
+        java.lang.String vmOrderPrice = null;
         com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,12 +141,21 @@ public class RefundLeaseDataBinImpl extends RefundLeaseDataBin  {
                 if (vm != null) {
                     // read vm.getGoodsName()
                     vmGoodsName = vm.getGoodsName();
+                    // read vm.activityName
+                    vmActivityName = vm.getActivityName();
+                    // read vm.startTimeAndEndSrc
+                    vmStartTimeAndEndSrc = vm.getStartTimeAndEndSrc();
+                    // read vm.orderPrice
+                    vmOrderPrice = vm.getOrderPrice();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmStartTimeAndEndSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderLeaseRefundTotalPrice, vmOrderPrice);
         }
     }
     // dirty flag

@@ -19,6 +19,7 @@ import com.caltatix.fishplace.activity.mine.OrderRefundActivity;
 import com.caltatix.fishplace.activity.mine.OrderSeaRefundActivity;
 import com.caltatix.fishplace.activity.order.LeaseNewReturnOrderActivity;
 import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
+import com.caltatix.fishplace.activity.order.OrderNewLeaseTotalReturnActivity;
 import com.caltatix.fishplace.activity.order.OrderReturnDetailActivity;
 
 import org.junit.Before;
@@ -124,5 +125,29 @@ public class RefundTest {
         Flow.settle();
         assertEquals(returns, Flow.calls("pay/goods/cashPledgeRefund"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aRentRefundShowsItsAmountAndTheLeaseActivityAndIsSent() throws Exception {
+        Backend.reply("pay/refund/queryRefundReason", ok("[{\"id\":\"4\",\"reason\":\"行程有变\"}]"));
+        Backend.reply("pay/goods/queryMyFishTicketList", ok("[{\"orderId\":\"78\",\"goodsName\":\"碳素鱼竿\",\"orderPrice\":\"120.5\",\"buyNum\":2,"
+                + "\"refundNum\":0,\"status\":2,\"activityName\":\"秋季活动\",\"relationActivity\":{\"activityStatus\":1},\"items\":[]}]"));
+        ActivityGoto.gotoOrderListActivity(host, 3);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        View list = orders.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(list, "租金退款") != null));
+        Flow.click(Backend.text(list, "租金退款"));
+        OrderNewLeaseTotalReturnActivity screen = Flow.next(orders, OrderNewLeaseTotalReturnActivity.class);
+        assertTrue(Backend.await(() -> "120.50".equals(screen.t.tvOrderLeaseRefundTotalPrice.getText().toString())
+                && "行程有变".equals(screen.t.tvOrderReturnReason.getText().toString())));
+        View panel = screen.findViewById(R.id.item_lease_activity);
+        Flow.click(screen.t.tvOrderLeaseRefundActivityDetail);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertTrue(Flow.shows(panel, "秋季活动"));
+
+        screen.t.etOrderReturnContent.setText("鱼竿用不上");
+        Flow.click(screen.t.tvOrderReturnBtn);
+        assertTrue(Backend.await(screen::isFinishing));
+        assertEquals("{\"orderId\":\"78\",\"imgs\":\"\",\"explain\":\"鱼竿用不上\",\"reasonId\":4}", Flow.body("pay/goods/orderRefund"));
     }
 }
