@@ -120,8 +120,8 @@ public class ServiceDataBindImpl extends ServiceDataBind  {
         }
         java.lang.String vmServiceName = null;
         java.lang.String vmServiceAmountSrc = null;
-        int vmSelectCount = 0;
-        java.lang.String javaLangStringValueOfVmSelectCount = null;
+        int vmCount = 0;
+        java.lang.String javaLangStringValueOfVmCount = null;
         com.caltatix.fishplace.bean.PublishCatchFishSomeBean.NosBean vm = mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,11 +130,11 @@ public class ServiceDataBindImpl extends ServiceDataBind  {
                     vmServiceName = vm.getServiceName();
                     // read vm.serviceAmountSrc
                     vmServiceAmountSrc = vm.getServiceAmountSrc();
-                    // read vm.selectCount
-                    vmSelectCount = vm.getSelectCount();
+                    // read vm.count
+                    vmCount = vm.getCount();
                 }
-                // read String.valueOf(vmSelectCount)
-                javaLangStringValueOfVmSelectCount = java.lang.String.valueOf(vmSelectCount);
+                // read String.valueOf(vmCount)
+                javaLangStringValueOfVmCount = java.lang.String.valueOf(vmCount);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,7 +142,7 @@ public class ServiceDataBindImpl extends ServiceDataBind  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmServiceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmServiceAmountSrc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, javaLangStringValueOfVmSelectCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, javaLangStringValueOfVmCount);
         }
     }
     // Listener Stub Implementations

@@ -99,6 +99,8 @@ public class OrderTest {
         Flow.click(firstDate.findViewById(R.id.iv_item_fish_place_lease_plus));
         Flow.click(dialog.findViewById(R.id.tv_dialog_secondhand_confirm));
         assertEquals("¥31.00", confirm.t.tvHotNestServicePrice.getText().toString());
+        // the service row shows the count summed from its dates
+        assertTrue(Backend.await(() -> "2".equals(Flow.text(Flow.row(confirm.t.recyclerView, 0), R.id.tv_count))));
 
         OrderPayActivity pay = placeOrder(confirm).get();
         assertTrue(Flow.body("pay/order/nest/placeAnOrder").contains("\"subjoin\":[{\"id\":7,\"count\":2}]"));
