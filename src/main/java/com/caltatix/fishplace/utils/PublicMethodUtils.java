@@ -51,6 +51,8 @@ import java.util.List;
 public class PublicMethodUtils {
     private static final int NORMAL_COLOR = Color.parseColor("#333333");
     private static final int SELECTED_COLOR = Color.parseColor("#4E9FF0");
+    /** The most tabs that still read when they share a phone's width; more tabs scroll. */
+    private static final int SPREAD_TABS = 5;
 
     public static void callPhone(Context context, String phone) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
@@ -202,7 +204,7 @@ public class PublicMethodUtils {
 
     private static void bind(MagicIndicator magicIndicator, ViewPager viewPager, Context context, boolean adjustMode, CommonNavigatorAdapter adapter) {
         CommonNavigator navigator = new CommonNavigator(context);
-        navigator.setAdjustMode(adjustMode);
+        navigator.setAdjustMode(adjustMode && adapter.getCount() <= SPREAD_TABS);
         navigator.setAdapter(adapter);
         magicIndicator.setNavigator(navigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
