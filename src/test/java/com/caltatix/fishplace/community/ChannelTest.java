@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
@@ -49,6 +50,17 @@ public class ChannelTest {
         ArrayList<ChannelListBean> chosen = publish.getExtras().getParcelableArrayList("channel_list");
         assertEquals(21L, (long) chosen.get(0).getId());
         assertEquals("路亚", chosen.get(0).getName());
+    }
+
+    @Test
+    public void theOpenedChannelAloneDecidesTheReleaseButton() throws Exception {
+        Ui.reply("api/v2/channel", "[{\"id\":20,\"name\":\"台钓\",\"content_type\":\"posts\",\"is_private\":\"0\",\"tags\":[]},"
+                + "{\"id\":21,\"name\":\"路亚\",\"content_type\":\"feeds\",\"is_private\":\"0\",\"tags\":[]},"
+                + "{\"id\":22,\"name\":\"二手\",\"content_type\":\"posts\",\"is_old_product\":1,\"tags\":[]}]");
+        ActivityGoto.gotoActivityChannel(Ui.host(), "21");
+        ChannelActivity channel = Ui.open(ChannelActivity.class, Ui.next(ChannelActivity.class));
+        Ui.awaitText(channel, "秋季路亚装备推荐");
+        assertEquals(View.GONE, channel.t.tvReleaseBtn.getVisibility());
     }
 
     @Test

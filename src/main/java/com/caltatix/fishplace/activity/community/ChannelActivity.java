@@ -320,7 +320,6 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
             }
         }
         PublicMethodUtils.initMagicIndicator(t.magicIndicator, t.vpChannelView, titles, this);
-        t.vpChannelView.setCurrentItem(index);
         if (mBottomSheetDialog == null) {
             ChannelListBean bean = new ChannelListBean();
             bean.setName("大鱼榜");
@@ -335,6 +334,8 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
             initRecycleView(channelListBeans);
 
         }
+        // Opened once the placeholder is in the list, so the page listener reads page i at index i.
+        t.vpChannelView.setCurrentItem(index);
 
     }
 
