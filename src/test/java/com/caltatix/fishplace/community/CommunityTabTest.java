@@ -3,6 +3,10 @@ package com.caltatix.fishplace.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
 
@@ -26,6 +30,9 @@ public class CommunityTabTest {
         MainActivity main = Ui.communityTab();
         Ui.awaitText(main, "翘嘴爆护");
         assertTrue(Ui.texts(main.getWindow().getDecorView()).contains("#路亚"));
+        // the hot topics stand side by side in their strip
+        RecyclerView topics = main.findViewById(R.id.rv_community_hottopic);
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) topics.getLayoutManager()).getOrientation());
         Ui.rowWith(main, "翘嘴爆护").performClick();
         assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
     }

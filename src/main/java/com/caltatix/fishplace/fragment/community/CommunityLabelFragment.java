@@ -617,7 +617,7 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         };
 
         LinearLayoutManager gridManagers = new LinearLayoutManager(getActivity());
-        gridManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        gridManagers.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_community_hottopic.setLayoutManager(gridManagers);
 
     }
