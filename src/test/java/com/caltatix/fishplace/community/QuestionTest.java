@@ -1,8 +1,10 @@
 package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,8 +16,12 @@ import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
 import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionRewardActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonObject;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,15 +84,20 @@ public class QuestionTest {
     }
 
     @Test
-    public void theRewardButtonTakesTheQuestionToTheRewardStep() throws Exception {
+    public void theRewardButtonTakesTheQuestionAndItsUploadedPhotoToTheRewardStep() throws Exception {
         PublishQuestionActivity ask = ask();
         ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("海钓用几号钩");
         ((UserInfoInroduceInputView) ask.findViewById(R.id.et_publish_question_content)).getEtContent().setText("钓黑鲷");
+        Ui.pickPhotos(ask, ask.findViewById(R.id.multipickresultview), 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ask.findViewById(R.id.btn_publish_question_reward).performClick();
 
         Intent reward = Ui.next(PublishQuestionRewardActivity.class);
         assertEquals("海钓用几号钩", reward.getStringExtra("subject"));
         assertEquals("钓黑鲷", reward.getStringExtra("body"));
+        HttpURLConnection photo = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + reward.getStringExtra("files")).openConnection();
+        assertEquals(200, photo.getResponseCode());
+        assertFalse(Ui.open(PublishQuestionRewardActivity.class, reward).findViewById(R.id.tv_publish_question_reward_btn).isEnabled());
     }
 
     @Test
@@ -97,5 +108,10 @@ public class QuestionTest {
         assertEquals(ask.getString(R.string.post_publish_select_title), ShadowToast.getTextOfLatestToast());
         Ui.settle();
         assertNull(Ui.sent("api/v2/currency-questions"));
+
+        ShadowToast.reset();
+        ask.findViewById(R.id.btn_publish_question_reward).performClick();
+        assertEquals(ask.getString(R.string.post_publish_select_title), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

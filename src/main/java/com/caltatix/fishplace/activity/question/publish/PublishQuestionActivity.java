@@ -113,6 +113,8 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
     private ArrayList<String> mPhotos = new ArrayList<>();
 
     private boolean saveDraft;
+    /** Set when the reward button started the upload, so that it ends in the reward step. */
+    private boolean reward;
     private UploadUtil mUploadUtil;
     private ArrayList<String> selectePhotos = new ArrayList<>();
 
@@ -313,17 +315,14 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
             return;
         }
         // The title-bar button publishes and the reward button goes on to the reward step with the
-        // typed question. The release button reaches this method but does nothing.
-        if (v.getId() == R.id.btn_publish_question_reward) {
-            startActivity(new Intent(this, PublishQuestionRewardActivity.class).putExtra("subject", et_publish_question_title.getText().toString())
-                    .putExtra("body", et_publish_question_content.getInputContent()).putExtra("business", isBusiness).putExtra("labelId", labelId)
-                    .putExtra("topics", getIntent().getIntExtra("topics", 1)));
-        }
-        if (v.getId() == R.id.title_bar_right){
+        // typed question and its uploaded photos. Both check the title first. The release button
+        // reaches this method but does nothing.
+        if (v.getId() == R.id.title_bar_right || v.getId() == R.id.btn_publish_question_reward){
             if (TextUtils.isEmpty(et_publish_question_title.getText().toString().trim())) {
                 showToast(getString(R.string.post_publish_select_title));
                 return;
             }
+            reward = v.getId() == R.id.btn_publish_question_reward;
             if (StringUtils.isNotEmpty(et_publish_question_title.getText().toString())) {
                 // questionTitle is filled only on this path. Drafts read the title field directly,
                 // so they never get the added "?".
@@ -349,6 +348,15 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
         }
     }
 
+    /** Opens the reward step with the question and the server paths of its photos. */
+    private void rewardStep() {
+        getController().dismissLoading();
+        startActivity(new Intent(this, PublishQuestionRewardActivity.class).putExtra("subject", et_publish_question_title.getText().toString())
+                .putExtra("body", et_publish_question_content.getInputContent()).putExtra("business", isBusiness).putExtra("labelId", labelId)
+                .putExtra("topics", getIntent().getIntExtra("topics", 1))
+                .putExtra("files", mPhotos.toString().replace(" ", "").replace("[", "").replace("]", "")));
+    }
+
     private void startUpload() {
         isRunning = true;
         mUploadUtil.submitAll(files, mPictures);
@@ -371,6 +379,8 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
                 getController().displayLoading();
                 if (saveDraft){
                     saveDrafts();
+                }else if (reward){
+                    rewardStep();
                 }else{
                     mPresenter.publishQuestion(getRequestURL(), getRequestParams());
                 }
@@ -439,9 +449,12 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
                     }).ignoreBy(800).launch();
         }else{
             getController().displayLoading();
-            // "3" means save as draft. Any other sign publishes.
+            // "3" means save as draft. Any other sign publishes, or opens the reward step after
+            // the reward button.
             if (sign.equals("3")){
                 saveDrafts();
+            }else if (reward){
+                rewardStep();
             }else{
                 mPresenter.publishQuestion(getRequestURL(), getRequestParams());
             }

@@ -187,6 +187,8 @@ public class PublishQuestionRewardActivity extends BaseMvpActivity<PublishQuesti
 
             }
         });
+        // The button starts as checkForm leaves it with no amount picked.
+        checkForm();
     }
 
     /**
