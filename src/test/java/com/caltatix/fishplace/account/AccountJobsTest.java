@@ -2,12 +2,15 @@ package com.caltatix.fishplace.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
@@ -212,12 +215,20 @@ public class AccountJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserSafetyActivity.class));
         Flow.tap(safety.findViewById(R.id.rl_userName));
         ChangeUserInfoActivity change = Flow.open(ChangeUserInfoActivity.class, Flow.next(ChangeUserInfoActivity.class));
+        type(change, R.id.et_userName, "");
+        Flow.tap(change.findViewById(R.id.bt_commit));
+        Flow.toast("用户名长度有误");
+        Backend.settle();
+        assertNull(Flow.sent("api/v2/user"));
+
+        Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"修改成功\",\"data\":{}}");
         type(change, R.id.et_userName, "新钓友");
         Flow.tap(change.findViewById(R.id.bt_commit));
-
         JsonObject patch = Flow.await("api/v2/user");
         assertEquals("PATCH", patch.get("method").getAsString());
         assertEquals("新钓友", Flow.body(patch).get("name").getAsString());
+        Flow.toast("修改成功");
+        assertTrue(change.isFinishing());
     }
 
     @Test
@@ -247,6 +258,11 @@ public class AccountJobsTest {
         Flow.tap(screen.t.tvUserInfoBtn);
         FishMethodActivity methods = Flow.open(FishMethodActivity.class, Flow.next(FishMethodActivity.class));
         Flow.shown(methods, "路亚");
+        long now = SystemClock.uptimeMillis();
+        methods.t.tvUserInfoBtn.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        methods.t.tvUserInfoBtn.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Backend.settle();
+        assertEquals(1, Backend.sent("api/v2/auth/fill_user_info").size());
         JsonObject body = Flow.body(Flow.sent("api/v2/auth/fill_user_info"));
         assertEquals("钓鱼达人", body.get("name").getAsString());
         String avatar = body.get("avatar").getAsString();

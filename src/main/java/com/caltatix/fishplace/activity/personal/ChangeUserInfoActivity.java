@@ -14,8 +14,11 @@ import com.google.gson.JsonObject;
 import com.caltatix.fishplace.CacheActivity;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits one field, chosen by the "type" extra: "username" or "telephone".
@@ -81,10 +84,25 @@ public class ChangeUserInfoActivity extends BaseActivity {
                     Intent intent = new Intent(ChangeUserInfoActivity.this, VerifyPhoneActivity.class);
                     startActivity(intent);
                 } else if (type.equals("username")) {
-                    getHttpPresenter().sendRequestPatch(getRequestURL(), getRequestParams());
+                    if (PersonalInfoActivity.isNameNO(et_userName.getText().toString())) {
+                        getHttpPresenter().sendRequestPatch(getRequestURL(), getRequestParams());
+                    } else
+                        showToast("用户名长度有误");
                 }
             }
         });
+    }
+
+    @Override
+    public void onRequestSuccessful(Result result) {
+        super.onRequestSuccessful(result);
+        // A saved name shows the server message, notifies listeners and closes the page, as the
+        // profile screen's save does.
+        if (getRequestURL().equals(result.getUrl())) {
+            showToast(result.getrMessage());
+            EventBus.getDefault().post("RefreshData");
+            finish();
+        }
     }
 
     @Override
