@@ -73,6 +73,7 @@ public class GuideCommentTest {
 
     @Test
     public void aTextOnlyCommentOnAGuideOrderIsPublished() throws Exception {
+        Backend.reply("dc/comment/publishGuideComment", "{\"code\":200,\"msg\":\"评论成功\",\"data\":{}}");
         Activity order = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityGoto.gotoGuideSendCommentActivity(order, "海钓一日", "e1", "o1", "42", 1);
         GuideReleaseCommentActivity screen = Robolectric.buildActivity(GuideReleaseCommentActivity.class,
@@ -84,6 +85,8 @@ public class GuideCommentTest {
         assertEquals("向导很专业", sent.get("content").getAsString());
         assertEquals("o1", sent.get("order_id").getAsString());
         assertFalse(sent.has("images"));
+        assertTrue(Backend.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(screen.isFinishing());
     }
 
     private static View open() {

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.caltatix.fishplace.EditTextChangeListener;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.bean.BaseResponse;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
@@ -158,6 +159,14 @@ public class GuideReleaseCommentActivity extends BaseActivity implements EditTex
             }
         }
         return sb.toString();
+    }
+
+    /** A comment sent without photos ends as one with photos: the server's message, then close. */
+    @Override
+    public void onRequestSuccessful(Result result) {
+        super.onRequestSuccessful(result);
+        showToast(result.getrMessage());
+        finish();
     }
 
     @Override
