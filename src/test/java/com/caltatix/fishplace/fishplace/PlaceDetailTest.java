@@ -1,13 +1,16 @@
 package com.caltatix.fishplace.fishplace;
 
+import static com.caltatix.fishplace.Backend.text;
 import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -15,6 +18,11 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceMapDetailActivity;
+import com.caltatix.fishplace.activity.guide.AppointmentGuideOrderPayActivity;
+import com.caltatix.fishplace.calendar.view.CalendarCellView;
+import com.caltatix.fishplace.kit.Kits;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +42,8 @@ public class PlaceDetailTest {
 
     @Test
     public void detailShowsThePlaceAndTheMapMarksIt() throws Exception {
-        Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":1,\"productVal\":[],\"onceSchedule\":[],"
+        Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":1,\"onceSchedule\":[],"
+                + "\"productVal\":[{\"specId\":\"4\",\"value\":[{\"cate_name\":\"停车\"},{\"cate_name\":\"餐饮\"}]}],"
                 + "\"address\":{\"latitude\":32.1,\"longitude\":118.9}}"));
         Backend.reply("dc/comment/commentList", ok("{\"list\":[],\"comments_count\":0}"));
         Backend.reply("dc/goods/queryPageList", ok("[]"));
@@ -43,6 +52,7 @@ public class PlaceDetailTest {
 
         assertTrue(Backend.await(() -> textContaining(detail.getWindow().getDecorView(), "东湖黑坑") != null));
         assertTrue(Place.last("dc/detail").get("uri").getAsString().contains("id=7"));
+        assertNotNull(text(detail.findViewById(R.id.ll_fish_place_service), "餐饮"));
 
         detail.findViewById(R.id.ll_fish_place_detail_maps).performClick();
         Intent map = shadowOf(detail).getNextStartedActivity();
@@ -58,5 +68,41 @@ public class PlaceDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_map_gd).performClick();
         String navigation = shadowOf(mapScreen).getNextStartedActivity().getData().toString();
         assertTrue(navigation, navigation.contains("poiname=东湖黑坑&lat=32.1&lon=118.9"));
+    }
+
+    @Test
+    public void detailShowsDistanceAndGuidesAndBooksOne() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":1,\"productVal\":[],\"onceSchedule\":[],"
+                + "\"meter\":12345,\"userBrokerage\":0,\"guideBrokerage\":0}"));
+        Backend.reply("api/v2/pond/get_recommend_daodiao/7", ok("[{\"id\":\"g1\",\"name\":\"老王\",\"available\":true,\"user\":{\"id\":\"5\"}},"
+                + "{\"id\":\"g2\",\"name\":\"老李\",\"available\":true,\"user\":{\"id\":\"6\"}}]"));
+        Backend.reply("api/v2/daodiao/get_daodiao_appointment/5", ok("{\"" + Kits.Date.getYmd(day.getTime()) + "\":{\"price\":\"120\"}}"));
+        Backend.reply("pay/order/appointmentPlaceAnOrder", ok("{\"id\":\"order-9\"}"));
+        Backend.reply("dc/comment/commentList", ok("{\"list\":[],\"comments_count\":0}"));
+        Backend.reply("dc/goods/queryPageList", ok("[]"));
+        FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class,
+                new Intent().putExtra("fishPlaceId", "7")).setup().get();
+        View root = detail.getWindow().getDecorView();
+
+        assertTrue(Backend.await(() -> text(root, "老王") != null && text(root, "老李") != null));
+        assertNotNull(text(root, "12.3km"));
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_fish_place_dept).getVisibility());
+
+        Backend.row(text(root, "老王")).findViewById(R.id.tv_fish_place_guide_btn).performClick();
+        View booking = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CalendarCellView[] priced = new CalendarCellView[1];
+        assertTrue(Backend.await(() -> (priced[0] = Backend.find(booking, v -> v instanceof CalendarCellView
+                && ((CalendarCellView) v).getPriceTextView().getText().toString().startsWith("￥"))) != null));
+        priced[0].performClick();
+        booking.findViewById(R.id.tv_guide_appointment).performClick();
+
+        assertTrue(Backend.await(() -> Place.wasSent("pay/order/appointmentPlaceAnOrder")));
+        Backend.settle();
+        assertEquals("5", Place.body("pay/order/appointmentPlaceAnOrder").get("guideId").getAsString());
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AppointmentGuideOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("order-9", pay.getStringExtra("orderId"));
     }
 }

@@ -231,7 +231,6 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                         // A null encoding means the content is not base64, so getContent must be
                         // plain HTML text.
                         webView.loadData( fishPlaceDetailBean.getContent(), "text/html; charset=UTF-8", null);
-                        setFishPlaceTemporary(baseResponse.getMsg());
                         // The share extra opens the share dialog once after the first successful
                         // load and is then cleared, so later reloads such as a scene restore do
                         // not open it again.
@@ -240,6 +239,8 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                             backgroundAlpha(0.6f);
                             share = false;
                         }
+                        new FishPlaceDetailLoadCallback(FishPlaceDetailActivity.this).onSuccess(new Result(baseResponse.getCode(),
+                                baseResponse.getMsg(), JsonUtil.entity2Json(fishPlaceDetailBean), null));
                     }
 
                     @Override
