@@ -90,6 +90,7 @@ public class CommentTest {
                 .findFirst().get().getView();
         assertTrue(Backend.await(() -> textContaining(comments, "鱼口很好") != null));
         assertTrue(Place.sent("dc/comment/commentList").stream().anyMatch(request -> request.get("uri").getAsString().contains("type=1")));
+        assertEquals(8f, ((RatingBar) Backend.row(textContaining(comments, "鱼口很好")).findViewById(R.id.rb_item_fish_place_star)).getRating(), 0f);
         Place.clickRow(textContaining(comments, "鱼口很好"));
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(FishPlaceCommentDetailActivity.class.getName(), opened.getComponent().getClassName());
