@@ -60,12 +60,27 @@ public class HarvestReleaseTest {
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(count)));
     }
 
+    /** The field that shows this hint, as a user finds it: shown, with room to tap and type in. */
+    private static EditText field(Activity screen, String hint) {
+        EditText field = Backend.find(Screens.layout(screen), v -> v instanceof EditText && v.isShown() && hint.contentEquals(((EditText) v).getHint()));
+        assertTrue("no field \"" + hint + "\" in " + Screens.tree(screen.getWindow().getDecorView()),
+                field != null && field.getWidth() > 0 && field.getHeight() > 0);
+        return field;
+    }
+
     @Test
     public void sellingACatchUploadsThePhotosAndPublishesTheSale() throws Exception {
         HarvestReleaseActivity release = openRelease("售渔获");
-        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
-        ((EditText) release.findViewById(R.id.et_harvest_sell_price)).setText("30");
-        ((EditText) release.findViewById(R.id.et_harvest_sell_phone)).setText("13800000000");
+        field(release, "说说你的渔获吧").setText("两条鲫鱼");
+        field(release, "请选择鱼种").performClick();
+        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
+        Screens.reply("bigFish/cyclopedia/queryShoppingFishType", "[{\"fishTypeId\":\"7\",\"fishTypeName\":\"鲫鱼\"}]");
+        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
+        Screens.tap(picker, "鲫鱼");
+        picker.findViewById(R.id.tv_fingerling_btn).performClick();
+        Screens.handBack(picker, release, species);
+        field(release, "请输入价格").setText("30");
+        field(release, "请输入手机号").setText("13800000000");
         pick(release, 3);
 
         release.findViewById(R.id.title_bar_right).performClick();
@@ -73,6 +88,8 @@ public class HarvestReleaseTest {
         assertTrue(Backend.await(release::isFinishing));
         JsonObject sale = Screens.body("api/v2/new_yuhuo/yuhuo");
         assertEquals("1", sale.get("sale_type").getAsString());
+        assertEquals("7", sale.get("yuzhong_id").getAsString());
+        assertEquals("鲫鱼", sale.get("yuzhong_name").getAsString());
         assertEquals("30", sale.get("price").getAsString());
         assertEquals("13800000000", sale.get("tel").getAsString());
         assertEquals(3, sale.get("files").getAsString().split(",").length);
