@@ -1,16 +1,22 @@
 package com.caltatix.fishplace.trip;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.FishShipActivity;
 import com.caltatix.fishplace.activity.guide.GuideManagerActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.newtrip.TripBusinessActivity;
 import com.caltatix.fishplace.activity.newtrip.TripPartnerInfoActivity;
+import com.caltatix.fishplace.activity.trip.TripDestinationCityActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 
 import org.junit.Before;
@@ -28,7 +34,7 @@ public class TripPartnerTest {
     @Before
     public void setUp() throws Exception {
         Steps.start();
-        Steps.ok("dc/diaoxing/queryCooperation", "[{\"id\":7,\"name\":\"导钓\"},{\"id\":5,\"name\":\"渔具商\"}]");
+        Steps.ok("dc/diaoxing/queryCooperation", "[{\"id\":7,\"name\":\"导钓\"},{\"id\":8,\"name\":\"船东\"},{\"id\":5,\"name\":\"渔具商\"}]");
     }
 
     @Test
@@ -57,6 +63,27 @@ public class TripPartnerTest {
         Steps.next(LoginActivity.class);
         Steps.settle();
         assertNull(Steps.sent("api/v2/daodiao/pre_info"));
+    }
+
+    @Test
+    public void aShipOwnerSignUpKeepsATypedDestination() throws Exception {
+        Steps.signInWithRoles("0");
+        Steps.ok("dc/queryUserInfoAndFishPlaceId", "{\"ship\":{\"apply\":0},\"yutong\":{\"apply\":0},\"dc\":{\"apply\":0}}");
+        Steps.ok("api/v2/daodiao/pre_info", "{\"is_daodiao\":false}");
+        Steps.ok("api/v2/identify_new2", "{\"user\":{\"name\":\"王船长\",\"id_card\":\"330902199001010011\"}}");
+        open();
+        Steps.tap(Backend.row(Backend.text(root, "船东")));
+        FishShipActivity ship = Robolectric.buildActivity(FishShipActivity.class, Steps.next(FishShipActivity.class)).setup().get();
+
+        Steps.tap(ship.findViewById(R.id.itemGuideCity));
+        Intent pick = Steps.next(TripDestinationCityActivity.class);
+        Steps.ok("dc/hot/destinationPageShow", "{\"hotDestination\":[],\"cityDestination\":[]}");
+        TripDestinationCityActivity destinations = Robolectric.buildActivity(TripDestinationCityActivity.class, pick).setup().get();
+        ((EditText) destinations.findViewById(R.id.et_create_destination)).setText("东极岛");
+        Steps.tap(destinations.findViewById(R.id.tv_create_fish_place_other_destination));
+        shadowOf(ship).receiveResult(pick, shadowOf(destinations).getResultCode(), shadowOf(destinations).getResultIntent());
+
+        assertNotNull(Backend.text(Steps.layout(ship.getWindow().getDecorView()), "东极岛"));
     }
 
     private void open() {

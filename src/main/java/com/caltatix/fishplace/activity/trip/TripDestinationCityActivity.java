@@ -279,11 +279,13 @@ public class TripDestinationCityActivity extends BaseMVVMActivity<DepartCityData
                 finish();
                 break;
             case R.id.tv_create_fish_place_other_destination:
-                // "-1" takes the place of a list id. The typed text goes into the bean and also
-                // under "dataSrc".
+                // "-1" takes the place of a list id. As with a list pick, the typed text goes out
+                // as "id"/"name" and in the bean under "data" plus "dataSrc".
                 PlayingMethodBean vo = new PlayingMethodBean("-1", t.etCreateDestination.getText().toString(), false);
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
+                bundle.putString("id", "-1");
+                bundle.putString("name", t.etCreateDestination.getText().toString());
                 bundle.putParcelable("data", vo);
                 bundle.putString("dataSrc", t.etCreateDestination.getText().toString());
                 intent.putExtras(bundle);
