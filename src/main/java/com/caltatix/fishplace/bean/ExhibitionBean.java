@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 
 public class ExhibitionBean extends BaseObservable {
-    private HomeInfoBean home;
+    private HomeInfoBean home = new HomeInfoBean();
     private String name;
     private String cover;
     private int is_new;

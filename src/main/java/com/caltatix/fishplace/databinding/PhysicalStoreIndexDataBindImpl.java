@@ -148,7 +148,7 @@ public class PhysicalStoreIndexDataBindImpl extends PhysicalStoreIndexDataBind  
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
             // api target 1
             com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTextFollow(this.tvPhysicalFollow, vmIs_following);
         }

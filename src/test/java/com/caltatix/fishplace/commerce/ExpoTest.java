@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionAllBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllGoodsActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionGoodsDetailActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexFragment;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexShopBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
+import com.caltatix.fishplace.activity.exhibition.PhysicalStoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +93,40 @@ public class ExpoTest {
         ExhibitionSearchActivity search = Flow.next(index.getActivity(), ExhibitionSearchActivity.class);
         assertEquals(View.VISIBLE, search.t.llExhibitionSearchHistory.getVisibility());
         assertEquals(1, Flow.count(search.t.flowList, "鲫鱼竿"));
+    }
+
+    /** Opens 商家 → 实体商家展会 and taps its first shop, once the row shows the shop's address. */
+    private PhysicalStoreActivity physicalShop() throws Exception {
+        Backend.reply("api/v2/yuzhanhui/orgs", ok("[{\"user_id\":\"u1\",\"name\":\"老王渔具店\","
+                + "\"home\":{\"address\":\"中山路1号\",\"tel\":\"13800000000\",\"eshop\":[]}}]"));
+        ExhibitionIndexActivity expo = (ExhibitionIndexActivity) index().getActivity();
+        View tab = Backend.text(expo.getWindow().getDecorView(), "商家");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Flow.click(tab);
+        ExhibitionIndexShopBusinessFragment shops = (ExhibitionIndexShopBusinessFragment) ((FragmentPagerAdapter) expo.t.viewPager.getAdapter()).getItem(2);
+        assertTrue(Flow.shows(shops.t.magicIndicator, "实体商家展会"));
+        ExhibitionAllBusinessFragment physical = (ExhibitionAllBusinessFragment) ((FragmentPagerAdapter) shops.t.viewPager.getAdapter())
+                .getItem(shops.t.viewPager.getCurrentItem());
+        RecyclerView list = physical.t.refreshLayout.getRecyclerView();
+        assertTrue(Backend.await(() -> Flow.row(list, 0) != null && Backend.textContaining(Flow.row(list, 0), "地址：中山路1号") != null));
+        Flow.click(Flow.row(list, 0));
+        return Flow.next(expo, PhysicalStoreActivity.class);
+    }
+
+    @Test
+    public void aShopUnderThePhysicalTabShowsItsAddressAndOpensItsPage() throws Exception {
+        Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", ok("{\"name\":\"老王渔具店\",\"address\":\"中山路1号\","
+                + "\"tel\":\"13800000000\",\"is_following\":\"0\"}"));
+        PhysicalStoreActivity shop = physicalShop();
+        assertTrue(Backend.await(() -> Flow.shows(shop.getWindow().getDecorView(), "老王渔具店")));
+        assertEquals("+ 关注", shop.t.tvPhysicalFollow.getText().toString());
+    }
+
+    @Test
+    public void aShopPageThatFailsToLoadCloses() throws Exception {
+        Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", "{\"code\":404,\"msg\":\"商家不存在\",\"data\":null}");
+        assertTrue(Backend.await(physicalShop()::isFinishing));
     }
 }

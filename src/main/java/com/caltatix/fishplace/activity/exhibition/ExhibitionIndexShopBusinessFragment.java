@@ -44,9 +44,9 @@ public class ExhibitionIndexShopBusinessFragment extends BaseLazyFragment<Exhibi
 
     @Override
     public void initData() {
-        // Page order must match titles: "2" is physical shops and "1" is online shops.
-        fragments.add(ExhibitionAllBusinessFragment.newInstance("2"));
+        // Page order must match titles: "1" is physical shops and "2" is online shops.
         fragments.add(ExhibitionAllBusinessFragment.newInstance("1"));
+        fragments.add(ExhibitionAllBusinessFragment.newInstance("2"));
         tabAdapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), fragments, titles);
         t.viewPager.setAdapter(tabAdapter);
         // A limit of 2 keeps both sub-pages alive.
