@@ -101,4 +101,19 @@ public class SearchRulesTest {
         assertTrue("the posts tab searches the new term", Backend.await(() -> Flow.sent("es/search") != null
                 && Flow.sent("es/search").get("uri").getAsString().contains(value)));
     }
+
+    @Test
+    public void theGoodsTabOpenedAfterANewQuerySearchesTheNewTerm() throws Exception {
+        SearchResultActivity screen = results("鲈鱼");
+        Flow.shown(screen, "相关帖子12条");
+        TextView box = screen.findViewById(R.id.et_search_content);
+        box.setText("翘嘴");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Flow.tap(Flow.shown(screen, "商品"));
+        assertEquals(8, ((ViewPager) screen.findViewById(R.id.main_vp_container)).getCurrentItem());
+        String[] goods = new String[1];
+        assertTrue(Backend.await(() -> (goods[0] = Backend.sent("es/search").stream().map(request -> request.get("uri").getAsString())
+                .filter(uri -> uri.contains("type=products")).findFirst().orElse(null)) != null));
+        assertTrue(goods[0], goods[0].contains("value=" + URLEncoder.encode("翘嘴", "UTF-8")));
+    }
 }

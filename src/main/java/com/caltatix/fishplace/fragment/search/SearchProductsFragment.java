@@ -15,6 +15,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.search.SearchResultActivity;
 import com.caltatix.fishplace.base.BaseLazyFragment;
 import com.caltatix.fishplace.bean.BaseBean;
 import com.caltatix.fishplace.bean.BusinessHomeLabelBean;
@@ -37,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Search tab that lists products in a two-column grid. The query comes from the "key" argument and
- * can be replaced later by a local broadcast.
+ * Search tab that lists products in a two-column grid. The query comes from the results screen's
+ * term and can be replaced later by a local broadcast.
  */
 public class SearchProductsFragment extends BaseLazyFragment implements InterfaceListenter.SearchDataListener {
 
@@ -62,9 +63,8 @@ public class SearchProductsFragment extends BaseLazyFragment implements Interfac
     @Override
     public void initFragment() {
         fragmentBinding = (PlayerDataBinding) setBinding(fragmentBinding);
-        // The "key" name must match newInstance; getArguments() is non-null only when the fragment
-        // was built there.
-        searchContent = getArguments().getString("key");
+        // The results screen's current term, which a search there replaces before this tab is made.
+        searchContent = SearchResultActivity.searchInfo;
         registerMessageReceiver();
     }
 
