@@ -14,7 +14,7 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_item_new_fish_ticket_details, 5);
+        sViewsWithIds.put(R.id.tv_item_new_fish_ticket_details, 6);
     }
     // views
     @NonNull
@@ -27,17 +27,19 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMineOrderFishTicketListDataBindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMineOrderFishTicketListDataBindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,6 +51,8 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -122,6 +126,7 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
         java.lang.String myFishTicketItemFishSpotName = null;
         java.lang.String myFishTicketItemFishPlaceTime = null;
         java.lang.String myFishTicketItemPrice = null;
+        java.lang.String myFishTicketItemAfterDiscount = null;
         java.lang.String vmOrderNumber = null;
         com.caltatix.fishplace.viewmodel.MyFishTicketViewModule myFishTicketItem = mMyFishTicketItem;
         com.caltatix.fishplace.bean.MyFishTicketBean vm = mVm;
@@ -134,6 +139,8 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
                     myFishTicketItemFishPlaceTime = myFishTicketItem.getFishPlaceTime();
                     // read myFishTicketItem.price
                     myFishTicketItemPrice = myFishTicketItem.getPrice();
+                    // read myFishTicketItem.afterDiscount
+                    myFishTicketItemAfterDiscount = myFishTicketItem.getAfterDiscount();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -149,6 +156,7 @@ public class ItemMineOrderFishTicketListDataBindImpl extends ItemMineOrderFishTi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, myFishTicketItemFishSpotName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, myFishTicketItemFishPlaceTime);
             com.caltatix.fishplace.viewmodel.MyFishTicketViewModule.setTicketPrice(this.mboundView3, myFishTicketItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, myFishTicketItemAfterDiscount);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {

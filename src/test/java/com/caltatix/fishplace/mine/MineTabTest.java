@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.mine.MineOrderActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
 import com.caltatix.fishplace.main.MainActivity;
 
@@ -120,5 +121,32 @@ public class MineTabTest {
             assertEquals(tap.getKey(), ((TextView) page.findViewById(R.id.title_bar_root)).getText().toString());
             assertFalse(tap.getKey(), page.isFinishing());
         }
+    }
+
+    @Test
+    public void aFreshwaterTicketShowsTheAmountPaidAndTheOrderNumberWithTheirWords() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        Backend.reply("pay/order/queryMyFishTicketListV2", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"o1\",\"name\":\"翠湖钓场\","
+                + "\"activityStartTime\":\"2024-06-01 08:00:00\",\"orderPriceYuan\":\"100\",\"actuallyAmountYuan\":\"80\","
+                + "\"orderNumber\":\"202406010001\"}]}");
+        MainActivity main = openMineTab();
+        RecyclerView labels = main.findViewById(R.id.rvLabel);
+        assertTrue(Backend.await(() -> labels.getChildCount() > 0));
+        Fresh.tap(Fresh.row(labels, R.id.title, "我的鱼票"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class, next).setup().get();
+        View root = orders.getWindow().getDecorView();
+        View tab = Backend.text(root, "淡水");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Fresh.tap(tab);
+        TextView[] paid = new TextView[1];
+        assertTrue(Backend.await(() -> (paid[0] = Backend.text(root, "¥80")) != null));
+        View row = Backend.row(Backend.text(root, "翠湖钓场"));
+        assertEquals(row, Backend.row(paid[0]));
+        assertTrue(Backend.text((View) paid[0].getParent(), "实付金额：") != null);
+        assertTrue(Backend.text((View) Backend.text(row, "202406010001").getParent(), "订单号：") != null);
     }
 }
