@@ -18,6 +18,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
+import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.main.MainActivity;
 
 import java.util.LinkedHashMap;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab: the signed-in user's header and counters, its entries, and the logged-out state. */
@@ -120,5 +122,22 @@ public class MineTabTest {
             assertEquals(tap.getKey(), ((TextView) page.findViewById(R.id.title_bar_root)).getText().toString());
             assertFalse(tap.getKey(), page.isFinishing());
         }
+    }
+
+    @Test
+    public void settingsLogOutThroughTheConfirmWord() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        MainActivity main = openMineTab();
+        Fresh.tap(main.findViewById(R.id.iv_setting));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity settings = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        Fresh.tap(Backend.text(settings.getWindow().getDecorView(), "退出登录"));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Backend.text(confirm, "取消"));
+        Fresh.tap(Backend.text(confirm, "确定"));
+        assertFalse(MyBaseApplication.getInstance().isUserLogin());
+        assertTrue(settings.isFinishing());
     }
 }
