@@ -19,6 +19,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.mine.MineOrderActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
+import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.main.MainActivity;
 
 import java.util.LinkedHashMap;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab: the signed-in user's header and counters, its entries, and the logged-out state. */
@@ -148,5 +150,22 @@ public class MineTabTest {
         assertEquals(row, Backend.row(paid[0]));
         assertTrue(Backend.text((View) paid[0].getParent(), "实付金额：") != null);
         assertTrue(Backend.text((View) Backend.text(row, "202406010001").getParent(), "订单号：") != null);
+    }
+
+    @Test
+    public void settingsLogOutThroughTheConfirmWord() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        MainActivity main = openMineTab();
+        Fresh.tap(main.findViewById(R.id.iv_setting));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity settings = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        Fresh.tap(Backend.text(settings.getWindow().getDecorView(), "退出登录"));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Backend.text(confirm, "取消"));
+        Fresh.tap(Backend.text(confirm, "确定"));
+        assertFalse(MyBaseApplication.getInstance().isUserLogin());
+        assertTrue(settings.isFinishing());
     }
 }
