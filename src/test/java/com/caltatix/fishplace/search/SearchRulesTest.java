@@ -91,11 +91,7 @@ public class SearchRulesTest {
 
     @Test
     public void aNewQueryOnTheResultsReloadsThem() throws Exception {
-        SearchResultActivity screen = results("鲈鱼");
-        Flow.shown(screen, "相关帖子12条");
-        TextView box = screen.findViewById(R.id.et_search_content);
-        box.setText("草鱼");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchAgain(results("鲈鱼"), "草鱼");
         String value = "value=" + URLEncoder.encode("草鱼", "UTF-8");
         assertTrue(Backend.await(() -> Flow.sent("api/v2/search").get("uri").getAsString().contains(value)));
         assertTrue("the posts tab searches the new term", Backend.await(() -> Flow.sent("es/search") != null
@@ -104,16 +100,21 @@ public class SearchRulesTest {
 
     @Test
     public void theGoodsTabOpenedAfterANewQuerySearchesTheNewTerm() throws Exception {
-        SearchResultActivity screen = results("鲈鱼");
-        Flow.shown(screen, "相关帖子12条");
-        TextView box = screen.findViewById(R.id.et_search_content);
-        box.setText("翘嘴");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity screen = searchAgain(results("鲈鱼"), "翘嘴");
         Flow.tap(Flow.shown(screen, "商品"));
         assertEquals(8, ((ViewPager) screen.findViewById(R.id.main_vp_container)).getCurrentItem());
         String[] goods = new String[1];
         assertTrue(Backend.await(() -> (goods[0] = Backend.sent("es/search").stream().map(request -> request.get("uri").getAsString())
                 .filter(uri -> uri.contains("type=products")).findFirst().orElse(null)) != null));
         assertTrue(goods[0], goods[0].contains("value=" + URLEncoder.encode("翘嘴", "UTF-8")));
+    }
+
+    /** Once the results of the first term show, searches the term from the results screen's own box. */
+    private static SearchResultActivity searchAgain(SearchResultActivity screen, String term) {
+        Flow.shown(screen, "相关帖子12条");
+        TextView box = screen.findViewById(R.id.et_search_content);
+        box.setText(term);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return screen;
     }
 }
