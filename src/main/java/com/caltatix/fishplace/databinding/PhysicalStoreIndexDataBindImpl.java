@@ -127,6 +127,12 @@ public class PhysicalStoreIndexDataBindImpl extends PhysicalStoreIndexDataBind  
             }
             return true;
         }
+        else if (fieldId == com.caltatix.fishplace.BR.has_follow) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -137,20 +143,20 @@ public class PhysicalStoreIndexDataBindImpl extends PhysicalStoreIndexDataBind  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmIs_following = null;
+        java.lang.String vmHas_follow = null;
         com.caltatix.fishplace.bean.BusinessHomeLabelBean vm = mVm;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (vm != null) {
-                    // read vm.getIs_following()
-                    vmIs_following = vm.getIs_following();
+                    // read vm.getHas_follow()
+                    vmHas_follow = vm.getHas_follow();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0 && vm != null) {
             // api target 1
-            com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTextFollow(this.tvPhysicalFollow, vmIs_following);
+            com.caltatix.fishplace.bean.BusinessHomeLabelBean.setTextFollow(this.tvPhysicalFollow, vmHas_follow);
         }
         executeBindingsOn(titlebar);
     }
@@ -159,6 +165,6 @@ public class PhysicalStoreIndexDataBindImpl extends PhysicalStoreIndexDataBind  
     /* flag mapping
         flag 0 (0x1L): titlebar
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): vm.has_follow
     flag mapping end*/
 }

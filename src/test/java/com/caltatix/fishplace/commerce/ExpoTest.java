@@ -22,6 +22,9 @@ import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexShopBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
 import com.caltatix.fishplace.activity.exhibition.PhysicalStoreActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,12 +119,18 @@ public class ExpoTest {
     }
 
     @Test
-    public void aShopUnderThePhysicalTabShowsItsAddressAndOpensItsPage() throws Exception {
+    public void aShopUnderThePhysicalTabShowsItsAddressAndOpensItsPageWhereATapFollows() throws Exception {
         Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", ok("{\"name\":\"老王渔具店\",\"address\":\"中山路1号\","
-                + "\"tel\":\"13800000000\",\"is_following\":\"0\"}"));
+                + "\"tel\":\"13800000000\",\"has_follow\":\"0\"}"));
         PhysicalStoreActivity shop = physicalShop();
         assertTrue(Backend.await(() -> Flow.shows(shop.getWindow().getDecorView(), "老王渔具店")));
         assertEquals("+ 关注", shop.t.tvPhysicalFollow.getText().toString());
+        for (String[] tap : new String[][] {{"PUT", "✔ 已关注"}, {"DELETE", "+ 关注"}}) {
+            Flow.click(shop.t.tvPhysicalFollow);
+            assertTrue(Backend.await(() -> tap[1].equals(shop.t.tvPhysicalFollow.getText().toString())));
+            List<JsonObject> sent = Backend.sent("api/v2/user/followings/u1");
+            assertEquals(tap[0], sent.get(sent.size() - 1).get("method").getAsString());
+        }
     }
 
     @Test

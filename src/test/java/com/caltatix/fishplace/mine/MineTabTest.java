@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +49,11 @@ public class MineTabTest {
         Fresh.start();
     }
 
+    private static ActivityController<MainActivity> page;
+
     private static MainActivity openMineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        page = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = page.get();
         main.findViewById(R.id.rb_person_center).performClick();
         assertTrue(Backend.await(() -> main.findViewById(R.id.tv_user_not_login) != null));
         return main;
@@ -153,10 +157,12 @@ public class MineTabTest {
     }
 
     @Test
-    public void settingsLogOutThroughTheConfirmWord() throws Exception {
+    public void settingsLogOutThroughTheConfirmWordAndTheTabForgetsTheUser() throws Exception {
         Backend.signIn();
         Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
         MainActivity main = openMineTab();
+        TextView name = main.findViewById(R.id.tv_mine_username);
+        assertTrue(Backend.await(() -> name.isShown() && "钓友".equals(name.getText().toString())));
         Fresh.tap(main.findViewById(R.id.iv_setting));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity settings = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
@@ -167,5 +173,7 @@ public class MineTabTest {
         Fresh.tap(Backend.text(confirm, "确定"));
         assertFalse(MyBaseApplication.getInstance().isUserLogin());
         assertTrue(settings.isFinishing());
+        page.pause().resume();
+        assertFalse(name.isShown());
     }
 }
