@@ -44,7 +44,7 @@ public class PlaceDetailTest {
     public void detailShowsThePlaceAndTheMapMarksIt() throws Exception {
         Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":1,\"onceSchedule\":[],"
                 + "\"productVal\":[{\"specId\":\"4\",\"value\":[{\"cate_name\":\"停车\"},{\"cate_name\":\"餐饮\"}]}],"
-                + "\"address\":{\"latitude\":32.1,\"longitude\":118.9}}"));
+                + "\"address\":{\"latitude\":32.1,\"longitude\":118.9},\"groupUrl\":\"group@800_plwh_400.jpg\"}"));
         Backend.reply("dc/comment/commentList", ok("{\"list\":[],\"comments_count\":0}"));
         Backend.reply("dc/goods/queryPageList", ok("[]"));
         Intent start = new Intent().putExtra("fishPlaceId", "7");
@@ -53,6 +53,9 @@ public class PlaceDetailTest {
         assertTrue(Backend.await(() -> textContaining(detail.getWindow().getDecorView(), "东湖黑坑") != null));
         assertTrue(Place.last("dc/detail").get("uri").getAsString().contains("id=7"));
         assertNotNull(text(detail.findViewById(R.id.ll_fish_place_service), "餐饮"));
+        // The group picture spans the screen but for the 20 px margins its loader gives it.
+        Backend.settle();
+        assertEquals(detail.getWindow().getDecorView().getWidth() - 40, detail.findViewById(R.id.iv_trip_method_detail_group).getWidth());
 
         detail.findViewById(R.id.ll_fish_place_detail_maps).performClick();
         Intent map = shadowOf(detail).getNextStartedActivity();
