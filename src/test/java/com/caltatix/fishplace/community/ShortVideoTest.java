@@ -183,19 +183,32 @@ public class ShortVideoTest {
         assertNotNull(Ui.sent(cover));
     }
 
-    @Test
-    public void videoPagePlaysThePostsVideoFromTheObjectStore() throws Exception {
+    private static VideoDetailActivity openVideoPage() throws Exception {
         Ui.reply("api/v2/posts/95", "{\"id\":\"95\",\"title\":\"水库钓大鲤鱼\",\"long_video\":\"video/carp.mp4\",\"user_id\":\"5\","
                 + "\"following\":\"0\",\"comments_count\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
         Ui.reply("api/v2/posts/post/95/comment", "{\"numbers\":\"0\",\"data\":[]}");
         Ui.reply("api/v2/report/reason/posts", "[]");
         ActivityGoto.gotoLongVideoActivity(Ui.host(), "95");
-        VideoDetailActivity page = Ui.open(VideoDetailActivity.class, Ui.next(VideoDetailActivity.class));
+        return Ui.open(VideoDetailActivity.class, Ui.next(VideoDetailActivity.class));
+    }
+
+    @Test
+    public void videoPagePlaysThePostsVideoFromTheObjectStore() throws Exception {
+        VideoDetailActivity page = openVideoPage();
         AliyunVodPlayerView player = Ui.find(page.getWindow().getDecorView(), AliyunVodPlayerView.class);
         assertTrue(Backend.await(() -> player.getMediaInfo() != null));
         assertEquals(Constant.HTTP_OBS_IMG + "video/carp.mp4", player.getMediaInfo().getVideoId());
         Ui.awaitText(page, "重播");
         assertEquals(page.getString(R.string.toast_play_compleion), ShadowToast.getTextOfLatestToast());
         assertTrue(Ui.texts(page.getWindow().getDecorView()).contains("水库钓大鲤鱼"));
+    }
+
+    @Test
+    public void videoPageCommentBarOpensTheEmojiPanel() throws Exception {
+        VideoDetailActivity page = openVideoPage();
+        page.findViewById(R.id.ll_post_detail_comment).performClick();
+        Ui.tapText(page.getWindow().getDecorView(), "表情");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(page.findViewById(R.id.emojiview).isShown());
     }
 }
