@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,8 +25,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.personal.BlackUserActivity;
 import com.caltatix.fishplace.activity.personal.DeleteSuccessfulActivity;
 import com.caltatix.fishplace.activity.personal.DeleteUserActivity;
+import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.activity.personal.PersonalInfoActivity;
 import com.caltatix.fishplace.activity.personal.PersonalQRCodeActivity;
 import com.caltatix.fishplace.activity.personal.PersonalTagActivity;
@@ -42,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's own pages: profile edit, name rule, password change, QR code and account deletion. */
+/** The user's own pages: profile edit, name rule, password change, QR code, account deletion and black list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
     @Before
@@ -143,6 +148,25 @@ public class PersonalTest {
         assertFalse(MyBaseApplication.getInstance().isUserLogin());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DeleteSuccessfulActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aBlockedUsersNameOpensTheirPage() throws Exception {
+        Backend.reply("api/v2/user/blacks", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"7\",\"name\":\"老钓\",\"blacked\":true}]}");
+        Backend.reply("api/v2/user_page/user/7", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"certification_status\":{\"org\":0}}}");
+        BlackUserActivity list = open(BlackUserActivity.class);
+        Backend.settle();
+        View name = Backend.text(list.getWindow().getDecorView(), "老钓");
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            name.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
+        }
+        Backend.settle();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonalIndexActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("7", page.getStringExtra("id"));
     }
 
     @Test
