@@ -2,36 +2,56 @@ package com.caltatix.fishplace.catches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.NestListActivity;
+import com.caltatix.fishplace.activity.hotnest.HotManagerActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestDetailActivity;
 import com.caltatix.fishplace.activity.hotnest.NestRecordActivity;
+import com.caltatix.fishplace.activity.hotnest.NotStartedListActivity;
+import com.caltatix.fishplace.activity.hotnest.ReleaseHotNumberActivity;
+import com.caltatix.fishplace.activity.hotnest.SelectNumberActivity;
 import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
 import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
+import com.caltatix.fishplace.bean.SendDynamicDataBean;
+import com.caltatix.fishplace.community.Videos;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.zycx.shortvideo.media.VideoInfo;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
 
 /** Hot nests: a nest opened from a place's seats, and tickets for its days. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +145,54 @@ public class HotNestTest {
         Backend.reply("dc/hotNest/queryHotNestDetail", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
         Activity nest = open();
         assertTrue(Backend.await(nest::isFinishing));
+    }
+
+    /** The view as a user finds it on the screen: shown, with room to tap. */
+    private static <V extends View> V shown(Activity screen, Predicate<View> test) {
+        V view = Backend.find(Screens.layout(screen), v -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && test.test(v));
+        assertNotNull(Screens.tree(screen.getWindow().getDecorView()), view);
+        return view;
+    }
+
+    private static void type(Activity screen, String hint, String text) {
+        ((EditText) shown(screen, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))).setText(text);
+    }
+
+    @Test
+    public void aNewBaitedSeatWithAPickedVideoIsPublished() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
+        Screens.reply("dc/hotNest/queryCanPublishActivity", "[{\"id\":\"31\",\"activityName\":\"周末热窝\"}]");
+        Screens.reply("dc/hotNest/querySeatNos", "[{\"seatName\":\"东岸\",\"nos\":[{\"seatNo\":\"A2\",\"id\":56,\"isSell\":1}]}]");
+        Activity manager = Screens.open(HotManagerActivity.class, new Intent(Screens.host(), HotManagerActivity.class).putExtra("productId", "3"));
+        Screens.click(manager, R.id.tv_hot_number_release_btn);
+        Screens.tap(Screens.open(NotStartedListActivity.class, Screens.next(NotStartedListActivity.class)), "周末热窝");
+        Screens.tap(Screens.open(SelectNumberActivity.class, Screens.next(SelectNumberActivity.class)), "A2");
+        ReleaseHotNumberActivity form = Screens.open(ReleaseHotNumberActivity.class, Screens.next(ReleaseHotNumberActivity.class));
+        Screens.click(form, R.id.tv_hot_number_type);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        type(form, "请输入名称", "东岸打窝");
+        type(form, "请输入打窝类型", "酒米");
+        type(form, "请输入打窝数量", "2");
+        type(form, "请输入金额", "80");
+        type(form, "请填写打窝介绍", "早场打窝");
+        Screens.row(form, form.findViewById(R.id.recyclerView), 0).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        shadowOf(form).receiveResult(Screens.forResult(form, PhotoPickerActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(1)));
+
+        shown(form, v -> v.getId() == R.id.iv_video).performClick();
+        VideoInfo video = new VideoInfo();
+        video.path = File.createTempFile("nest", ".mp4").getPath();
+        video.name = "nest.mp4";
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        SendDynamicDataBean picked = new SendDynamicDataBean();
+        picked.setVideoInfo(video);
+        shadowOf(form).receiveResult(Screens.forResult(form, VideoSelectFragment.class), Activity.RESULT_OK, new Intent().putExtra("send_dynamic_data", picked));
+        Screens.click(form, R.id.title_bar_right);
+
+        assertTrue(Screens.asked("dc/hotNest/insertHotNest"));
+        assertEquals("酒米", Screens.body("dc/hotNest/insertHotNest").get("fishBait").getAsString());
     }
 }
