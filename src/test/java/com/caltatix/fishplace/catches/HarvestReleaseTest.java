@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,19 +68,11 @@ public class HarvestReleaseTest {
         return field;
     }
 
-    /** Taps the view with a finger, as a user does: a press and a lift on it. */
-    private static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void sellingACatchUploadsThePhotosAndPublishesTheSale() throws Exception {
         HarvestReleaseActivity release = openRelease("售渔获");
         field(release, "说说你的渔获吧").setText("两条鲫鱼");
-        touch(field(release, "请选择鱼种"));
+        Backend.touch(field(release, "请选择鱼种"));
         Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
         Screens.reply("bigFish/cyclopedia/queryShoppingFishType", "[{\"fishTypeId\":\"7\",\"fishTypeName\":\"鲫鱼\"}]");
         FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);

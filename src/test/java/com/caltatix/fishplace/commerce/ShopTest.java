@@ -3,12 +3,8 @@ package com.caltatix.fishplace.commerce;
 import static com.caltatix.fishplace.commerce.Flow.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -51,17 +47,6 @@ public class ShopTest {
         return Flow.text(shop.t.viewcar.getRoot(), id);
     }
 
-    /** Touches the middle of the view and lifts, as a finger does. */
-    private void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            shop.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aLeasedPieceIsOrderedAndGoesToPay() throws Exception {
         assertEquals("¥50.00", cart(R.id.tv_lease_total_deposit_price));
@@ -85,7 +70,7 @@ public class ShopTest {
     @Test
     public void aCoveredBreakageIsChargedPerPieceInCartAndOrder() throws Exception {
         Flow.click(Flow.row(shop.t.contentLayout.getRecyclerView(), 0).findViewById(R.id.addbutton));
-        tap(shop.findViewById(R.id.iv_shop_car));
+        Backend.touch(shop.findViewById(R.id.iv_shop_car));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, shop.behavior.getState());
         RecyclerView inCart = Flow.row((RecyclerView) shop.findViewById(R.id.car_recyclerview), 0).findViewById(R.id.recyclerView);
         assertTrue(Backend.await(() -> Flow.shows(Flow.row(inCart, 0), "10.0")));

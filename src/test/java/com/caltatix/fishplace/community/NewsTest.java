@@ -3,11 +3,7 @@ package com.caltatix.fishplace.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
@@ -43,7 +39,7 @@ public class NewsTest {
         ActivityGoto.gotoMenuActivity(Ui.host(), "news");
         InformationActivity news = Ui.open(InformationActivity.class, Ui.next(InformationActivity.class));
         Ui.awaitText(news, "长江禁渔期公告");
-        tap(news, Ui.rowWith(news, "长江禁渔期公告").findViewById(R.id.title));
+        Backend.touch(Ui.rowWith(news, "长江禁渔期公告").findViewById(R.id.title));
 
         Intent open = Ui.next(InfomationDetailActivity.class);
         assertEquals("81", open.getStringExtra("informationId"));
@@ -52,15 +48,5 @@ public class NewsTest {
         assertTrue(Ui.texts(article.getWindow().getDecorView()).contains("来自:渔政"));
         article.findViewById(R.id.iv_post_detail_praise).performClick();
         assertEquals("POST", Ui.await("api/v2/news/like/81").get("method").getAsString());
-    }
-
-    /** A finger's tap at the middle of the view: down and up through the window, to whichever view takes it there. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

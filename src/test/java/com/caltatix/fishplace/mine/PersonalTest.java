@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -156,13 +153,7 @@ public class PersonalTest {
         Backend.reply("api/v2/user_page/user/7", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"certification_status\":{\"org\":0}}}");
         BlackUserActivity list = open(BlackUserActivity.class);
         Backend.settle();
-        View name = Backend.text(list.getWindow().getDecorView(), "老钓");
-        int[] at = new int[2];
-        name.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            name.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
-        }
+        Backend.touch(Backend.text(list.getWindow().getDecorView(), "老钓"));
         Backend.settle();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalIndexActivity.class.getName(), page.getComponent().getClassName());
