@@ -16,6 +16,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.harvest.FingerlingHarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
+import com.caltatix.fishplace.activity.harvest.HarvestFishPlaceListActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
 
 import org.junit.Before;
@@ -79,6 +80,12 @@ public class HarvestReleaseTest {
         Screens.tap(picker, "鲫鱼");
         picker.findViewById(R.id.tv_fingerling_btn).performClick();
         Screens.handBack(picker, release, species);
+        Backend.touch(field(release, "请选择钓场"));
+        Intent place = Screens.forResult(release, HarvestFishPlaceListActivity.class);
+        Screens.reply("dc/queryDcList", "[{\"id\":\"3\",\"name\":\"青山湖\"}]");
+        HarvestFishPlaceListActivity places = Screens.open(HarvestFishPlaceListActivity.class, place);
+        Screens.tap(places, "青山湖");
+        Screens.handBack(places, release, place);
         field(release, "请输入价格").setText("30");
         field(release, "请输入手机号").setText("13800000000");
         pick(release, 3);
@@ -92,6 +99,8 @@ public class HarvestReleaseTest {
         assertEquals("鲫鱼", sale.get("yuzhong_name").getAsString());
         assertEquals("30", sale.get("price").getAsString());
         assertEquals("13800000000", sale.get("tel").getAsString());
+        assertEquals("3", sale.get("pond_id").getAsString());
+        assertEquals("青山湖", sale.get("pond_name").getAsString());
         assertEquals(3, sale.get("files").getAsString().split(",").length);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }

@@ -193,8 +193,8 @@ public class GuideShipReleaseHarvestActivity extends
       }
 
       shipBean = new com.caltatix.fishplace.bean.ShipBean();
-      shipBean.setShip_id(data.getShip_id());
-      shipBean.setShip_name(data.getShip_name());
+      shipBean.setId(String.valueOf(data.getShip_id()));
+      shipBean.setName(data.getShip_name());
 
       t.etGuideShipHarvestContent.setText(data.getShip_name());
       // The stored time is converted to seconds and shown as a year-month-day string.

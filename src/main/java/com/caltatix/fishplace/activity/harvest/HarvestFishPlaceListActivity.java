@@ -51,6 +51,7 @@ public class HarvestFishPlaceListActivity extends BaseMVVMActivity<ActivityListD
             protected void onBindViewHolder(ViewHolder holder, FishPlaceListBean item, int position) {
                 FishSpotListDataBind bind = DataBindingUtil.bind(holder.getConvertView());
                 bind.setVm(item);
+                holder.setText(R.id.tv_item_fish_place_name, item.getName());
             }
         };
         mAdapter.setItemClickListener((view, position) -> {

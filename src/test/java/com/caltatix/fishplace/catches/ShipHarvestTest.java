@@ -1,0 +1,54 @@
+package com.caltatix.fishplace.catches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.caltatix.fishplace.ActivityGoto;
+import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.GuideShipReleaseHarvestActivity;
+import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A boat master's catch records on the 渔获 page of their own 船长主页. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ShipHarvestTest {
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        Backend.signIn();
+    }
+
+    @Test
+    public void anEditedRecordKeepsItsBoat() throws Exception {
+        Screens.reply("api/v2/user_page/user/42", "{\"id\":42,\"name\":\"钓友\",\"role_types\":\"2\",\"certification_status\":{\"org\":0,\"user\":1}}");
+        Screens.reply("api/v2/daodiao/yuhuo", "[{\"id\":5,\"ship_id\":9,\"ship_name\":\"海钓一号\",\"images\":\"a.jpg\","
+                + "\"time\":\"2024-05-01 10:00:00\",\"created_at\":\"2024-05-01 10:00:00\"}]");
+        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "42");
+        PersonalIndexActivity page = Screens.open(PersonalIndexActivity.class, Screens.next(PersonalIndexActivity.class));
+        View[] more = new View[1];
+        assertTrue(Backend.await(() -> (more[0] = Backend.find(page.getWindow().getDecorView(),
+                v -> v.getId() == R.id.iv_item_harvest_record_more && v.isShown())) != null));
+        Backend.touch(more[0]);
+        Backend.touch(Backend.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "修改"));
+        GuideShipReleaseHarvestActivity edit = Screens.open(GuideShipReleaseHarvestActivity.class, Screens.next(GuideShipReleaseHarvestActivity.class));
+
+        Backend.touch(Backend.text(edit.getWindow().getDecorView(), "发布"));
+
+        assertTrue(Backend.await(edit::isFinishing));
+        JsonObject record = Screens.body("api/v2/daodiao/yuhuo/5");
+        assertEquals("9", record.get("ship_id").getAsString());
+        assertEquals("海钓一号", record.get("ship_name").getAsString());
+    }
+}
