@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,6 +38,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -47,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -125,8 +130,9 @@ public class HotNestTest {
     public void theNestsRecordsShowTheirSeatAndBait() throws Exception {
         Screens.reply("dc/hotNest/queryNestRecordList", "[{\"id\":7,\"name\":\"早场打窝\",\"seatName\":\"东岸\",\"seatNo\":\"A1\","
                 + "\"fishBait\":\"酒米\",\"fishBaitWeight\":\"2\",\"recordTime\":\"2024-05-01\"}]");
+        Screens.reply("dc/hotNest/queryHotNestDetail", "{\"id\":31,\"name\":\"鲫鱼打窝\",\"noId\":55,\"amount\":\"80\",\"nestType\":\"打窝\"}");
         HotNestDetailActivity nest = open();
-        Screens.click(nest, R.id.tv_item_hot_nest_detail_more);
+        Screens.tap(nest, "打窝记录");
         Activity records = Screens.open(NestRecordActivity.class, Screens.next(NestRecordActivity.class));
         Screens.see(records, "东岸 A1");
         Screens.see(records, "酒米2斤");
@@ -147,10 +153,30 @@ public class HotNestTest {
         assertTrue(Backend.await(nest::isFinishing));
     }
 
-    /** The view as a user finds it on the screen: shown, with room to tap. */
+    /** The view as a user finds it on the screen's own window: shown, with room to tap. */
     private static <V extends View> V shown(Activity screen, Predicate<View> test) {
-        V view = Backend.find(Screens.layout(screen), v -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && test.test(v));
+        shadowOf(Looper.getMainLooper()).idle();
+        V view = Backend.find(screen.getWindow().getDecorView(), v -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && test.test(v));
         assertNotNull(Screens.tree(screen.getWindow().getDecorView()), view);
+        return view;
+    }
+
+    /** Drags the screen up with a finger until the whole view is in sight, then returns it. */
+    private static View reach(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        Rect seen = new Rect();
+        for (int drag = 0; drag < 10 && !(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight()); drag++) {
+            long now = SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue("only " + seen + " of " + view.getHeight() + " px in sight" + Screens.tree(root),
+                view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
         return view;
     }
 
@@ -159,6 +185,7 @@ public class HotNestTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aNewBaitedSeatWithAPickedVideoIsPublished() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -177,12 +204,13 @@ public class HotNestTest {
         type(form, "请输入打窝数量", "2");
         type(form, "请输入金额", "80");
         type(form, "请填写打窝介绍", "早场打窝");
-        Screens.row(form, form.findViewById(R.id.recyclerView), 0).performClick();
+        shown(form, v -> v.getParent() == form.findViewById(R.id.recyclerView)).performClick();
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         shadowOf(form).receiveResult(Screens.forResult(form, PhotoPickerActivity.class), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(1)));
 
-        shown(form, v -> v.getId() == R.id.iv_video).performClick();
+        reach(form, shown(form, v -> v.getParent() == form.findViewById(R.id.recyclerView)));
+        Backend.touch(reach(form, form.findViewById(R.id.iv_video)));
         VideoInfo video = new VideoInfo();
         video.path = File.createTempFile("nest", ".mp4").getPath();
         video.name = "nest.mp4";
