@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.CreateShipActivity;
+import com.caltatix.fishplace.activity.fishplace.ShipServiceAssociationActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Boats of a sea place: a boat is loaded from the server, changed and saved with its stored pictures. */
+/** Boats of a sea place: a boat is loaded from the server, changed and saved with its stored pictures; a guide's application for a boat is agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class BoatTest {
     @Before
@@ -66,5 +68,22 @@ public class BoatTest {
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请上传钓船图片", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Place.sent("dc/ship/add").size());
+    }
+
+    @Test
+    public void aGuidesApplicationForTheBoatIsAgreed() throws Exception {
+        Backend.reply("api/v2/daodiao/apply_ship_list", ok("[{\"ship_id\":9,\"status\":0,\"ship\":{\"name\":\"海钓一号\"},"
+                + "\"daodiao\":{\"user_id\":5}}]"));
+        ShipServiceAssociationActivity screen = Robolectric.buildActivity(ShipServiceAssociationActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "海钓一号") != null));
+
+        Backend.touch(Backend.row(Backend.text(root, "海钓一号")).findViewById(R.id.tv_manager_guide_agree));
+
+        assertTrue(Backend.await(() -> Place.wasSent("api/v2/ship/handle_daodiao_apply")));
+        JsonObject sent = Place.body("api/v2/ship/handle_daodiao_apply");
+        assertEquals(9, sent.get("ship_id").getAsInt());
+        assertEquals("5", sent.get("daodiao_id").getAsString());
+        assertEquals(1, sent.get("status").getAsInt());
     }
 }

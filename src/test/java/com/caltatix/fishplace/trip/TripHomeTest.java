@@ -3,10 +3,15 @@ package com.caltatix.fishplace.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +20,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
+import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The trip home, as the home menu opens it: the featured activity and destinations, and a tap on the activity. */
+/** The trip home, as the home menu opens it: the featured activity and destinations, a tap on the activity, and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class TripHomeTest {
     @Before
@@ -55,5 +61,32 @@ public class TripHomeTest {
         View shown = Robolectric.buildActivity(TripFishActivityDetailsActivity.class, detail).setup().get().getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(shown, "上海出发") != null));
         assertNotNull(Backend.text(shown, "¥500.00"));
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesActivities() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
+        Steps.settle();
+        Backend.touch(home.findViewById(R.id.ll_new_trip_search));
+        TripNewSearchActivity search = Robolectric.buildActivity(TripNewSearchActivity.class, Steps.next(TripNewSearchActivity.class)).setup().get();
+        EditText field = search.findViewById(R.id.et_search_content);
+        Backend.touch(field);
+        shadowOf(search).setCurrentFocus(field); // the host reports no focused view of its own
+
+        // The keyboard types into the field and presses the key it shows for the field's action.
+        EditorInfo asked = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(asked);
+        keyboard.commitText("黑鲷", 1);
+        if ((asked.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            keyboard.performEditorAction(asked.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
+
+        assertTrue(Backend.await(() -> Backend.sent("dc/diaoxing/queryDiaoXingActivity").stream()
+                .anyMatch(request -> request.get("body").getAsString().contains("\"activityName\":\"黑鲷\""))));
     }
 }
