@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
@@ -15,6 +17,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceActivitySeatActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -86,5 +89,32 @@ public class EventsTest {
         assertEquals(PublishFishSpotLakeReservoirActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6", detail.getStringExtra("status"));
         assertEquals("a1", detail.getStringExtra("activityId"));
+    }
+
+    @Test
+    public void seatPricesAreSetForAnAreaBesideTheFirst() throws Exception {
+        FishPlaceActivityManagerActivity events = events(0, 1);
+        Backend.reply("dc/hotNest/querySeatNos", ok("[{\"seatName\":\"A区\",\"nos\":[{\"seatNo\":\"1\",\"nestType\":\"\",\"nestActivityId\":\"n1\"}]},"
+                + "{\"seatName\":\"B区\",\"nos\":[{\"seatNo\":\"8\",\"nestType\":\"\",\"nestActivityId\":\"n8\"},"
+                + "{\"seatNo\":\"9\",\"nestType\":\"\",\"nestActivityId\":\"n9\"}]}]"));
+        Backend.reply("dc/hotNest/updateAmountBatch", ok("{}"));
+        Backend.touch(events.findViewById(R.id.tv_item_activity_seat_no));
+        FishPlaceActivitySeatActivity seats = Robolectric.buildActivity(FishPlaceActivitySeatActivity.class,
+                shadowOf(events).getNextStartedActivity()).setup().get();
+        View root = seats.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> textContaining(root, "B区") != null));
+
+        Backend.touch(textContaining(root, "B区"));
+        Backend.touch(textContaining(root, "价格管理"));
+        Backend.touch(textContaining(root, "全选"));
+        Backend.touch(textContaining(root, "设置价格"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_dialog_secondhand_delivery_name)).setText("80");
+        Backend.touch(dialog.findViewById(R.id.tv_dialog_secondhand_confirm));
+
+        assertTrue(Backend.await(() -> Place.wasSent("dc/hotNest/updateAmountBatch")));
+        JsonObject sent = Place.body("dc/hotNest/updateAmountBatch");
+        assertEquals("80", sent.get("amount").getAsString());
+        assertEquals("[\"n8\",\"n9\"]", sent.get("nestIds").toString());
     }
 }

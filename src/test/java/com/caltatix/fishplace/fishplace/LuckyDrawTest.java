@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ActivityOpenLuckyDraw;
 import com.caltatix.fishplace.activity.fishplace.ActivityOpenLuckyDrawModify;
+import com.caltatix.fishplace.activity.personal.PrizesListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -109,5 +111,17 @@ public class LuckyDrawTest {
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("暂无钓位出售", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Place.sent("dc/luckyDraw/presupposeTheLotteryNumber").size());
+    }
+
+    @Test
+    public void aPrizeNotYetSentIsTakenUpWithServiceFromItsButton() throws Exception {
+        Backend.reply("api/v2/draw_log", ok("[{\"name\":\"鱼竿一支\",\"image\":\"p.jpg\",\"date\":\"2026-12-20\",\"is_exchanged\":0,\"qq\":\"12345\"}]"));
+        PrizesListActivity prizes = Robolectric.buildActivity(PrizesListActivity.class).setup().get();
+        assertTrue(Backend.await(() -> textContaining(prizes.getWindow().getDecorView(), "联系客服") != null));
+
+        Backend.touch(textContaining(prizes.getWindow().getDecorView(), "联系客服"));
+
+        Intent chat = shadowOf(prizes).getNextStartedActivity();
+        assertEquals(Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=12345"), chat.getData());
     }
 }
