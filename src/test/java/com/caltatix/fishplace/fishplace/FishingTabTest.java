@@ -10,11 +10,22 @@ import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
+import com.caltatix.fishplace.activity.fishplace.PolygonActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
+import com.caltatix.fishplace.bean.PolygonFishPlaceBean;
 import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
+
+import java.awt.image.BufferedImage;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Browsing: the fishing tab shows the located city, lists the places of its first tab near that location, and a tap opens the place. */
+/** Browsing: the fishing tab shows the located city, lists the places of its first tab near that location, and a tap opens the place (a mapped place on its map, with its zones marked). */
 @RunWith(RobolectricTestRunner.class)
 public class FishingTabTest {
     @Before
@@ -56,6 +67,29 @@ public class FishingTabTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(FishPlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("fishPlaceId"));
+    }
+
+    @Test
+    public void aMappedPlaceOpensItsMapWithTheZoneMarker() throws Exception {
+        String cover = "zone/cover.png";
+        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + cover).openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", upload.getOutputStream());
+        assertEquals(200, upload.getResponseCode());
+        Backend.reply("dc/queryDcMapInfoById", ok("{\"id\":\"8\",\"name\":\"西湖\",\"latitude\":32.1,\"longitude\":118.9,\"zone\":[],"
+                + "\"region\":[{\"region\":{\"name\":\"北岸\",\"latLng\":{\"latitude\":32.1,\"longitude\":118.9},"
+                + "\"region\":[{\"latitude\":32.1,\"longitude\":118.9},{\"latitude\":32.2,\"longitude\":118.9}]},"
+                + "\"zone\":[{\"name\":\"一号钓位\",\"cover\":\"" + cover + "\",\"lat\":32.15,\"lng\":118.95}]}]}"));
+        MainActivity main = fishingTab("[{\"id\":\"8\",\"name\":\"西湖\",\"isDraw\":1,\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}}]");
+        assertTrue(Backend.await(() -> textContaining(main.getWindow().getDecorView(), "西湖") != null));
+
+        Backend.touch(Backend.row(textContaining(main.getWindow().getDecorView(), "西湖")));
+        PolygonActivity map = Robolectric.buildActivity(PolygonActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AMap amap = ((MapView) map.findViewById(R.id.map_polygon)).getMap();
+
+        assertTrue(Backend.await(() -> amap.getMapScreenMarkers().stream().anyMatch(m -> m.getObject() != null
+                && "一号钓位".equals(((PolygonFishPlaceBean.ZoneBean) m.getObject()).getNameX()) && m.getPosition().latitude == 32.15)));
     }
 
     @Test
