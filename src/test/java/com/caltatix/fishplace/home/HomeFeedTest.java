@@ -5,18 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
+
+import java.awt.image.BufferedImage;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The home tab: its channels, the recommended cards and feed from the server, and a tap that opens a post. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +62,27 @@ public class HomeFeedTest {
 
         View row = Backend.row(Flow.shown(main, "夜钓鲢鳙"));
         assertTrue(row.findViewById(R.id.iv_item_video_img).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void aPostWithOnePictureShowsItInARowShorterThanTheScreen() throws Exception {
+        Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
+        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/carp.jpg").openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
+        assertEquals(200, upload.getResponseCode());
+        Flow.reply("api/v2/homepage/recommend", "[{\"id\":5,\"resource_type\":\"posts\",\"title\":\"春季鲫鱼\",\"files\":\"p/carp.jpg\","
+                + "\"user\":{\"id\":\"9\",\"name\":\"老钓\"}}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        View row = Backend.row(Flow.shown(main, "春季鲫鱼"));
+        ImageView picture = row.findViewById(R.id.iv_item_circle_post_pic);
+        int placeholder = main.getDrawable(R.drawable.ic_loading_default).getIntrinsicWidth();
+        assertTrue(Backend.await(() -> picture.getDrawable().getIntrinsicWidth() > placeholder));
+        Flow.shown(main, "春季鲫鱼");
+        assertTrue(picture.isShown());
+        assertTrue(row.getHeight() < main.getResources().getDisplayMetrics().heightPixels);
     }
 }
