@@ -12,7 +12,7 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
             new String[] {"delete_message_alert"},
             new int[] {5},
@@ -31,6 +31,8 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
     private final android.widget.RelativeLayout mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
@@ -38,7 +40,7 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
     // Inverse Binding Event Handlers
 
     public BusinessVideoDatabindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BusinessVideoDatabindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,6 +61,8 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setContainedBinding(this.userinfo);
         setRootTag(root);
         // listeners
@@ -148,6 +152,7 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
             mDirtyFlags = 0;
         }
         java.lang.String longVideoItemLongVideo = null;
+        java.lang.String longVideoItemTitle = null;
         OnClickListenerImpl longVideoItemClickAndroidViewViewOnClickListener = null;
         com.caltatix.fishplace.viewmodel.BusinessItemModel longVideoItem = mLongVideoItem;
 
@@ -159,6 +164,8 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
                 if (longVideoItem != null) {
                     // read longVideoItem.longVideo
                     longVideoItemLongVideo = longVideoItem.getLongVideo();
+                    // read longVideoItem.title
+                    longVideoItemTitle = longVideoItem.getTitle();
                 }
         }
         // batch finished
@@ -168,6 +175,7 @@ public class BusinessVideoDatabindingImpl extends BusinessVideoDatabinding  {
             com.caltatix.fishplace.viewmodel.BusinessItemModel.setLongCover(this.mboundView3, longVideoItemLongVideo);
             this.mboundView3.setOnClickListener(longVideoItemClickAndroidViewViewOnClickListener);
             com.caltatix.fishplace.viewmodel.BusinessItemModel.setLongCover(this.mboundView4, longVideoItemLongVideo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, longVideoItemTitle);
         }
         executeBindingsOn(deleteMessage);
         executeBindingsOn(functionButton);
