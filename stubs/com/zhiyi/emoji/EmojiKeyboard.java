@@ -1,6 +1,7 @@
 // Stand-in for EmojiKeyboard (com.zhiyi.emoji), written from the app's calls: pages of emoji, at most
-// maxLines rows of maxColumns each, that swipe sideways over a row of page dots; a tapped emoji goes
-// into the EditText at its cursor, replacing any selection. init builds the pages.
+// maxLines rows of maxColumns each, that swipe sideways over a row of page dots on a light grey
+// panel; a tapped emoji goes into the EditText at its cursor, replacing any selection. init builds
+// the pages.
 package com.zhiyi.emoji;
 
 import android.content.Context;
@@ -37,6 +38,7 @@ public class EmojiKeyboard extends LinearLayout {
     public EmojiKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        setBackgroundColor(0xFFF5F5F5);
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new PagerAdapter() {
