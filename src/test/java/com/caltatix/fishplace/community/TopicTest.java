@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Topics: the hot list leads to a topic's page, whose follow button counts the new follower. */
+/** Topics: a tap on a hot topic's name leads to its page, whose follow button counts the new follower. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
     @Before
@@ -25,7 +25,7 @@ public class TopicTest {
     }
 
     @Test
-    public void hotTopicOpensAndIsFollowed() throws Exception {
+    public void hotTopicOpensFromATapOnItsNameAndIsFollowed() throws Exception {
         Ui.reply("api/v2/topics", "{\"list\":[{\"id\":\"31\",\"name\":\"春季开钓\",\"feeds_count\":\"12\","
                 + "\"created_at\":\"2024-03-01 08:00:00\"}]}");
         Ui.reply("api/v2/topics/31/topic", "{\"id\":\"31\",\"name\":\"春季开钓\",\"creator_user_id\":\"5\",\"has_followed\":false,"
@@ -34,7 +34,7 @@ public class TopicTest {
         Ui.reply("api/v2/topic/31/participants", "{\"data\":[]}");
         TopicsActivity topics = Ui.open(TopicsActivity.class, new Intent());
         Ui.awaitText(topics, "12条评论");
-        Ui.rowWith(topics, "#春季开钓#").findViewById(R.id.column).performClick();
+        Backend.touch(Backend.text(Ui.rowWith(topics, "#春季开钓#"), "#春季开钓#"));
 
         TopicHotDetailsActivity topic = Ui.open(TopicHotDetailsActivity.class, Ui.next(TopicHotDetailsActivity.class));
         Ui.awaitText(topic, "4人参与讨论");
