@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Topics: a tap on a hot topic's name leads to its page, whose follow button counts the new follower. */
+/** Topics: a tap on a hot topic's name leads to its page, whose follow button counts the new follower and whose participants open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
     @Before
@@ -31,7 +31,7 @@ public class TopicTest {
         Ui.reply("api/v2/topics/31/topic", "{\"id\":\"31\",\"name\":\"春季开钓\",\"creator_user_id\":\"5\",\"has_followed\":false,"
                 + "\"participant_cnt\":\"4\",\"feeds_count\":\"12\",\"followers_count\":\"12\"}");
         Ui.reply("api/v2/topic/31/feeds", "[]");
-        Ui.reply("api/v2/topic/31/participants", "{\"data\":[]}");
+        Ui.reply("api/v2/topic/31/participants", "{\"data\":[{\"user_id\":\"7\",\"user\":{\"id\":\"7\",\"avatar\":\"a.png\"}}]}");
         TopicsActivity topics = Ui.open(TopicsActivity.class, new Intent());
         Ui.awaitText(topics, "12条评论");
         Backend.touch(Backend.text(Ui.rowWith(topics, "#春季开钓#"), "#春季开钓#"));
@@ -42,5 +42,8 @@ public class TopicTest {
         assertEquals("PUT", Ui.await("api/v2/topics/collect/31").get("method").getAsString());
         Ui.awaitText(topic, "13人关注");
         assertTrue(Ui.texts(topic.getWindow().getDecorView()).contains("已关注"));
+
+        Backend.touch(topic.findViewById(R.id.recyclerView).findViewById(R.id.userhead));
+        Ui.await("api/v2/user_page/user/7");
     }
 }
