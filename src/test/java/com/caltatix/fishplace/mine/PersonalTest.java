@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +29,8 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.personal.BlackUserActivity;
 import com.caltatix.fishplace.activity.personal.DeleteSuccessfulActivity;
 import com.caltatix.fishplace.activity.personal.DeleteUserActivity;
+import com.caltatix.fishplace.activity.personal.EnterpriseAuthActivity;
+import com.caltatix.fishplace.activity.personal.PersonalAuthTypeActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.activity.personal.PersonalInfoActivity;
 import com.caltatix.fishplace.activity.personal.PersonalQRCodeActivity;
@@ -41,10 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's own pages: profile edit, name rule, password change, QR code, account deletion and black list. */
+/** The user's own pages: profile edit, name rule, password change, QR code, account deletion, black list and enterprise auth. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
     @Before
@@ -185,5 +193,57 @@ public class PersonalTest {
         screen.findViewById(R.id.title_bar_right).performClick();
         assertEquals("1,2,3,4,5,6", shadowOf(screen).getResultIntent().getStringExtra("tagsId"));
         assertEquals("路亚,飞钓,台钓,海钓,筏钓,矶钓", shadowOf(screen).getResultIntent().getStringExtra("tags"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRejectedEnterpriseAuthIsSentAgainFromTheBottomOfItsForm() throws Exception {
+        Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\",\"certification_status\":{\"user\":1,\"org\":2}}}");
+        Backend.reply("api/v2/identify_org_types", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"t1\",\"name\":\"钓场\",\"services\":[{\"id\":\"s1\",\"name\":\"黑坑\"}]}]}");
+        Backend.reply("api/v2/identify_new2", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"org\":{\"id\":\"o5\",\"status\":\"2\","
+                + "\"reject_content\":\"营业执照照片不清晰，请重新上传清晰完整的营业执照，并核对经办人的身份证号与手机号\",\"org_type_id\":\"t1\",\"org_type_name\":\"钓场\",\"org_service\":{\"id\":\"s1\",\"name\":\"黑坑\"},\"name\":\"老王钓场\",\"op_name\":\"王五\","
+                + "\"tel\":\"13900000000\",\"id_card\":\"330902199001010011\",\"images\":{\"image1\":\"a.jpg\",\"image2\":\"\"}}}}");
+        PersonalAuthTypeActivity types = open(PersonalAuthTypeActivity.class);
+        Backend.settle();
+        Backend.touch(Backend.text(types.getWindow().getDecorView(), "企业认证"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EnterpriseAuthActivity.class.getName(), next.getComponent().getClassName());
+        EnterpriseAuthActivity form = Robolectric.buildActivity(EnterpriseAuthActivity.class, next).setup().get();
+        Backend.settle();
+        View root = form.getWindow().getDecorView();
+
+        Backend.touch(Backend.text(root, "获取验证码"));
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/verifycodes").size() == 1));
+        type(form, R.id.et_enterprise_code, "1234");
+        Backend.touch(form.findViewById(R.id.checkbox));
+        View submit = Backend.text(root, "提交认证");
+        for (int i = 0; i < 5 && !onScreen(submit); i++) {
+            swipeUp(root);
+        }
+        assertTrue("提交认证 is below the screen", onScreen(submit));
+        Backend.touch(submit);
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/identify/o5").size() == 1));
+        String sent = Backend.sent("api/v2/identify/o5").get(0).get("body").getAsString();
+        assertTrue(sent, sent.contains("code=1234") && sent.contains("image1=a.jpg"));
+    }
+
+    private static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
+    /** A finger's drag from low on the screen to high on it, in steps. */
+    private static void swipeUp(View root) {
+        long now = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.8f;
+        float to = root.getHeight() * 0.2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 100, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, x, to, 0));
+        Backend.settle();
     }
 }
