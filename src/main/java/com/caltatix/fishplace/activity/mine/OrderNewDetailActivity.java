@@ -118,7 +118,7 @@ public class OrderNewDetailActivity extends BaseMVVMActivity<OrderDetailDataBind
                 if (t.getVm().getProtectRights() == 0) {
                     startActivity(new Intent().setClass(this, FishTicketProtectingActivity.class).putExtra("data", t.getVm()));
                 } else {
-                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm()));
+                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm().getId()));
                 }
                 break;
             case R.id.ll_order_details_amap_pond:

@@ -109,12 +109,11 @@ public class OrderSeaDetailActivity extends BaseMVVMActivity<OrderSeaDetailDataB
                 break;
             case R.id.tv_back_protecting:
                 // protectRights 0 opens the apply screen with the whole bean under "data". Any
-                // other value opens the details screen, which also receives the whole bean, under
-                // the key "id".
+                // other value opens the details screen with the order id under "id".
                 if (t.getVm().getProtectRights() == 0) {
                     startActivity(new Intent().setClass(this, FishTicketProtectingActivity.class).putExtra("data", t.getVm()));
                 } else {
-                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm()));
+                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm().getId()));
                 }
 
                 break;
