@@ -77,12 +77,14 @@ public class ExhibitionBean extends BaseObservable {
         return extra;
     }
 
+    @Bindable
     public String getHas_follow() {
         return has_follow;
     }
 
     public void setHas_follow(String has_follow) {
         this.has_follow = has_follow;
+        notifyPropertyChanged(61);
     }
 
     public String getId() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionAllBrandFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllGoodsActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionGoodsDetailActivity;
@@ -22,7 +24,9 @@ import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexShopBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
 import com.caltatix.fishplace.activity.exhibition.PhysicalStoreActivity;
+import com.caltatix.fishplace.activity.exhibition.ShopStoreActivity;
 import com.google.gson.JsonObject;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.util.List;
 
@@ -33,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Expo mall: the index's recommended goods, and searching it. */
+/** Expo mall: the index's recommended goods, searching it, and following its shops and brands. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoTest {
     private Activity host;
@@ -137,5 +141,30 @@ public class ExpoTest {
     public void aShopPageThatFailsToLoadCloses() throws Exception {
         Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", "{\"code\":404,\"msg\":\"商家不存在\",\"data\":null}");
         assertTrue(Backend.await(physicalShop()::isFinishing));
+    }
+
+    @Test
+    public void aBrandFollowedFromItsPageShowsFollowed() throws Exception {
+        Backend.reply("api/v2/yuzhanhui/pinpaishang", ok("[{\"id\":\"b7\",\"name\":\"海钓品牌\",\"is_following\":\"0\"}]"));
+        Backend.reply("api/v2/yuzhanhui/online_homepage/b7", ok("{\"id\":\"b7\",\"name\":\"海钓品牌\",\"has_follow\":\"0\","
+                + "\"certification_status\":{},\"extra\":{\"user_id\":\"b7\"},\"labels\":{}}"));
+        // as the app's start does in MainActivity; the followed mark is read through Umeng's context
+        UMConfigure.preInit(host, "YOUR_UMENG_APPKEY", "");
+        ExhibitionIndexActivity expo = (ExhibitionIndexActivity) index().getActivity();
+        View tab = Backend.text(expo.getWindow().getDecorView(), "品牌");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Flow.click(tab);
+        ExhibitionAllBrandFragment brands = (ExhibitionAllBrandFragment) ((FragmentPagerAdapter) expo.t.viewPager.getAdapter()).getItem(1);
+        RecyclerView list = brands.t.refreshLayout.getRecyclerView();
+        assertTrue(Backend.await(() -> Flow.row(list, 0) != null && Flow.shows(Flow.row(list, 0), "海钓品牌")));
+        Flow.click(Flow.row(list, 0));
+        ShopStoreActivity shop = Flow.next(expo, ShopStoreActivity.class);
+        TextView follow = shop.t.tvDynamicDetailFollow;
+        assertTrue(Backend.await(() -> "+关注".equals(follow.getText().toString())));
+        Backend.touch(follow);
+        assertTrue(Backend.await(() -> "已关注".equals(follow.getText().toString())));
+        assertEquals("PUT", Backend.sent("api/v2/user/followings/b7").get(0).get("method").getAsString());
     }
 }
