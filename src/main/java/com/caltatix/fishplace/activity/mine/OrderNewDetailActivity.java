@@ -93,6 +93,7 @@ public class OrderNewDetailActivity extends BaseMVVMActivity<OrderDetailDataBind
         t.tvOrderDetailRefund.setOnClickListener(this::onClickSecurity);
         t.tvGotoComments.setOnClickListener(this::onClickSecurity);
         t.tvBackSendDynamic.setOnClickListener(this::onClickSecurity);
+        t.tvBackProtecting.setOnClickListener(this::onClickSecurity);
         t.tvOrderDetailsPhone.setOnClickListener(this::onClickSecurity);
         t.llOrderDetailsAmapPond.setOnClickListener(this::onClickSecurity);
         t.llOrderDetailsPlaceLocal.setOnClickListener(this::onClickSecurity);
