@@ -195,15 +195,20 @@ public class PersonalTest {
         assertEquals("路亚,飞钓,台钓,海钓,筏钓,矶钓", shadowOf(screen).getResultIntent().getStringExtra("tags"));
     }
 
+    /** On a 360×640dp phone; native graphics measure the words as the phone does, so the form is as tall as there. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRejectedEnterpriseAuthIsSentAgainFromTheBottomOfItsForm() throws Exception {
-        Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\",\"certification_status\":{\"user\":1,\"org\":2}}}");
-        Backend.reply("api/v2/identify_org_types", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"t1\",\"name\":\"钓场\",\"services\":[{\"id\":\"s1\",\"name\":\"黑坑\"}]}]}");
+        Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\","
+                + "\"certification_status\":{\"user\":1,\"org\":2}}}");
+        Backend.reply("api/v2/identify_org_types", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"t1\",\"name\":\"钓场\","
+                + "\"services\":[{\"id\":\"s1\",\"name\":\"黑坑\"}]}]}");
         Backend.reply("api/v2/identify_new2", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"org\":{\"id\":\"o5\",\"status\":\"2\","
-                + "\"reject_content\":\"营业执照照片不清晰，请重新上传清晰完整的营业执照，并核对经办人的身份证号与手机号\",\"org_type_id\":\"t1\",\"org_type_name\":\"钓场\",\"org_service\":{\"id\":\"s1\",\"name\":\"黑坑\"},\"name\":\"老王钓场\",\"op_name\":\"王五\","
-                + "\"tel\":\"13900000000\",\"id_card\":\"330902199001010011\",\"images\":{\"image1\":\"a.jpg\",\"image2\":\"\"}}}}");
+                + "\"reject_content\":\"营业执照照片不清晰，请重新上传清晰完整的营业执照，并核对经办人的身份证号与手机号\","
+                + "\"org_type_id\":\"t1\",\"org_type_name\":\"钓场\",\"org_service\":{\"id\":\"s1\",\"name\":\"黑坑\"},"
+                + "\"name\":\"老王钓场\",\"op_name\":\"王五\",\"tel\":\"13900000000\",\"id_card\":\"330902199001010011\","
+                + "\"images\":{\"image1\":\"a.jpg\",\"image2\":\"\"}}}}");
         PersonalAuthTypeActivity types = open(PersonalAuthTypeActivity.class);
         Backend.settle();
         Backend.touch(Backend.text(types.getWindow().getDecorView(), "企业认证"));
