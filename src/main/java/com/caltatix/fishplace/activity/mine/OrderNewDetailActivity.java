@@ -93,6 +93,7 @@ public class OrderNewDetailActivity extends BaseMVVMActivity<OrderDetailDataBind
         t.tvOrderDetailRefund.setOnClickListener(this::onClickSecurity);
         t.tvGotoComments.setOnClickListener(this::onClickSecurity);
         t.tvBackSendDynamic.setOnClickListener(this::onClickSecurity);
+        t.tvBackProtecting.setOnClickListener(this::onClickSecurity);
         t.tvOrderDetailsPhone.setOnClickListener(this::onClickSecurity);
         t.llOrderDetailsAmapPond.setOnClickListener(this::onClickSecurity);
         t.llOrderDetailsPlaceLocal.setOnClickListener(this::onClickSecurity);
@@ -118,7 +119,7 @@ public class OrderNewDetailActivity extends BaseMVVMActivity<OrderDetailDataBind
                 if (t.getVm().getProtectRights() == 0) {
                     startActivity(new Intent().setClass(this, FishTicketProtectingActivity.class).putExtra("data", t.getVm()));
                 } else {
-                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm()));
+                    startActivity(new Intent().setClass(this, FishTicketProtectingDetailsActivity.class).putExtra("id", t.getVm().getId()));
                 }
                 break;
             case R.id.ll_order_details_amap_pond:
