@@ -18,12 +18,17 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.mine.MineOrderActivity;
+import com.caltatix.fishplace.activity.personal.DraftsActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.main.MainActivity;
+import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +159,36 @@ public class MineTabTest {
         assertEquals(row, Backend.row(paid[0]));
         assertTrue(Backend.text((View) paid[0].getParent(), "实付金额：") != null);
         assertTrue(Backend.text((View) Backend.text(row, "202406010001").getParent(), "订单号：") != null);
+    }
+
+    @Test
+    public void draftsChosenAllUnderManageAreDeletedTogether() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        Backend.reply("api/v2/draft", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":5,\"type\":\"posts\","
+                + "\"content\":{\"type\":\"posts\",\"title\":\"春钓\"}},{\"id\":8,\"type\":\"posts\",\"content\":{\"type\":\"posts\",\"title\":\"夜钓\"}}]}");
+        MainActivity main = openMineTab();
+        RecyclerView services = main.findViewById(R.id.rvService);
+        assertTrue(Backend.await(() -> services.getChildCount() > 0));
+        Fresh.tap(Fresh.row(services, R.id.title, "草稿箱"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(DraftsActivity.class, next).setup().get().getWindow().getDecorView();
+        Backend.settle();
+        Backend.touch(Backend.text(root, "管理"));
+        Backend.touch(Backend.text(root, "全选"));
+        Backend.touch(Backend.textContaining(root, "删除"));
+        assertTrue(Backend.await(() -> deletedDrafts().equals(Set.of("5", "8"))));
+    }
+
+    /** The ids that the DELETE requests named (the stand-in answers every page of drafts with the same two). */
+    private static Set<String> deletedDrafts() {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject request : Backend.sent()) {
+            if (request.get("method").getAsString().equals("DELETE")) {
+                ids.addAll(Arrays.asList(request.get("uri").getAsString().replace("/api/v2/draft/", "").split(",")));
+            }
+        }
+        return ids;
     }
 
     @Test
