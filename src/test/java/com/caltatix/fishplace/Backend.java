@@ -2,6 +2,7 @@ package com.caltatix.fishplace;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -259,6 +260,26 @@ public final class Backend {
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the screen up with a finger, 300 px at a time, until the whole view is in sight, and returns it. */
+    public static View reach(View view) {
+        View root = view.getRootView();
+        Rect seen = new Rect();
+        for (int drag = 0; drag < 10 && !(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight()); drag++) {
+            long now = SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        if (!(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight())) {
+            throw new AssertionError("only " + seen + " of " + view.getHeight() + " px in sight");
+        }
+        return view;
     }
 
     /** The first view in the tree (the root, then each child's tree in turn) that passes the test, or null. */

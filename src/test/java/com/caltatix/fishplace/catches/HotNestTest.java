@@ -11,11 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,7 +35,6 @@ import com.zycx.shortvideo.media.VideoInfo;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -161,25 +157,6 @@ public class HotNestTest {
         return view;
     }
 
-    /** Drags the screen up with a finger until the whole view is in sight, then returns it. */
-    private static View reach(Activity screen, View view) {
-        View root = screen.getWindow().getDecorView();
-        Rect seen = new Rect();
-        for (int drag = 0; drag < 10 && !(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight()); drag++) {
-            long now = SystemClock.uptimeMillis();
-            float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int step = 1; step <= 10; step++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
-            }
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        assertTrue("only " + seen + " of " + view.getHeight() + " px in sight" + Screens.tree(root),
-                view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
-        return view;
-    }
-
     private static void type(Activity screen, String hint, String text) {
         ((EditText) shown(screen, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))).setText(text);
     }
@@ -209,8 +186,8 @@ public class HotNestTest {
         shadowOf(form).receiveResult(Screens.forResult(form, PhotoPickerActivity.class), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(1)));
 
-        reach(form, shown(form, v -> v.getParent() == form.findViewById(R.id.recyclerView)));
-        Backend.touch(reach(form, form.findViewById(R.id.iv_video)));
+        Backend.reach(shown(form, v -> v.getParent() == form.findViewById(R.id.recyclerView)));
+        Backend.touch(Backend.reach(form.findViewById(R.id.iv_video)));
         VideoInfo video = new VideoInfo();
         video.path = File.createTempFile("nest", ".mp4").getPath();
         video.name = "nest.mp4";

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -222,33 +219,9 @@ public class PersonalTest {
         assertTrue(Backend.await(() -> Backend.sent("api/v2/verifycodes").size() == 1));
         type(form, R.id.et_enterprise_code, "1234");
         Backend.touch(form.findViewById(R.id.checkbox));
-        View submit = Backend.text(root, "提交认证");
-        for (int i = 0; i < 5 && !onScreen(submit); i++) {
-            swipeUp(root);
-        }
-        assertTrue("提交认证 is below the screen", onScreen(submit));
-        Backend.touch(submit);
+        Backend.touch(Backend.reach(Backend.text(root, "提交认证")));
         assertTrue(Backend.await(() -> Backend.sent("api/v2/identify/o5").size() == 1));
         String sent = Backend.sent("api/v2/identify/o5").get(0).get("body").getAsString();
         assertTrue(sent, sent.contains("code=1234") && sent.contains("image1=a.jpg"));
-    }
-
-    private static boolean onScreen(View view) {
-        Rect shown = new Rect();
-        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
-    }
-
-    /** A finger's drag from low on the screen to high on it, in steps. */
-    private static void swipeUp(View root) {
-        long now = SystemClock.uptimeMillis();
-        float x = root.getWidth() / 2f;
-        float from = root.getHeight() * 0.8f;
-        float to = root.getHeight() * 0.2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 100, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, x, to, 0));
-        Backend.settle();
     }
 }
