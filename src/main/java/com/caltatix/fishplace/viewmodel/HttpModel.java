@@ -2445,6 +2445,14 @@ public class HttpModel {
         HttpGet.putIdentifyInfo(authSent(context, listener), bean);
     }
 
+    public static void setServiceIdentify(Context context, AuthParamsBean bean, InterfaceListenter.enterpriseAuthTypeDataListener listener) {
+        HttpGet.setServiceIdentify(authSent(context, listener), bean);
+    }
+
+    public static void putIdentifyServiceInfo(Context context, AuthParamsBean bean, InterfaceListenter.enterpriseAuthTypeDataListener listener) {
+        HttpGet.putIdentifyServiceInfo(authSent(context, listener), bean);
+    }
+
     private static DisposableObserver<Object> authSent(Context context, InterfaceListenter.enterpriseAuthTypeDataListener listener) {
         return observer(context, Result.class, r -> listener.enterpriseAuthStatus(), e -> listener.error());
     }

@@ -192,7 +192,7 @@ public class PersonalTest {
         assertEquals("路亚,飞钓,台钓,海钓,筏钓,矶钓", shadowOf(screen).getResultIntent().getStringExtra("tags"));
     }
 
-    /** On a 360×640dp phone; native graphics measure the words as the phone does, so the form is as tall as there. */
+    /** The service picked anew goes with the form. On a 360×640dp phone; native graphics measure the words as the phone does, so the form is as tall as there. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -200,7 +200,7 @@ public class PersonalTest {
         Backend.reply("api/v2/user", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\","
                 + "\"certification_status\":{\"user\":1,\"org\":2}}}");
         Backend.reply("api/v2/identify_org_types", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"t1\",\"name\":\"钓场\","
-                + "\"services\":[{\"id\":\"s1\",\"name\":\"黑坑\"}]}]}");
+                + "\"services\":[{\"id\":\"s1\",\"name\":\"黑坑\"},{\"id\":\"s2\",\"name\":\"野钓\"}]}]}");
         Backend.reply("api/v2/identify_new2", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"org\":{\"id\":\"o5\",\"status\":\"2\","
                 + "\"reject_content\":\"营业执照照片不清晰，请重新上传清晰完整的营业执照，并核对经办人的身份证号与手机号\","
                 + "\"org_type_id\":\"t1\",\"org_type_name\":\"钓场\",\"org_service\":{\"id\":\"s1\",\"name\":\"黑坑\"},"
@@ -218,10 +218,14 @@ public class PersonalTest {
         Backend.touch(Backend.text(root, "获取验证码"));
         assertTrue(Backend.await(() -> Backend.sent("api/v2/verifycodes").size() == 1));
         type(form, R.id.et_enterprise_code, "1234");
+        Backend.touch(form.findViewById(R.id.tv_enterprise_type));
+        Backend.touch(Backend.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "钓场"));
+        Backend.touch(form.findViewById(R.id.tv_enterprise_service_type));
+        Backend.touch(Backend.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "野钓"));
         Backend.touch(form.findViewById(R.id.checkbox));
         Backend.touch(Backend.reach(Backend.text(root, "提交认证")));
         assertTrue(Backend.await(() -> Backend.sent("api/v2/identify/o5").size() == 1));
         String sent = Backend.sent("api/v2/identify/o5").get(0).get("body").getAsString();
-        assertTrue(sent, sent.contains("code=1234") && sent.contains("image1=a.jpg"));
+        assertTrue(sent, sent.contains("code=1234") && sent.contains("image1=a.jpg") && sent.contains("org_service_id=s2"));
     }
 }

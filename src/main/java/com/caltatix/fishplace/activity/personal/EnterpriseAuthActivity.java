@@ -386,7 +386,7 @@ public class EnterpriseAuthActivity extends BaseMVVMActivity implements
             // can only come from a picked photo, which also sets pathLicense, so this branch is
             // only reached when updating.
             if (authInfoBean != null) {
-                HttpModel.putIdentifyInfo(this, authParamsBean, this);
+                HttpModel.putIdentifyServiceInfo(this, authParamsBean, this);
             }
         }
     }
@@ -565,9 +565,9 @@ public class EnterpriseAuthActivity extends BaseMVVMActivity implements
                 // Cleared on success and on failure alike.
                 isRunning = false;
                 if (authInfoBean != null) {
-                    HttpModel.putIdentifyInfo(EnterpriseAuthActivity.this, authParamsBean, EnterpriseAuthActivity.this);
+                    HttpModel.putIdentifyServiceInfo(EnterpriseAuthActivity.this, authParamsBean, EnterpriseAuthActivity.this);
                 } else {
-                    HttpModel.setIdentify(EnterpriseAuthActivity.this, authParamsBean, EnterpriseAuthActivity.this);
+                    HttpModel.setServiceIdentify(EnterpriseAuthActivity.this, authParamsBean, EnterpriseAuthActivity.this);
                 }
 
             }
