@@ -17,7 +17,9 @@ import android.os.Process;
 import android.provider.Settings;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +27,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.mine.LongVideoActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.SendDynamicVideoActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.TrimmerActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.VideoDetailActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
 import com.caltatix.fishplace.aliplayer.AliyunVodPlayerView;
 import com.caltatix.fishplace.bean.SendDynamicDataBean;
+import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.videorecorder.VideoRecordActivity;
 import com.google.gson.JsonObject;
@@ -190,6 +194,24 @@ public class ShortVideoTest {
         Ui.reply("api/v2/report/reason/posts", "[]");
         ActivityGoto.gotoLongVideoActivity(Ui.host(), "95");
         return Ui.open(VideoDetailActivity.class, Ui.next(VideoDetailActivity.class));
+    }
+
+    @Test
+    public void aFingerOnALongVideosCoverUnderMineOpensTheVideo() throws Exception {
+        Ui.reply("api/v2/user_page/list/42", "[{\"id\":95,\"type\":\"long-video\",\"title\":\"水库钓大鲤鱼\",\"long_video\":\"video/carp.mp4\","
+                + "\"cover\":\"c/carp.jpg\",\"audit_status\":1,\"user\":{\"id\":\"42\",\"name\":\"钓友\"}}]");
+        Ui.reply("dc/queryUserInfoAndFishPlaceId", "{\"user\":{\"id\":\"42\",\"name\":\"钓友\",\"certification_status\":{\"user\":0,\"org\":0},\"extra\":{}},"
+                + "\"yutong\":{\"upDown\":0},\"dc\":{\"upDown\":0},\"ship\":{\"upDown\":0}}");
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_person_center).performClick();
+        Ui.settle();
+        Ui.layout(main);
+        Backend.touch(main.findViewById(R.id.ll_videos));
+        LongVideoActivity videos = Ui.open(LongVideoActivity.class, Ui.next(LongVideoActivity.class));
+        Ui.awaitText(videos, "水库钓大鲤鱼");
+        View row = Ui.rowWith(videos, "水库钓大鲤鱼");
+        Backend.touch(Backend.find(row, v -> v instanceof ImageView && v.getWidth() == row.getWidth()));
+        assertEquals("95", Ui.next(VideoDetailActivity.class).getStringExtra("videoId"));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.caltatix.fishplace.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
@@ -54,7 +57,10 @@ public class SearchTest {
         assertEquals("鲈鱼", results.getStringExtra("searchInfo"));
         SearchResultActivity screen = Flow.open(SearchResultActivity.class, results);
         Flow.shown(screen, "相关帖子12条");
-        Flow.tap(Backend.row(Flow.shown(screen, "鲈鱼路亚技巧")));
+        View post = Backend.row(Flow.shown(screen, "鲈鱼路亚技巧"));
+        assertNull(Backend.text(post, "圈主"));
+        assertFalse(post.findViewById(R.id.vv_big_video).isShown());
+        Flow.tap(post);
         assertEquals("3", Flow.next(PostDetailActivity.class).getStringExtra("postId"));
         assertTrue(Flow.sent("api/v2/search").get("uri").getAsString().contains("value=" + URLEncoder.encode("鲈鱼", "UTF-8")));
     }
