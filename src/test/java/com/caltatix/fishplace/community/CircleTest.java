@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.ActivityGoto;
@@ -12,6 +13,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
+import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
 
 import org.junit.Before;
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A circle's page and joining it: free circles join at once, paid ones go to the charge screen, which shows the members. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +34,12 @@ public class CircleTest {
     }
 
     private static CircleDetailActivity openCircle(String mode) throws Exception {
+        return openCircle(mode, "[]");
+    }
+
+    private static CircleDetailActivity openCircle(String mode, String labels) throws Exception {
         Ui.reply("api/v2/plus-group/group/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"" + mode + "\",\"money\":\"9.9\","
-                + "\"is_join\":\"0\",\"users_count\":\"128\",\"content_num\":\"40\",\"excellent_content_num\":\"3\",\"labels\":[],\"joines\":[],"
+                + "\"is_join\":\"0\",\"users_count\":\"128\",\"content_num\":\"40\",\"excellent_content_num\":\"3\",\"labels\":" + labels + ",\"joines\":[],"
                 + "\"founder\":{\"name\":\"老王\",\"bio\":\"钓龄十年\",\"has_follow\":\"0\"}}");
         ActivityGoto.gotoCircleDetailActivity(RuntimeEnvironment.getApplication(), "11");
         CircleDetailActivity circle = Ui.open(CircleDetailActivity.class, Ui.next(CircleDetailActivity.class));
@@ -60,5 +68,20 @@ public class CircleTest {
         assertEquals("128人加入", ((TextView) pay.findViewById(R.id.tv_circle_charge_usercount)).getText().toString());
         Ui.settle();
         assertNull(Ui.sent("api/v2/plus-group/currency-groups/11"));
+    }
+
+    /** On a 360×640dp phone the header scrolls away under a finger, so the posts below it come into sight and open. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerDragBringsTheFirstPostIntoSightAndATapOpensIt() throws Exception {
+        Ui.reply("api/v2/user_page/label_content/31", "[{\"id\":7,\"resource_type\":\"posts\",\"title\":\"翘嘴爆护\","
+                + "\"summary\":\"一早上十条\",\"user\":{\"id\":5,\"name\":\"老王\"}},{\"id\":8,\"resource_type\":\"posts\","
+                + "\"title\":\"鳜鱼开口\",\"user\":{\"id\":5,\"name\":\"老王\"}}]");
+        CircleDetailActivity circle = openCircle("public", "[{\"id\":\"31\",\"name\":\"最新\",\"type\":\"post\",\"is_protected\":0,\"children\":[]}]");
+        View root = circle.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "翘嘴爆护") != null));
+        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "翘嘴爆护"))));
+        assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
     }
 }
