@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,15 +24,19 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
+import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The trip home, as the home menu opens it: the featured activity and destinations, a tap on the activity, and its search. */
+/** The trip home, as the home menu opens it: the featured activity and destinations, a tap on the activity, its search, and the local page's search. */
 @RunWith(RobolectricTestRunner.class)
 public class TripHomeTest {
     @Before
@@ -88,5 +96,22 @@ public class TripHomeTest {
 
         assertTrue(Backend.await(() -> Backend.sent("dc/diaoxing/queryDiaoXingActivity").stream()
                 .anyMatch(request -> request.get("body").getAsString().contains("\"activityName\":\"黑鲷\""))));
+    }
+
+    @Test
+    public void oneTapOnTheLocalSearchBoxOpensTheLocalSearch() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[],\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
+        Steps.settle();
+        View root = home.getWindow().getDecorView();
+        Backend.touch(Backend.text(root, "本地"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888))); // the frame that slides the page in
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the page asks for the location permission
+
+        Backend.touch(Backend.find(root, v -> v.getId() == R.id.et_search_content && v.getGlobalVisibleRect(new Rect())));
+        Steps.next(TripLocalSearchActivity.class);
     }
 }
