@@ -212,10 +212,9 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
             cityCode = "320100";
             cityName = "南京市";
         }
-        // Both replies call back into this fragment, the weather reply via onSuccess(Object) and
-        // the circle reply via onSuccess(CircleLocalDetailBean).
+        // The weather reply comes back via onSuccess(Object), which then asks for the city's
+        // circles; their reply comes back via onSuccess(CircleLocalDetailBean).
         HttpModel.getWeather(getActivity(), cityCode, this);
-        HttpModel.getCityCircle(getActivity(), cityCode, this);
     }
 
     @Override
@@ -285,6 +284,7 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
         fragmentBinding.tvLocalCirclePower.setText(weatherCircleBean.getWeather().getWind_direction().concat(weatherCircleBean.getWeather().getWind_power().concat("级")));
         fragmentBinding.tvLocalCircleObserve.setText("湿度：".concat(weatherCircleBean.getObserve().getHumidity()).concat("℃\n").concat("气压：")
                 .concat(weatherCircleBean.getObserve().getPressure().concat("hPa")));
+        HttpModel.getCityCircle(getActivity(), cityCode, this);
     }
 
     @Override
@@ -313,8 +313,8 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
         labelsBeans.clear();
         fragmentList.clear();
         labelsBeans.addAll(circleLocalDetailBean.getLabels());
-        // This reads weatherCircleBean, which is set only by the weather reply in
-        // onSuccess(Object), so that reply must have arrived first. A non-empty DxLocalLink
+        // This reads weatherCircleBean, which is set by the weather reply in onSuccess(Object)
+        // before that asks for the circles. A non-empty DxLocalLink
         // reserves one extra title slot for the group tab. For example, 3 labels plus a link give
         // titles of length 4, and titles[3] becomes "微信群".
         if (!StringUtil.isEmpty(weatherCircleBean.getDxLocalLink())) {

@@ -13,6 +13,7 @@ import com.caltatix.fishplace.bean.BackFishBillBean;
 import com.caltatix.fishplace.bean.BaseListBean;
 import com.caltatix.fishplace.bean.BusinessHomeLabelBean;
 import com.caltatix.fishplace.bean.CircleDetailBean;
+import com.caltatix.fishplace.bean.CircleLocalDetailBean;
 import com.caltatix.fishplace.bean.DraftsBean;
 import com.caltatix.fishplace.bean.FishPlaceActivityBillListBean;
 import com.caltatix.fishplace.bean.FishPlaceActivityBillPlayerListBean;
@@ -2062,8 +2063,9 @@ public class HttpModel {
                 }), offset, text);
     }
 
-    public static void getCityCircle(Context context, String cityCode, InterfaceListenter.HttpCallResult<?> callBack) {
-        HttpGet.getCityCircle(observer(context, callBack), cityCode);
+    public static void getCityCircle(Context context, String cityCode, InterfaceListenter.CircleLocalListener listener) {
+        HttpGet.getCityCircle(observer(context, CircleLocalDetailBean.class,
+                (CircleLocalDetailBean bean) -> listener.onSuccess(bean), e -> listener.onError()), cityCode);
     }
 
 

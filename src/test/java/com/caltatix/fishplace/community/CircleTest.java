@@ -13,6 +13,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
+import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
 
@@ -83,5 +84,25 @@ public class CircleTest {
         assertTrue(Backend.await(() -> Backend.text(root, "翘嘴爆护") != null));
         Backend.touch(Backend.reach(Backend.row(Backend.text(root, "翘嘴爆护"))));
         assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
+    }
+
+    /** 圈子 opened on a city's 本地圈子, as the app's city links open it, shows the city's labels as tabs; a tap on a circle of the first opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void localCirclesShowTheCityLabelsAndATapOnACircleOpensIt() throws Exception {
+        Ui.reply("system/weather", "{\"weather\":{\"weather\":\"晴\",\"degree\":\"20\",\"wind_direction\":\"东风\",\"wind_power\":\"3\"},"
+                + "\"fish\":{\"info\":\"适宜\"},\"observe\":{\"humidity\":\"60\",\"pressure\":\"1012\"}}");
+        Ui.reply("api/v2/new_group/city/320100", "{\"city_code\":\"320100\",\"name\":\"南京市\",\"labels\":["
+                + "{\"id\":\"51\",\"name\":\"附近圈子\",\"type\":\"groups\",\"is_protected\":1,\"children\":[]},"
+                + "{\"id\":\"52\",\"name\":\"钓友渔获\",\"type\":\"posts\",\"is_protected\":0,\"children\":[]}]}");
+        Ui.reply("api/v2/user_page/label_content/51", "[{\"id\":21,\"resource_type\":\"groups\",\"name\":\"玄武湖路亚圈\","
+                + "\"users_count\":\"88\",\"summary\":\"湖边路亚\",\"founder\":{\"name\":\"老李\"}}]");
+        ActivityGoto.gotoActivityCircle(Ui.host(), "320100", "南京市");
+        View root = Ui.open(CircleActivity.class, Ui.next(CircleActivity.class)).getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "附近圈子") != null && Backend.text(root, "钓友渔获") != null
+                && Backend.text(root, "玄武湖路亚圈") != null));
+        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "玄武湖路亚圈"))));
+        assertEquals("21", Ui.next(CircleDetailActivity.class).getStringExtra("circleId"));
     }
 }
