@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,6 +27,7 @@ import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 
 import java.time.Duration;
 
@@ -113,5 +115,27 @@ public class TripHomeTest {
 
         Backend.touch(Backend.find(root, v -> v.getId() == R.id.et_search_content && v.getGlobalVisibleRect(new Rect())));
         Steps.next(TripLocalSearchActivity.class);
+    }
+
+    @Test
+    public void withTheLocationGrantedTheLocalPageAsksForTheLocatedCity() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[{\"name\":\"南京市\",\"code\":\"320100\"}],"
+                + "\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
+        Steps.ok("dc/queryTab", "[{\"id\":\"1\",\"name\":\"附近钓场\"}]");
+        Steps.ok("dc/listV2", "[]");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
+        Steps.settle();
+        Backend.touch(Backend.text(home.getWindow().getDecorView(), "本地"));
+
+        // The location stand-in reports 南京市, whose code the page looks up, keeps and asks for.
+        assertTrue(Backend.await(() -> Backend.sent("dc/listV2").stream()
+                .anyMatch(request -> request.get("uri").getAsString().contains("cityCode=320100"))));
+        assertEquals("320100", SPUtil.get("LOCATION", "cityCode", "", RuntimeEnvironment.getApplication()));
+        assertTrue(Backend.sent("product/pub/dx_local/v1/home").stream()
+                .anyMatch(request -> request.get("uri").getAsString().contains("city_code=320100")));
     }
 }
