@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Browsing: the fishing tab shows the located city, lists the places of its first tab near that location, and a tap opens the place (a mapped place on its map, with its zones marked). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +49,12 @@ public class FishingTabTest {
 
     /** The main screen on its fishing tab, whose one tab lists what the server answers. */
     private static MainActivity fishingTab(String places) throws Exception {
-        Backend.reply("page/fishPage", ok("{\"columns\":[]}"));
+        return fishingTab("[]", places);
+    }
+
+    /** The main screen on its fishing tab, with these columns of the page above the tab's places. */
+    private static MainActivity fishingTab(String columns, String places) throws Exception {
+        Backend.reply("page/fishPage", ok("{\"columns\":" + columns + "}"));
         Backend.reply("dc/queryTab", ok("[{\"id\":\"1\",\"name\":\"附近钓场\"}]"));
         Backend.reply("dc/listV2", ok(places));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -90,6 +98,25 @@ public class FishingTabTest {
 
         assertTrue(Backend.await(() -> amap.getMapScreenMarkers().stream().anyMatch(m -> m.getObject() != null
                 && "一号钓位".equals(((PolygonFishPlaceBean.ZoneBean) m.getObject()).getNameX()) && m.getPosition().latitude == 32.15)));
+    }
+
+    /** On a 360×640dp phone the banner and the columns scroll away under a finger above the pinned tabs, so a whole place comes into sight and opens. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerDragBringsTheFirstPlaceIntoSightAndATapOpensIt() throws Exception {
+        Backend.reply("api/v2/gldx/ad", ok("[{\"path\":\"ad/1.png\"},{\"path\":\"ad/2.png\"},{\"path\":\"ad/3.png\"}]"));
+        Backend.reply("page/column/fish", ok("{\"cards\":[{\"title\":\"全部钓场\"},{\"title\":\"我的鱼票\"},{\"title\":\"黑坑\"}]}"));
+        MainActivity main = fishingTab("[{\"containerAndroid\":\"com.servicecard.fishplace.columnlayout.threecard.ThreeCard\",\"dataUrl\":\"page/column/fish\"}]",
+                "[{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}},"
+                        + "{\"id\":\"8\",\"name\":\"西湖\",\"address\":{\"city\":\"南京市\",\"district\":\"鼓楼区\"}}]");
+        View root = main.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "淡水钓场") != null && textContaining(root, "东湖黑坑") != null));
+
+        Backend.touch(Backend.reach(Backend.row(textContaining(root, "东湖黑坑"))));
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(FishPlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("fishPlaceId"));
     }
 
     @Test
