@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.community.InfomationDetailActivity;
 import com.caltatix.fishplace.activity.community.InformationActivity;
+import com.caltatix.fishplace.servicecard.columnlayout.bigfishcard.BigFishColumn;
+import com.caltatix.fishplace.servicecard.columnlayout.strategycard.StrategyCardColumn;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** News: the menu's news list by category leads to an article, which the reader likes. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +54,31 @@ public class NewsTest {
         assertTrue(Ui.texts(article.getWindow().getDecorView()).contains("来自:渔政"));
         article.findViewById(R.id.iv_post_detail_praise).performClick();
         assertEquals("POST", Ui.await("api/v2/news/like/81").get("method").getAsString());
+    }
+
+    /** On a 360×640dp phone the server's columns, the endless 大鱼榜 among them, scroll away above the tabs, so the news comes into sight and opens. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFingerDragPastTheColumnsBringsTheFirstNewsIntoSightAndATapOpensIt() throws Exception {
+        Ui.reply("api/v2/news/cates", "[{\"id\":\"3\",\"name\":\"钓讯\"}]");
+        Ui.reply("api/v2/news/columns", "{\"columns\":[{\"name\":\"攻略\",\"containerAndroid\":\"" + StrategyCardColumn.class.getName()
+                + "\",\"dataUrl\":\"news/strategy\"},{\"name\":\"大鱼榜\",\"containerAndroid\":\"" + BigFishColumn.class.getName()
+                + "\",\"dataUrl\":\"news/bigfish\"}]}");
+        Ui.reply("news/strategy", "{\"columnTitle\":\"攻略\",\"cards\":[{\"title\":\"春季鲫鱼怎么钓\"},{\"title\":\"路亚入门\"}]}");
+        Ui.reply("news/bigfish", "{\"columnTitle\":\"大鱼榜\",\"cards\":[{\"title\":\"青鱼 32斤\"},{\"title\":\"草鱼 18斤\"}]}");
+        Ui.reply("api/v2/news", "{\"list\":[{\"id\":81,\"title\":\"长江禁渔期公告\",\"subject\":\"三月起\",\"images\":\"n.jpg\","
+                + "\"has_like\":\"0\",\"digg_count\":\"2\"}]}");
+        ActivityGoto.gotoMenuActivity(Ui.host(), "news");
+        InformationActivity news = Ui.open(InformationActivity.class, Ui.next(InformationActivity.class));
+        View root = news.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "青鱼 32斤") != null));
+        assertTrue("the 钓讯 list lays out no row", Backend.await(() -> Backend.text(root, "长江禁渔期公告") != null));
+        // A phone draws each frame, and the CoordinatorLayout moves the list under the app bar
+        // just before a draw; this window never draws, so the list is moved as the app bar moves.
+        Ui.find(root, AppBarLayout.class).addOnOffsetChangedListener(
+                (AppBarLayout.OnOffsetChangedListener) (bar, offset) -> root.getViewTreeObserver().dispatchOnPreDraw());
+        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "长江禁渔期公告"))));
+        assertEquals("81", Ui.next(InfomationDetailActivity.class).getStringExtra("informationId"));
     }
 }

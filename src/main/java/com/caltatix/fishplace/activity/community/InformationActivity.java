@@ -7,11 +7,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.adapter.XFragmentAdapter;
@@ -63,6 +66,18 @@ public class InformationActivity extends BaseActivity {
     private void initView() {
 
         titleTv.setText("资讯");
+
+        // The app bar is measured within the page, as the CoordinatorLayout measures its other
+        // children, and not at the full height of its columns: the 大鱼榜 column lists its fish
+        // without end, and the news comes after the app bar. The columns then get what the tabs
+        // leave of the page, at most.
+        ((CoordinatorLayout.LayoutParams) findViewById(R.id.information_appbar_layout).getLayoutParams()).setBehavior(new AppBarLayout.Behavior() {
+            @Override
+            public boolean onMeasureChild(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, int parentWidthMeasureSpec,
+                                          int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+                return false;
+            }
+        });
 
         // The reply to Constant.INFOMATION builds the column views through initView(List).
         getHttpPresenter().sendRequestGet(Constant.INFOMATION, null);
