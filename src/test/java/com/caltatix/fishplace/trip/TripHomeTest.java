@@ -22,10 +22,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.time.Duration;
 
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The trip home, as the home menu opens it: the featured activity and destinations, a tap on the activity, its search, and the local page's search. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +116,63 @@ public class TripHomeTest {
 
         Backend.touch(Backend.find(root, v -> v.getId() == R.id.et_search_content && v.getGlobalVisibleRect(new Rect())));
         Steps.next(TripLocalSearchActivity.class);
+    }
+
+    /** On a 360×640dp phone the 淡水 page's banner and demonstration places scroll away above its pinned tabs, so a finger brings a place into sight and a tap opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void onTheFreshwaterPageAFingerDragBringsThePlaceIntoSightAndATapOpensIt() throws Exception {
+        Steps.ok("dc/applet/queryHomePage", "{\"recommendDc\":[{\"id\":21,\"name\":\"官方示范钓场\",\"city\":\"南京\",\"cateName\":\"黑坑\"}]}");
+        Steps.ok("api/v2/gldx/ad", "[{\"path\":\"a1.png\",\"type\":\"web\",\"link\":\"l1\"},{\"path\":\"a2.png\",\"type\":\"web\",\"link\":\"l2\"},"
+                + "{\"path\":\"a3.png\",\"type\":\"web\",\"link\":\"l3\"}]");
+        View root = placesPage("淡水");
+
+        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "东湖黑坑"))));
+        assertEquals("7", Steps.next(FishPlaceDetailActivity.class).getStringExtra("fishPlaceId"));
+    }
+
+    /** On a 360×640dp phone the 本地 page's 鱼情 pictures, subjects and group card scroll away above its pinned tabs, so a finger brings a place into sight and a tap opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void onTheLocalPageAFingerDragBringsThePlaceIntoSightAndATapOpensIt() throws Exception {
+        Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[],\"small_subjects\":[{\"id\":4,\"title\":\"黑坑\"},{\"id\":5,\"title\":\"野钓\"}],"
+                + "\"big_subjects\":[{\"id\":1,\"title\":\"春季鲫鱼\"},{\"id\":2,\"title\":\"夜钓鲢鳙\"},{\"id\":3,\"title\":\"秋季翘嘴\"}],"
+                + "\"towSubject\":[{\"id\":1,\"title\":\"春季鲫鱼\"},{\"id\":2,\"title\":\"夜钓鲢鳙\"}],\"threeSubject\":{\"id\":3,\"title\":\"秋季翘嘴\"},"
+                + "\"wechat_group_info\":{\"wechat_group_cover\":\"group@600_plwh_200.png\",\"wechat_group_link\":\"g\"},"
+                + "\"yuqing\":{\"update_time\":\"今天\",\"yuqing_list\":[{\"id\":\"y1\",\"type\":\"yuqing\",\"title\":\"玄武湖鲫鱼口好\",\"cover\":\"y1.png\"},"
+                + "{\"id\":\"y2\",\"type\":\"yuqing\",\"title\":\"石臼湖鲢鳙\",\"cover\":\"y2.png\"},{\"id\":\"y3\",\"type\":\"yuqing\",\"title\":\"固城湖翘嘴\",\"cover\":\"y3.png\"}]}}");
+        View root = placesPage("本地");
+
+        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "东湖黑坑"))));
+        assertEquals("7", Steps.next(FishPlaceDetailActivity.class).getStringExtra("fishPlaceId"));
+    }
+
+    /**
+     * 钓行 → the page, whose tabs list places, once its first place is shown. As a phone's screen
+     * does, a frame is drawn each time the page's header moves: Robolectric's window draws none,
+     * and a view not drawn since it last moved asks for no new frame, so the list would not follow.
+     */
+    private static View placesPage(String page) throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Steps.ok("dc/queryTab", "[{\"id\":\"1\",\"name\":\"附近钓场\"},{\"id\":\"2\",\"name\":\"热门钓场\"}]");
+        Steps.ok("dc/listV2", "[{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}},"
+                + "{\"id\":\"8\",\"name\":\"西湖野钓\",\"address\":{\"city\":\"南京市\",\"district\":\"鼓楼区\"}}]");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
+        Steps.settle();
+        View root = home.getWindow().getDecorView();
+        Backend.touch(Backend.text(root, page));
+        assertTrue(Backend.await(() -> Backend.text(root, "东湖黑坑") != null));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the local page asks for the location permission
+
+        View shown = Backend.text(root, "东湖黑坑"); // up to the page that lists it
+        while (shown.findViewById(R.id.app_bar_layout) == null) {
+            shown = (View) shown.getParent();
+        }
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(screen);
+        ((AppBarLayout) shown.findViewById(R.id.app_bar_layout)).addOnOffsetChangedListener(
+                (AppBarLayout.OnOffsetChangedListener) (bar, offset) -> root.draw(screen));
+        return root;
     }
 }
