@@ -262,7 +262,12 @@ public final class Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Drags the screen up with a finger, 300 px at a time, until the whole view is in sight, and returns it. */
+    /**
+     * Drags the screen up with a finger, 300 px at a time, until the whole view is in sight, and
+     * returns it. The screen comes to its next frame after each move, as a phone's does: this
+     * window never draws, so what moves only before a frame (the list a CoordinatorLayout keeps
+     * under an app bar that the finger moved) would stay where it was.
+     */
     public static View reach(View view) {
         View root = view.getRootView();
         Rect seen = new Rect();
@@ -272,9 +277,11 @@ public final class Backend {
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             for (int step = 1; step <= 10; step++) {
                 root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+                root.getViewTreeObserver().dispatchOnPreDraw();
             }
             root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            root.getViewTreeObserver().dispatchOnPreDraw();
         }
         if (!(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight())) {
             throw new AssertionError("only " + seen + " of " + view.getHeight() + " px in sight");

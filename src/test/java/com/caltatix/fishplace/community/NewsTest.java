@@ -13,7 +13,6 @@ import com.caltatix.fishplace.activity.community.InfomationDetailActivity;
 import com.caltatix.fishplace.activity.community.InformationActivity;
 import com.caltatix.fishplace.servicecard.columnlayout.bigfishcard.BigFishColumn;
 import com.caltatix.fishplace.servicecard.columnlayout.strategycard.StrategyCardColumn;
-import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,10 +73,6 @@ public class NewsTest {
         View root = news.getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(root, "青鱼 32斤") != null));
         assertTrue("the 钓讯 list lays out no row", Backend.await(() -> Backend.text(root, "长江禁渔期公告") != null));
-        // A phone draws each frame, and the CoordinatorLayout moves the list under the app bar
-        // just before a draw; this window never draws, so the list is moved as the app bar moves.
-        Ui.find(root, AppBarLayout.class).addOnOffsetChangedListener(
-                (AppBarLayout.OnOffsetChangedListener) (bar, offset) -> root.getViewTreeObserver().dispatchOnPreDraw());
         Backend.touch(Backend.reach(Backend.row(Backend.text(root, "长江禁渔期公告"))));
         assertEquals("81", Ui.next(InfomationDetailActivity.class).getStringExtra("informationId"));
     }
