@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -148,9 +149,7 @@ public class TripHomeTest {
         Steps.ok("dc/applet/queryHomePage", "{\"recommendDc\":[{\"id\":21,\"name\":\"官方示范钓场\",\"city\":\"南京\",\"cateName\":\"黑坑\"}]}");
         Steps.ok("api/v2/gldx/ad", "[{\"path\":\"a1.png\",\"type\":\"web\",\"link\":\"l1\"},{\"path\":\"a2.png\",\"type\":\"web\",\"link\":\"l2\"},"
                 + "{\"path\":\"a3.png\",\"type\":\"web\",\"link\":\"l3\"}]");
-        View root = placesPage("淡水");
-
-        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "东湖黑坑"))));
+        Backend.touch(Backend.reach(Backend.row(placesPage("淡水"))));
         assertEquals("7", Steps.next(FishPlaceDetailActivity.class).getStringExtra("fishPlaceId"));
     }
 
@@ -164,13 +163,14 @@ public class TripHomeTest {
                 + "\"wechat_group_info\":{\"wechat_group_cover\":\"group@600_plwh_200.png\",\"wechat_group_link\":\"g\"},"
                 + "\"yuqing\":{\"update_time\":\"今天\",\"yuqing_list\":[{\"id\":\"y1\",\"type\":\"yuqing\",\"title\":\"玄武湖鲫鱼口好\",\"cover\":\"y1.png\"},"
                 + "{\"id\":\"y2\",\"type\":\"yuqing\",\"title\":\"石臼湖鲢鳙\",\"cover\":\"y2.png\"},{\"id\":\"y3\",\"type\":\"yuqing\",\"title\":\"固城湖翘嘴\",\"cover\":\"y3.png\"}]}}");
-        View root = placesPage("本地");
-
-        Backend.touch(Backend.reach(Backend.row(Backend.text(root, "东湖黑坑"))));
+        Backend.touch(Backend.reach(Backend.row(placesPage("本地"))));
         assertEquals("7", Steps.next(FishPlaceDetailActivity.class).getStringExtra("fishPlaceId"));
     }
 
-    /** 钓行 → the page, whose tabs list places, once its first place is shown. */
+    /**
+     * 钓行 → the page, whose tabs list places, and its first place's name where a user sees it:
+     * the other tabs and pages list the same places, off the screen.
+     */
     private static View placesPage(String page) throws Exception {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
         Steps.ok("dc/queryTab", "[{\"id\":\"1\",\"name\":\"附近钓场\"},{\"id\":\"2\",\"name\":\"热门钓场\"}]");
@@ -181,8 +181,24 @@ public class TripHomeTest {
         Steps.settle();
         View root = home.getWindow().getDecorView();
         Backend.touch(Backend.text(root, page));
-        assertTrue(Backend.await(() -> Backend.text(root, "东湖黑坑") != null));
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        View[] place = new View[1];
+        assertTrue(Backend.await(() -> {
+            root.draw(screen); // the frames that slide the page in
+            return (place[0] = Backend.find(root, v -> v instanceof TextView && v.isShown()
+                    && "东湖黑坑".contentEquals(((TextView) v).getText()) && onShownPages(v))) != null;
+        }));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the local page asks for the location permission
-        return root;
+        return place[0];
+    }
+
+    /** Whether each pager that the view lies in has come to rest on the page that holds it. */
+    private static boolean onShownPages(View view) {
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager && page.getLeft() != ((View) page.getParent()).getScrollX()) {
+                return false;
+            }
+        }
+        return true;
     }
 }
