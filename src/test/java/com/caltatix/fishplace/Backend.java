@@ -266,12 +266,14 @@ public final class Backend {
      * Drags the screen up with a finger, 300 px at a time, until the whole view is in sight, and
      * returns it. The screen comes to its next frame after each move, as a phone's does: this
      * window never draws, so what moves only before a frame (the list a CoordinatorLayout keeps
-     * under an app bar that the finger moved) would stay where it was.
+     * under an app bar that the finger moved) would stay where it was. A row that its list has
+     * scrolled out and taken off the screen is not in sight, whatever its last place.
      */
     public static View reach(View view) {
         View root = view.getRootView();
         Rect seen = new Rect();
-        for (int drag = 0; drag < 10 && !(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight()); drag++) {
+        BooleanSupplier inSight = () -> view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+        for (int drag = 0; drag < 10 && !inSight.getAsBoolean(); drag++) {
             long now = SystemClock.uptimeMillis();
             float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -283,7 +285,7 @@ public final class Backend {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             root.getViewTreeObserver().dispatchOnPreDraw();
         }
-        if (!(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight())) {
+        if (!inSight.getAsBoolean()) {
             throw new AssertionError("only " + seen + " of " + view.getHeight() + " px in sight");
         }
         return view;

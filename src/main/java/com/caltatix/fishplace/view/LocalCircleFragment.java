@@ -314,8 +314,8 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
         fragmentList.clear();
         labelsBeans.addAll(circleLocalDetailBean.getLabels());
         // This reads weatherCircleBean, which is set by the weather reply in onSuccess(Object)
-        // before that asks for the circles. A non-empty DxLocalLink
-        // reserves one extra title slot for the group tab. For example, 3 labels plus a link give
+        // before that asks for the circles. A non-empty DxLocalLink reserves one extra title
+        // slot for the group tab. For example, 3 labels plus a link give
         // titles of length 4, and titles[3] becomes "微信群".
         if (!StringUtil.isEmpty(weatherCircleBean.getDxLocalLink())) {
             titles = new String[labelsBeans.size()+1];
