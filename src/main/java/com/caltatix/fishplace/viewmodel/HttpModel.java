@@ -2533,9 +2533,9 @@ public class HttpModel {
         send(api().secondhandGoodsManagement(body(json)), observer(listener));
     }
 
-    /** Second-hand goods of a water type (scene), found by title. */
+    /** Second-hand goods for sale (type "1") or wanted (type "2") of a water type (scene), found by title. */
     public static void sellList(String type, String scene, String title, int pageNum, HttpOnNextListener<?> listener) {
-        send(api().sellList(scene, title, pageNum, PAGE_SIZE), observer(listener));
+        send("2".equals(type) ? api().buyList(scene, title, pageNum, PAGE_SIZE) : api().sellList(scene, title, pageNum, PAGE_SIZE), observer(listener));
     }
 
     public static void sendFishHarvest(JsonObject params, HttpOnNextListener<?> listener) {

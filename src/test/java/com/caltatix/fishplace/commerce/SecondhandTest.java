@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.secondhand.AddAddressListActivity;
@@ -23,19 +29,28 @@ import com.caltatix.fishplace.activity.secondhand.SecondhandConfirmOrderActivity
 import com.caltatix.fishplace.activity.secondhand.SecondhandOrderPayActivity;
 import com.caltatix.fishplace.bean.SecondhandBean;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
-/** Second-hand market: ordering goods to a picked delivery address, and the address form. */
+import javax.imageio.ImageIO;
+
+/** Second-hand market: the home's 求购 channel, ordering goods to a picked delivery address, and the address form. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondhandTest {
     private Activity host;
@@ -43,6 +58,38 @@ public class SecondhandTest {
     @Before
     public void setUp() throws Exception {
         host = Flow.begin();
+    }
+
+    /** 首页 → 求购 on a 360×640dp phone asks for the wanted goods and shows a row, its photo loaded, with its price in sight; 二手鱼市 asks for the goods for sale. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWantedChannelListsWantedGoodsWithTheirPriceInSight() throws Exception {
+        Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
+        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/rod.jpg").openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
+        assertEquals(200, upload.getResponseCode());
+        Backend.reply("api/v2/homepage/tabs", ok("[{\"id\":8,\"name\":\"二手鱼市\",\"type\":\"old\",\"is_old_product\":1},"
+                + "{\"id\":9,\"name\":\"求购\",\"type\":\"old\",\"is_old_product\":2}]"));
+        Backend.reply("page/homepage", ok("{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}"));
+        Backend.reply("dc/used/goods/buyList", ok("[{\"id\":\"b1\",\"title\":\"求购路亚竿\",\"price_show\":\"¥200\",\"cover\":\"p/rod.jpg\"}]"));
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "求购") != null));
+        Backend.touch(Backend.text(root, "求购"));
+
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        Rect seen = new Rect();
+        assertTrue(Backend.await(() -> {
+            root.draw(screen); // the frames that slide the page in
+            TextView price = Backend.text(root, "¥200");
+            return price != null && ((ImageView) Backend.find(Backend.row(price), v -> v instanceof ImageView)).getDrawable() != null
+                    && price.getGlobalVisibleRect(seen) && seen.height() == price.getHeight();
+        }));
+        assertTrue(Flow.sent("/dc/used/goods/buyList?scene=1&"));
+        Backend.touch(Backend.text(root, "二手鱼市"));
+        assertTrue(Flow.sent("/dc/used/goods/sellList?scene=1&"));
     }
 
     @Test
