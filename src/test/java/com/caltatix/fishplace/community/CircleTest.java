@@ -3,11 +3,17 @@ package com.caltatix.fishplace.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -16,6 +22,14 @@ import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
+import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
+
+import java.awt.image.BufferedImage;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 /** A circle's page and joining it: free circles join at once, paid ones go to the charge screen, which shows the members. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
+    static final String WEATHER = "{\"weather\":{\"weather\":\"晴\",\"degree\":\"20\",\"wind_direction\":\"东风\",\"wind_power\":\"3\"},"
+            + "\"fish\":{\"info\":\"适宜\"},\"observe\":{\"humidity\":\"60\",\"pressure\":\"1012\"}}";
+
     @Before
     public void setUp() throws Exception {
         Ui.start();
@@ -91,8 +108,7 @@ public class CircleTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void localCirclesShowTheCityLabelsAndATapOnACircleOpensIt() throws Exception {
-        Ui.reply("system/weather", "{\"weather\":{\"weather\":\"晴\",\"degree\":\"20\",\"wind_direction\":\"东风\",\"wind_power\":\"3\"},"
-                + "\"fish\":{\"info\":\"适宜\"},\"observe\":{\"humidity\":\"60\",\"pressure\":\"1012\"}}");
+        Ui.reply("system/weather", WEATHER);
         Ui.reply("api/v2/new_group/city/320100", "{\"city_code\":\"320100\",\"name\":\"南京市\",\"labels\":["
                 + "{\"id\":\"51\",\"name\":\"附近圈子\",\"type\":\"groups\",\"is_protected\":1,\"children\":[]},"
                 + "{\"id\":\"52\",\"name\":\"钓友渔获\",\"type\":\"posts\",\"is_protected\":0,\"children\":[]}]}");
@@ -104,5 +120,38 @@ public class CircleTest {
                 && Backend.text(root, "玄武湖路亚圈") != null));
         Backend.touch(Backend.reach(Backend.row(Backend.text(root, "玄武湖路亚圈"))));
         assertEquals("21", Ui.next(CircleDetailActivity.class).getStringExtra("circleId"));
+    }
+
+    /** The home's 本地圈 channel on a 360×640dp phone: the city's weather scrolls away above the pinned label tabs, so a finger brings a post with its photo whole into sight, and a tap opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onTheHomesLocalChannelAFingerBringsAPostWithAPhotoIntoSightAndATapOpensIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
+        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/qiaozui.jpg").openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
+        assertEquals(200, upload.getResponseCode());
+        Ui.reply("api/v2/homepage/tabs", "[{\"id\":8,\"name\":\"本地圈\",\"type\":\"group\"}]");
+        Ui.reply("page/homepage", "{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
+        Ui.reply("system/weather", WEATHER);
+        Ui.reply("api/v2/new_group/city/320100", "{\"city_code\":\"320100\",\"name\":\"南京市\",\"labels\":["
+                + "{\"id\":\"52\",\"name\":\"钓友渔获\",\"type\":\"posts\",\"is_protected\":0,\"children\":[]}]}");
+        Ui.reply("api/v2/user_page/label_content/52", "[{\"id\":7,\"resource_type\":\"posts\",\"title\":\"翘嘴爆护\","
+                + "\"files\":\"p/qiaozui.jpg\",\"user\":{\"id\":5,\"name\":\"老王\"}}]");
+        View root = Ui.open(MainActivity.class, new Intent()).getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "本地圈") != null));
+        Backend.touch(Backend.text(root, "本地圈"));
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        TextView[] post = new TextView[1];
+        assertTrue(Backend.await(() -> {
+            root.draw(screen); // the frames that slide the channel in
+            return (post[0] = Backend.text(root, "翘嘴爆护")) != null && post[0].getGlobalVisibleRect(new Rect());
+        }));
+        Backend.touch(Backend.reach(Backend.row(post[0])));
+        assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
     }
 }
