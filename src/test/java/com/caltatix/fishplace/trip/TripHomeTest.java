@@ -2,6 +2,7 @@ package com.caltatix.fishplace.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,29 @@ public class TripHomeTest {
 
         Backend.touch(Backend.find(root, v -> v.getId() == R.id.et_search_content && v.getGlobalVisibleRect(new Rect())));
         Steps.next(TripLocalSearchActivity.class);
+    }
+
+    /** 本地 for a city it has no data for shows 当前城市暂无数据 in the panel whose 切换城市 opens the city choice; the city picked there has data, and the words go. */
+    @Test
+    public void theNoDataWordsShowOnlyInThePanelWhoseSwitchPicksACity() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[{\"name\":\"南京市\",\"code\":\"320100\"}],"
+                + "\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
+        Steps.settle();
+        View root = home.getWindow().getDecorView();
+        Backend.touch(Backend.text(root, "本地"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888))); // the frame that slides the page in
+        assertTrue(Backend.await(() -> Backend.text(root, "当前城市暂无数据，切换城市") != null)); // no located city
+
+        Backend.touch(Backend.text(home.findViewById(R.id.ll_trip_local_not_city), "切换城市"));
+        Backend.touch(Backend.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "南京市"));
+        assertTrue(Backend.await(() -> Backend.sent("product/pub/dx_local/v1/home").stream()
+                .anyMatch(request -> request.get("uri").getAsString().contains("city_code=320100"))));
+        Steps.settle();
+        assertNull(Backend.text(root, "当前城市暂无数据，切换城市"));
     }
 
     @Test
