@@ -21,6 +21,7 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.PolygonFishPlaceBean;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
+import com.caltatix.fishplace.web.WebViewActivity;
 
 import java.awt.image.BufferedImage;
 import java.net.HttpURLConnection;
@@ -117,6 +118,19 @@ public class FishingTabTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(FishPlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("fishPlaceId"));
+    }
+
+    /** The located point's city code (南京市, 320100 in the app's area list) opens that city's weather. */
+    @Test
+    public void theWeatherIconOpensTheWeatherOfTheLocatedCity() throws Exception {
+        MainActivity main = fishingTab("[]");
+        Backend.settle();
+
+        Backend.touch(main.findViewById(R.id.dc_weather));
+        Intent weather = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), weather.getComponent().getClassName());
+        assertEquals("南京市", weather.getStringExtra("title"));
+        assertTrue(weather.getStringExtra("url"), weather.getStringExtra("url").endsWith("cityname=南京市&city=320100"));
     }
 
     @Test

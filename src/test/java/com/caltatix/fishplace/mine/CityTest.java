@@ -19,6 +19,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.city.CityPickerActivity;
 import com.caltatix.fishplace.location.LocationNewActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,18 +112,17 @@ public class CityTest {
     }
 
     @Test
-    public void locatedCityComesFromTheLocationSetting() {
-        System.setProperty("fishplace.location", "24.4798,118.0894,福建省,厦门市,思明区");
+    public void locatedCityComesFromTheLocationSettingWithItsAreaCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         CityPickerActivity picker = open();
         TextView located = picker.findViewById(R.id.item_header_city_dw);
-        assertTrue(Backend.await(() -> "厦门市".equals(located.getText().toString())));
+        assertTrue(Backend.await(() -> "南京市".equals(located.getText().toString())));
         assertEquals(View.GONE, picker.findViewById(R.id.local_permission).getVisibility());
 
         Fresh.tap(located);
-        assertTrue(picker.isFinishing());
-        assertEquals("厦门市", shadowOf(picker).getResultIntent().getStringExtra("city"));
+        assertPicked(picker, "南京市", "320100");
+        assertEquals("南京市", SPUtil.get("LOCATION", "cityName", "", picker));
     }
 
     @Test

@@ -844,8 +844,6 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
         // Only the first district in the result gives the adcode that is stored as cityCode.
         cityCode = districtResult.getDistrict().get(0).getAdcode();
         SPUtil.put("LOCATION", "cityCode", cityCode, this);
-        // This stores the field city, not the city returned by the geocoder.
-        SPUtil.put("LOCATION", "cityName", city, this);
     }
 
 
