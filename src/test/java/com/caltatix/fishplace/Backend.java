@@ -263,10 +263,11 @@ public final class Backend {
     }
 
     /**
-     * Drags the screen up with a finger, 300 px at a time, until the whole view is in sight, and
-     * returns it. The screen comes to its next frame after each move, as a phone's does: this
-     * window never draws, so what moves only before a frame (the list a CoordinatorLayout keeps
-     * under an app bar that the finger moved) would stay where it was. A row that its list has
+     * Drags the screen up with a finger, at most 300 px at a time, until the whole view is in sight,
+     * and returns it; the finger stops where the view has come whole, and rests before it lifts, so
+     * no fling carries the view past. The screen comes to its next frame after
+     * each move, as a phone's does: this window never draws, so what moves only before a frame (the
+     * list a CoordinatorLayout keeps under an app bar that the finger moved) would stay where it was. A row that its list has
      * scrolled out and taken off the screen is not in sight, whatever its last place.
      */
     public static View reach(View view) {
@@ -277,11 +278,16 @@ public final class Backend {
             long now = SystemClock.uptimeMillis();
             float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int step = 1; step <= 10; step++) {
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+            float at = y;
+            long t = now;
+            for (int step = 1; step <= 10 && !inSight.getAsBoolean(); step++) {
+                at = y - step * 30;
+                t = now + step * 20;
+                root.dispatchTouchEvent(MotionEvent.obtain(now, t, MotionEvent.ACTION_MOVE, x, at, 0));
                 root.getViewTreeObserver().dispatchOnPreDraw();
             }
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 300, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, t + 200, MotionEvent.ACTION_MOVE, x, at, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, t + 200, MotionEvent.ACTION_UP, x, at, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             root.getViewTreeObserver().dispatchOnPreDraw();
         }

@@ -70,7 +70,7 @@ public class HomeChannelTest {
                             + "\"has_liked\":0,\"views_countX\":\"120\",\"user\":{\"id\":\"9\",\"name\":\"老钓").append(i)
                     .append("\",\"avatar\":\"h/head.jpg\"}}}");
             harvests.append(comma).append("{\"id\":5").append(i).append(",\"content\":\"今天钓到").append(i)
-                    .append("条鲫鱼\",\"files\":\"p/fish.jpg,p/fish.jpg\",\"yuzhong_name\":\"鲫鱼\",\"weight\":\"1.5\",\"pond_name\":\"东湖\",\"city_name\":\"南京市\","
+                    .append("条鲫鱼\",\"files\":\"p/fish.jpg\",\"yuzhong_name\":\"鲫鱼\",\"weight\":\"1.5\",\"pond_name\":\"东湖\",\"city_name\":\"南京市\","
                             + "\"created_at\":\"2024-05-01\",\"audit_status\":1,\"user_id\":9,\"user\":{\"id\":\"9\",\"name\":\"渔夫").append(i)
                     .append("\",\"avatar\":\"h/head.jpg\"}}");
             trips.append(comma).append("{\"id\":6").append(i).append(",\"title\":\"TITLE").append(i)
@@ -96,7 +96,7 @@ public class HomeChannelTest {
         inSight(Backend.text(row, "青鱼 30斤"));
         Backend.touch(Backend.text(Backend.reach(row), "青鱼 30斤"));
         assertEquals("40", Flow.next(HarvestBigFishDetailsActivity.class).getStringExtra("id"));
-        Backend.touch(Backend.row(Backend.text(root, "老钓1")).findViewById(R.id.iv_item_channel_bigfish_user_head)); // the next row, at the bottom
+        Backend.touch(Backend.text(Backend.reach(Backend.row(Backend.text(root, "老钓1"))), "青鱼 31斤"));
         assertEquals("31", Flow.next(PostDetailActivity.class).getStringExtra("postId"));
     }
 
@@ -126,7 +126,7 @@ public class HomeChannelTest {
     public void harvestChannelShowsTheFirstCatchInTheFirstScreenAndOpensIt() throws Exception {
         View root = channel("渔获", "渔夫0");
         View row = Backend.row(Backend.text(root, "渔夫0"));
-        ImageView head = (ImageView) ((ViewGroup) row).getChildAt(0);
+        ImageView head = Backend.find(row, view -> view instanceof ImageView);
         loaded(head, R.drawable.ic_user_head);
 
         inSight(head);
