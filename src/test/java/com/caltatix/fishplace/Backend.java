@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -37,6 +38,8 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +52,7 @@ import com.caltatix.fishplace.db.DBManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.activity.BaseActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -151,6 +155,17 @@ public final class Backend {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
         Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Puts a black JPEG of this size in the object store under this key, as an upload of a phone's picture would. */
+    public static void upload(String key, int width, int height) throws IOException {
+        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + key).openConnection();
+        upload.setRequestMethod("PUT");
+        upload.setDoOutput(true);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
+        if (upload.getResponseCode() != 200) {
+            throw new IOException("upload of " + key + ": " + upload.getResponseCode());
+        }
     }
 
     /** Signs a user in the way the login screen does with the server's answer: the user is committed. */

@@ -31,7 +31,6 @@ import com.caltatix.fishplace.bean.SecondhandBean;
 import com.caltatix.fishplace.city.CityPickerActivity;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
-import com.caltatix.fishplace.servicecard.constant.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,12 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
-import javax.imageio.ImageIO;
 
 /** Second-hand market: the home's 求购 channel, ordering goods to a picked delivery address, and the address form. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +61,7 @@ public class SecondhandTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theWantedChannelListsWantedGoodsWithTheirPriceInSight() throws Exception {
         Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
-        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/rod.jpg").openConnection();
-        upload.setRequestMethod("PUT");
-        upload.setDoOutput(true);
-        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
-        assertEquals(200, upload.getResponseCode());
+        Backend.upload("p/rod.jpg", 1200, 800);
         Backend.reply("api/v2/homepage/tabs", ok("[{\"id\":8,\"name\":\"二手鱼市\",\"type\":\"old\",\"is_old_product\":1},"
                 + "{\"id\":9,\"name\":\"求购\",\"type\":\"old\",\"is_old_product\":2}]"));
         Backend.reply("page/homepage", ok("{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}"));

@@ -23,13 +23,6 @@ import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
 import com.caltatix.fishplace.main.MainActivity;
-import com.caltatix.fishplace.servicecard.constant.Constant;
-
-import java.awt.image.BufferedImage;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,11 +123,7 @@ public class CircleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
-        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/qiaozui.jpg").openConnection();
-        upload.setRequestMethod("PUT");
-        upload.setDoOutput(true);
-        ImageIO.write(new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
-        assertEquals(200, upload.getResponseCode());
+        Backend.upload("p/qiaozui.jpg", 1200, 800);
         Ui.reply("api/v2/homepage/tabs", "[{\"id\":8,\"name\":\"本地圈\",\"type\":\"group\"}]");
         Ui.reply("page/homepage", "{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
         Ui.reply("system/weather", WEATHER);

@@ -24,13 +24,6 @@ import com.caltatix.fishplace.activity.harvest.HarvestDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
-import com.caltatix.fishplace.servicecard.constant.Constant;
-
-import java.awt.image.BufferedImage;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,9 +47,9 @@ public class HomeChannelTest {
     public void setUp() throws Exception {
         Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
         Flow.start();
-        upload("h/head.jpg", 400, 400);
-        upload("p/fish.jpg", 1200, 800);
-        upload("t/lake_plwh_1200@800.jpg", 1200, 800);
+        Backend.upload("h/head.jpg", 400, 400);
+        Backend.upload("p/fish.jpg", 1200, 800);
+        Backend.upload("t/lake_plwh_1200@800.jpg", 1200, 800);
         Flow.reply("api/v2/homepage/tabs", TABS);
         Flow.reply("page/homepage", "{\"banner\":[],\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
         StringBuilder bigFish = new StringBuilder();
@@ -190,13 +183,6 @@ public class HomeChannelTest {
         return true;
     }
 
-    private static void upload(String key, int width, int height) throws Exception {
-        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + key).openConnection();
-        upload.setRequestMethod("PUT");
-        upload.setDoOutput(true);
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
-        assertEquals(200, upload.getResponseCode());
-    }
 
     /** Waits until the picture Glide loads, sized to its view, has replaced the placeholder. */
     private static void loaded(ImageView picture, int placeholder) {

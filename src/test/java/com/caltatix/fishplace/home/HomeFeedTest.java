@@ -13,13 +13,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
-import com.caltatix.fishplace.servicecard.constant.Constant;
-
-import java.awt.image.BufferedImage;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,11 +61,7 @@ public class HomeFeedTest {
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void aPostWithOnePictureShowsItInARowShorterThanTheScreen() throws Exception {
         Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
-        HttpURLConnection upload = (HttpURLConnection) new URL(Constant.HTTP_OBS_IMG + "p/carp.jpg").openConnection();
-        upload.setRequestMethod("PUT");
-        upload.setDoOutput(true);
-        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", upload.getOutputStream());
-        assertEquals(200, upload.getResponseCode());
+        Backend.upload("p/carp.jpg", 400, 300);
         Flow.reply("api/v2/homepage/recommend", "[{\"id\":5,\"resource_type\":\"posts\",\"title\":\"春季鲫鱼\",\"files\":\"p/carp.jpg\","
                 + "\"user\":{\"id\":\"9\",\"name\":\"老钓\"}}]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
