@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -280,10 +281,10 @@ public final class Backend {
     /**
      * Drags the screen up with a finger, at most 300 px at a time, until the whole view is in sight,
      * and returns it; the finger stops where the view has come whole, and rests before it lifts, so
-     * no fling carries the view past. The screen comes to its next frame after
-     * each move, as a phone's does: this window never draws, so what moves only before a frame (the
-     * list a CoordinatorLayout keeps under an app bar that the finger moved) would stay where it was. A row that its list has
-     * scrolled out and taken off the screen is not in sight, whatever its last place.
+     * no fling carries the view past. The screen comes to its next frame after each move, as a
+     * phone's does: this window never draws, so what moves only before a frame (the list a
+     * CoordinatorLayout keeps under an app bar that the finger moved) would stay where it was. A row
+     * that its list has scrolled out and taken off the screen is not in sight, whatever its last place.
      */
     public static View reach(View view) {
         View root = view.getRootView();
@@ -310,6 +311,16 @@ public final class Backend {
             throw new AssertionError("only " + seen + " of " + view.getHeight() + " px in sight");
         }
         return view;
+    }
+
+    /** Whether each pager that the view lies in has come to rest on the page that holds it. */
+    public static boolean onShownPages(View view) {
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager && page.getLeft() != ((View) page.getParent()).getScrollX()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The first view in the tree (the root, then each child's tree in turn) that passes the test, or null. */

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -168,21 +166,10 @@ public class HomeChannelTest {
         assertTrue("not shown: " + text, Backend.await(() -> {
             root.draw(screen); // the frames that slide the channel in
             TextView shown = Backend.text(root, text);
-            return shown != null && shown.getGlobalVisibleRect(new Rect()) && atRest(shown);
+            return shown != null && shown.getGlobalVisibleRect(new Rect()) && Backend.onShownPages(shown);
         }));
         return root;
     }
-
-    /** Whether the home pager has come to rest on the page that holds the view. */
-    private static boolean atRest(View view) {
-        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
-            if (page.getParent() instanceof ViewPager && page.getLeft() != ((View) page.getParent()).getScrollX()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
 
     /** Waits until the picture Glide loads, sized to its view, has replaced the placeholder. */
     private static void loaded(ImageView picture, int placeholder) {

@@ -210,19 +210,9 @@ public class TripHomeTest {
         assertTrue(Backend.await(() -> {
             root.draw(screen); // the frames that slide the page in
             return (place[0] = Backend.find(root, v -> v instanceof TextView && v.isShown()
-                    && "东湖黑坑".contentEquals(((TextView) v).getText()) && onShownPages(v))) != null;
+                    && "东湖黑坑".contentEquals(((TextView) v).getText()) && Backend.onShownPages(v))) != null;
         }));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the local page asks for the location permission
         return place[0];
-    }
-
-    /** Whether each pager that the view lies in has come to rest on the page that holds it. */
-    private static boolean onShownPages(View view) {
-        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
-            if (page.getParent() instanceof ViewPager && page.getLeft() != ((View) page.getParent()).getScrollX()) {
-                return false;
-            }
-        }
-        return true;
     }
 }
