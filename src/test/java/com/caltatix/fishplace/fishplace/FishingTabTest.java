@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -17,6 +19,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.PolygonActivity;
+import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.PolygonFishPlaceBean;
 import com.caltatix.fishplace.main.MainActivity;
@@ -118,6 +121,33 @@ public class FishingTabTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(FishPlaceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("fishPlaceId"));
+    }
+
+    /** A place's guides show as a strip of heads, each whole at its 40dp, and a tap on a head opens that guide's page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPlacesSecondGuideShowsWholeAndATapOpensTheirPage() throws Exception {
+        Backend.upload("h/g1.jpg", 400, 400);
+        Backend.upload("h/g2.jpg", 400, 400);
+        Backend.reply("api/v2/user_page/user/32", ok("{\"certification_status\":{\"org\":0}}"));
+        MainActivity main = fishingTab("[{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"},"
+                + "\"relationGuide\":[{\"id\":1,\"user_id\":31,\"avatar\":\"h/g1.jpg\"},{\"id\":2,\"user_id\":32,\"avatar\":\"h/g2.jpg\"}]}]");
+        View root = main.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> textContaining(root, "东湖黑坑") != null));
+        ViewGroup guides = Backend.find(root, v -> v.getId() == R.id.rv_guide_list);
+        Backend.reach(guides);
+
+        assertEquals(2, guides.getChildCount());
+        Rect seen = new Rect();
+        for (int i = 0; i < 2; i++) {
+            assertTrue(guides.getChildAt(i).getGlobalVisibleRect(seen));
+            assertEquals(80, seen.width());
+        }
+        Backend.touch(guides.getChildAt(1));
+        Backend.settle();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonalIndexActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("32", page.getStringExtra("id"));
     }
 
     /** The located point's city code (南京市, 320100 in the app's area list) opens that city's weather. */
