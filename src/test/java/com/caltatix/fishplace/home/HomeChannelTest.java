@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,10 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home tab's 大鱼榜, 渔获, 钓行 and 游记 channels on a 360x640dp phone, with heads and photos of a phone's size. */
+/** The home tab's 大鱼榜, 渔获, 钓行 and 游记 channels and the video comment page on a 360x640dp phone, with heads and photos of a phone's size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +109,30 @@ public class HomeChannelTest {
         Rect blue = new Rect();
         assertTrue("+关注 " + word + " outside its box " + blue,
                 follow.getGlobalVisibleRect(word) && box.getGlobalVisibleRect(blue) && blue.contains(word));
+        Backend.touch(follow);
+        assertEquals("PUT", Flow.await("api/v2/user/followings/9").get("method").getAsString());
+        assertTrue(Backend.await(() -> "已关注".contentEquals(follow.getText())));
+    }
+
+    /** The video comment page, started with its comment's id: +关注 is white on its blue box, and a tap follows the author. */
+    @Test
+    public void videoCommentShowsFollowOnItsBlueBoxAndATapFollows() throws Exception {
+        Backend.signIn();
+        Flow.reply("api/v2/posts/77/comment", "{\"id\":\"77\",\"user_id\":\"9\",\"body\":\"这条鱼真大\",\"reply_count\":\"1\",\"user\":{\"id\":\"9\","
+                + "\"name\":\"老钓\",\"avatar\":\"h/head.jpg\",\"is_following\":\"0\"},\"replies\":[{\"id\":\"81\",\"user_id\":\"8\",\"content\":\"说得好\","
+                + "\"created_at\":\"2024-05-01\",\"user\":{\"id\":\"8\",\"name\":\"钓友\",\"avatar\":\"h/head.jpg\"}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCommentActivity.class).putExtra("commentId", "77");
+        VideoCommentActivity page = Flow.open(VideoCommentActivity.class, intent);
+        TextView follow = page.findViewById(R.id.tv_post_comment_follow);
+        View box = page.findViewById(R.id.ll_post_comment_follow);
+        assertTrue(Backend.await(() -> "+关注".contentEquals(follow.getText())));
+
+        assertEquals(Color.WHITE, follow.getCurrentTextColor());
+        assertNotNull(box.getBackground());
+        Rect word = new Rect();
+        Rect blue = new Rect();
+        boolean inside = Backend.reach(follow).getGlobalVisibleRect(word) && box.getGlobalVisibleRect(blue) && blue.contains(word);
+        assertTrue("+关注 " + word + " outside its box " + blue, inside);
         Backend.touch(follow);
         assertEquals("PUT", Flow.await("api/v2/user/followings/9").get("method").getAsString());
         assertTrue(Backend.await(() -> "已关注".contentEquals(follow.getText())));
