@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
@@ -19,6 +25,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
+import com.caltatix.fishplace.activity.circle.CircleSearchActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
@@ -27,10 +34,12 @@ import com.caltatix.fishplace.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /** A circle's page and joining it: free circles join at once, paid ones go to the charge screen, which shows the members. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,5 +151,44 @@ public class CircleTest {
         }));
         Backend.touch(Backend.reach(Backend.row(post[0])));
         assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
+    }
+
+    /** 圈子 → 搜索圈子, 南京 typed and searched on the keyboard: 加入圈子 and 已加入 read on their boxes, and a tap joins, after which 已加入 reads on a box other than 加入圈子's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSearchedCircleJoinsByATapAndItsWordReadsOnEachBox() throws Exception {
+        Ui.reply("api/v2/plus-group/search", "[{\"id\":\"11\",\"name\":\"南京路亚圈\",\"is_join\":\"0\",\"users_count\":\"128\"},"
+                + "{\"id\":\"12\",\"name\":\"南京台钓圈\",\"is_join\":\"1\",\"users_count\":\"66\"}]");
+        ActivityGoto.gotoActivityCircle(Ui.host(), 0);
+        ActivityController<CircleActivity> circles = Robolectric.buildActivity(CircleActivity.class, Ui.next(CircleActivity.class)).setup();
+        Backend.touch(Backend.text(circles.get().getWindow().getDecorView(), "搜索圈子"));
+        circles.pause().stop().destroy(); // the app counts 圈子 as open until it ends, and a later test could not open it again
+        CircleSearchActivity search = Ui.open(CircleSearchActivity.class, Ui.next(CircleSearchActivity.class));
+        EditText field = search.findViewById(R.id.search);
+        Backend.touch(field);
+        shadowOf(search).setCurrentFocus(field); // the host reports no focused view of its own
+        EditorInfo asked = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(asked);
+        keyboard.commitText("南京", 1);
+        keyboard.performEditorAction(asked.imeOptions & EditorInfo.IME_MASK_ACTION);
+        View root = search.getWindow().getDecorView();
+        TextView[] join = new TextView[1];
+        assertTrue(Backend.await(() -> (join[0] = Backend.text(root, "加入圈子")) != null));
+        int notJoined = readableBox(join[0]);
+        assertNotEquals(notJoined, readableBox(Backend.text(root, "已加入")));
+        Backend.touch(Backend.reach(join[0]));
+        assertEquals("PUT", Ui.await("api/v2/plus-group/currency-groups/11").get("method").getAsString());
+        assertTrue(Backend.await(() -> "已加入".contentEquals(join[0].getText())));
+        assertNotEquals(notJoined, readableBox(join[0]));
+    }
+
+    /** The colour of the box behind the word, once the word's colour stands out from it at 4.5:1 or more. */
+    private static int readableBox(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        word.draw(new Canvas(drawn));
+        int box = drawn.getPixel(1, 1);
+        assertTrue(word.getText() + " on its box", ColorUtils.calculateContrast(word.getCurrentTextColor(), box) >= 4.5);
+        return box;
     }
 }
