@@ -15,12 +15,14 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.NestListActivity;
 import com.caltatix.fishplace.activity.hotnest.HotManagerActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestDetailActivity;
+import com.caltatix.fishplace.activity.hotnest.HotNestOrderDetailActivity;
 import com.caltatix.fishplace.activity.hotnest.NestRecordActivity;
 import com.caltatix.fishplace.activity.hotnest.NotStartedListActivity;
 import com.caltatix.fishplace.activity.hotnest.ReleaseHotNumberActivity;
@@ -147,6 +149,22 @@ public class HotNestTest {
         Backend.reply("dc/hotNest/queryHotNestDetail", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
         Activity nest = open();
         assertTrue(Backend.await(nest::isFinishing));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anOrdersGuideScoreShowsAsFourAndAHalfOfFiveStars() throws Exception {
+        Screens.reply("dc/hotNest/queryHotNestDetail", "{\"id\":31,\"name\":\"鲫鱼打窝\",\"nestType\":\"打窝\",\"order\":{\"status\":2},"
+                + "\"tourGuide\":{\"score\":4.5}}");
+        HotNestOrderDetailActivity order = Screens.open(HotNestOrderDetailActivity.class,
+                new Intent(Screens.host(), HotNestOrderDetailActivity.class).putExtra("id", "31").putExtra("type", "1"));
+        RatingBar stars = order.t.rbItemFishPlaceStar;
+        assertTrue(Backend.await(() -> stars.getRating() == 4.5f));
+
+        // The bar is as wide as its five stars, so 4.5 fills four and a half of them.
+        assertEquals(stars, shown(order, v -> v == stars));
+        assertEquals(5, stars.getNumStars());
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
     }
 
     /** The view as a user finds it on the screen's own window: shown, with room to tap. */

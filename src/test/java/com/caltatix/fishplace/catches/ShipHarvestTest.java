@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.ActivityGoto;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A boat master's catch records on the 渔获 page of their own 船长主页. */
+/** A boat master's 船长主页: their score, and their catch records on its 渔获 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ShipHarvestTest {
@@ -50,5 +51,18 @@ public class ShipHarvestTest {
         JsonObject record = Screens.body("api/v2/daodiao/yuhuo/5");
         assertEquals("9", record.get("ship_id").getAsString());
         assertEquals("海钓一号", record.get("ship_name").getAsString());
+    }
+
+    @Test
+    public void theMastersScoreIsFiveStars() throws Exception {
+        Screens.reply("api/v2/user_page/user/42", "{\"id\":42,\"name\":\"钓友\",\"role_types\":\"2\",\"certification_status\":{\"org\":0,\"user\":1}}");
+        Screens.reply("dc/tourGuide/personalHomePage", "{\"name\":\"老船长\",\"score\":4.5}");
+        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "42");
+        PersonalIndexActivity page = Screens.open(PersonalIndexActivity.class, Screens.next(PersonalIndexActivity.class));
+        RatingBar[] score = new RatingBar[1];
+
+        assertTrue(Backend.await(() -> (score[0] = Backend.find(page.getWindow().getDecorView(),
+                v -> v instanceof RatingBar && v.isShown() && ((RatingBar) v).getRating() == 4.5f)) != null));
+        assertEquals(5 * score[0].getProgressDrawable().getIntrinsicWidth(), score[0].getWidth());
     }
 }

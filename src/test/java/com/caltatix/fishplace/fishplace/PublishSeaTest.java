@@ -6,21 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
+import android.widget.RatingBar;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotSeaActivity;
+import com.caltatix.fishplace.activity.newtrip.GuideActivityListActivity;
+import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.databinding.PublishSeaDataBin;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a sea trip: the form checks that a fishing method is chosen before the next step. */
+/** Publishing a sea trip: the form checks that a fishing method is chosen before the next step, and shows the guide picked for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSeaTest {
     @Before
@@ -31,11 +38,15 @@ public class PublishSeaTest {
                 + "\"entranceWay\":[],\"diaofa\":[{\"id\":\"3\",\"name\":\"船钓\"}],\"dayNight\":[]}"));
     }
 
-    @Test
-    public void aTripWithoutAFishingMethodGoesNoFurther() {
+    private static PublishFishSpotSeaActivity form() {
         Intent start = new Intent().putExtra("activityId", "").putExtra("templateType", "2").putExtra("activityModify", false)
                 .putExtra("fishGroundId", "7").putExtra("status", "4");
-        PublishFishSpotSeaActivity screen = Robolectric.buildActivity(PublishFishSpotSeaActivity.class, start).setup().get();
+        return Robolectric.buildActivity(PublishFishSpotSeaActivity.class, start).setup().get();
+    }
+
+    @Test
+    public void aTripWithoutAFishingMethodGoesNoFurther() {
+        PublishFishSpotSeaActivity screen = form();
         PublishSeaDataBin f = screen.t;
         f.etPublishFishSpotStarTime.setText("2026-12-20 05:00");
         f.etPublishFishSpotEndTime.setText("2026-12-20 15:00");
@@ -55,5 +66,23 @@ public class PublishSeaTest {
 
         assertEquals("请选择钓法", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPickedGuidesScoreIsFiveStars() throws Exception {
+        PublishFishSpotSeaActivity screen = form();
+        screen.t.etPublishFishSpotStarTime.setText("2026-12-20 05:00");
+        Place.laterTap();
+        screen.t.etPublishSeaGuide.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(GuideActivityListActivity.class.getName(), pick.getComponent().getClassName());
+        GuideInfoBean guide = JsonUtil.json2Entity("{\"id\":\"3\",\"user_id\":\"3\",\"name\":\"老船长\",\"score\":4.5}", GuideInfoBean.class);
+
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("infoBean", (Parcelable) guide));
+
+        RatingBar stars = (RatingBar) Backend.reach(Backend.find(screen.getWindow().getDecorView(), v -> v instanceof RatingBar));
+        assertEquals(4.5f, stars.getRating(), 0f);
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
     }
 }
