@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -118,11 +119,7 @@ public class HomeChannelTest {
     @Test
     public void videoCommentShowsFollowOnItsBlueBoxAndATapFollows() throws Exception {
         Backend.signIn();
-        Flow.reply("api/v2/posts/77/comment", "{\"id\":\"77\",\"user_id\":\"9\",\"body\":\"这条鱼真大\",\"reply_count\":\"1\",\"user\":{\"id\":\"9\","
-                + "\"name\":\"老钓\",\"avatar\":\"h/head.jpg\",\"is_following\":\"0\"},\"replies\":[{\"id\":\"81\",\"user_id\":\"8\",\"content\":\"说得好\","
-                + "\"created_at\":\"2024-05-01\",\"user\":{\"id\":\"8\",\"name\":\"钓友\",\"avatar\":\"h/head.jpg\"}}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCommentActivity.class).putExtra("commentId", "77");
-        VideoCommentActivity page = Flow.open(VideoCommentActivity.class, intent);
+        VideoCommentActivity page = videoComment();
         TextView follow = page.findViewById(R.id.tv_post_comment_follow);
         View box = page.findViewById(R.id.ll_post_comment_follow);
         assertTrue(Backend.await(() -> "+关注".contentEquals(follow.getText())));
@@ -136,6 +133,21 @@ public class HomeChannelTest {
         Backend.touch(follow);
         assertEquals("PUT", Flow.await("api/v2/user/followings/9").get("method").getAsString());
         assertTrue(Backend.await(() -> "已关注".contentEquals(follow.getText())));
+    }
+
+    /** The video comment page shows its replies and 写评论 in its sheet; 写评论 opens the field, and 发送 sends what was typed as a reply. */
+    @Test
+    public void videoCommentShowsItsRepliesAndWritesAReply() throws Exception {
+        Backend.signIn();
+        View root = videoComment().getWindow().getDecorView();
+        assertTrue("reply not shown", Backend.await(() -> Backend.text(root, "说得好") != null));
+        inSight(Backend.text(root, "说得好"));
+
+        Backend.touch(Backend.text(root, "写评论"));
+        EditText field = (EditText) Backend.reach(root.findViewById(R.id.et_post_detail_send_comment_send));
+        field.setText("好大的鱼");
+        Backend.touch(Backend.reach(Backend.text(root, "发送")));
+        assertEquals("好大的鱼", Flow.body(Flow.await("api/v2/posts/comment/77/reply")).get("content").getAsString());
     }
 
     /** The 渔获 channel: the first row's head, name, fish and weight are in the first screen, the row comes whole into view, and a tap opens it. */
@@ -201,6 +213,15 @@ public class HomeChannelTest {
     private static void loaded(ImageView picture, int placeholder) {
         int size = picture.getContext().getDrawable(placeholder).getIntrinsicWidth();
         assertTrue("picture not loaded", Backend.await(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() != size));
+    }
+
+    /** The video comment page, started with its comment's id, and the server's comment with one reply. */
+    private static VideoCommentActivity videoComment() throws Exception {
+        Flow.reply("api/v2/posts/77/comment", "{\"id\":\"77\",\"user_id\":\"9\",\"body\":\"这条鱼真大\",\"reply_count\":\"1\",\"user\":{\"id\":\"9\","
+                + "\"name\":\"老钓\",\"avatar\":\"h/head.jpg\",\"is_following\":\"0\"},\"replies\":[{\"id\":\"81\",\"user_id\":\"8\",\"content\":\"说得好\","
+                + "\"created_at\":\"2024-05-01\",\"user\":{\"id\":\"8\",\"name\":\"钓友\",\"avatar\":\"h/head.jpg\"}}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCommentActivity.class).putExtra("commentId", "77");
+        return Flow.open(VideoCommentActivity.class, intent);
     }
 
     /** The whole view is on the screen as it stands. */
