@@ -2,6 +2,7 @@ package com.caltatix.fishplace.fishplace;
 
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a sea trip: the form checks that a fishing method is chosen before the next step, and shows the guide picked for it. */
+/** Publishing a sea trip: the form checks that a fishing method is chosen before the next step, and shows the guide picked for it, and only once one is picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSeaTest {
     @Before
@@ -73,15 +74,17 @@ public class PublishSeaTest {
     public void aPickedGuidesScoreIsFiveStars() throws Exception {
         PublishFishSpotSeaActivity screen = form();
         screen.t.etPublishFishSpotStarTime.setText("2026-12-20 05:00");
+        RatingBar stars = Backend.find(screen.getWindow().getDecorView(), v -> v instanceof RatingBar);
+        assertFalse(stars.isShown());
         Place.laterTap();
-        screen.t.etPublishSeaGuide.performClick();
+        Backend.touch(Backend.reach(screen.t.etPublishSeaGuide));
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(GuideActivityListActivity.class.getName(), pick.getComponent().getClassName());
         GuideInfoBean guide = JsonUtil.json2Entity("{\"id\":\"3\",\"user_id\":\"3\",\"name\":\"老船长\",\"score\":4.5}", GuideInfoBean.class);
 
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("infoBean", (Parcelable) guide));
 
-        RatingBar stars = (RatingBar) Backend.reach(Backend.find(screen.getWindow().getDecorView(), v -> v instanceof RatingBar));
+        Backend.reach(stars);
         assertEquals(4.5f, stars.getRating(), 0f);
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
     }
