@@ -2,15 +2,20 @@ package com.caltatix.fishplace;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.Choreographer;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -276,6 +281,24 @@ public final class Backend {
             view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger taps the field, and the keyboard types the words into it and presses the key it shows
+     * for the field's action (Enter where the field asks for none).
+     */
+    public static void search(Activity host, EditText field, String words) {
+        touch(field);
+        shadowOf(host).setCurrentFocus(field); // the host reports no focused view of its own
+        EditorInfo asked = new EditorInfo();
+        InputConnection keyboard = field.onCreateInputConnection(asked);
+        keyboard.commitText(words, 1);
+        if ((asked.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            keyboard.performEditorAction(asked.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
     }
 
     /**

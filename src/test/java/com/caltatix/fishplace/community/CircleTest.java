@@ -12,8 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -166,12 +164,7 @@ public class CircleTest {
         circles.pause().stop().destroy(); // the app counts 圈子 as open until it ends, and a later test could not open it again
         CircleSearchActivity search = Ui.open(CircleSearchActivity.class, Ui.next(CircleSearchActivity.class));
         EditText field = search.findViewById(R.id.search);
-        Backend.touch(field);
-        shadowOf(search).setCurrentFocus(field); // the host reports no focused view of its own
-        EditorInfo asked = new EditorInfo();
-        InputConnection keyboard = field.onCreateInputConnection(asked);
-        keyboard.commitText("南京", 1);
-        keyboard.performEditorAction(asked.imeOptions & EditorInfo.IME_MASK_ACTION);
+        Backend.search(search, field, "南京");
         View root = search.getWindow().getDecorView();
         TextView[] join = new TextView[1];
         assertTrue(Backend.await(() -> (join[0] = Backend.text(root, "加入圈子")) != null));

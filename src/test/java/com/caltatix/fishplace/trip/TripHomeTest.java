@@ -13,10 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,19 +83,7 @@ public class TripHomeTest {
         Backend.touch(home.findViewById(R.id.ll_new_trip_search));
         TripNewSearchActivity search = Robolectric.buildActivity(TripNewSearchActivity.class, Steps.next(TripNewSearchActivity.class)).setup().get();
         EditText field = search.findViewById(R.id.et_search_content);
-        Backend.touch(field);
-        shadowOf(search).setCurrentFocus(field); // the host reports no focused view of its own
-
-        // The keyboard types into the field and presses the key it shows for the field's action.
-        EditorInfo asked = new EditorInfo();
-        InputConnection keyboard = field.onCreateInputConnection(asked);
-        keyboard.commitText("黑鲷", 1);
-        if ((asked.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
-            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        } else {
-            keyboard.performEditorAction(asked.imeOptions & EditorInfo.IME_MASK_ACTION);
-        }
+        Backend.search(search, field, "黑鲷");
 
         assertTrue(Backend.await(() -> Backend.sent("dc/diaoxing/queryDiaoXingActivity").stream()
                 .anyMatch(request -> request.get("body").getAsString().contains("\"activityName\":\"黑鲷\""))));
