@@ -31,13 +31,18 @@ public class ShipHarvestTest {
         Backend.signIn();
     }
 
+    /** A boat master's 船长主页, as a link to the user opens it. */
+    private static PersonalIndexActivity masterPage() throws Exception {
+        Screens.reply("api/v2/user_page/user/42", "{\"id\":42,\"name\":\"钓友\",\"role_types\":\"2\",\"certification_status\":{\"org\":0,\"user\":1}}");
+        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "42");
+        return Screens.open(PersonalIndexActivity.class, Screens.next(PersonalIndexActivity.class));
+    }
+
     @Test
     public void anEditedRecordKeepsItsBoat() throws Exception {
-        Screens.reply("api/v2/user_page/user/42", "{\"id\":42,\"name\":\"钓友\",\"role_types\":\"2\",\"certification_status\":{\"org\":0,\"user\":1}}");
         Screens.reply("api/v2/daodiao/yuhuo", "[{\"id\":5,\"ship_id\":9,\"ship_name\":\"海钓一号\",\"images\":\"a.jpg\","
                 + "\"time\":\"2024-05-01 10:00:00\",\"created_at\":\"2024-05-01 10:00:00\"}]");
-        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "42");
-        PersonalIndexActivity page = Screens.open(PersonalIndexActivity.class, Screens.next(PersonalIndexActivity.class));
+        PersonalIndexActivity page = masterPage();
         View[] more = new View[1];
         assertTrue(Backend.await(() -> (more[0] = Backend.find(page.getWindow().getDecorView(),
                 v -> v.getId() == R.id.iv_item_harvest_record_more && v.isShown())) != null));
@@ -55,10 +60,8 @@ public class ShipHarvestTest {
 
     @Test
     public void theMastersScoreIsFiveStars() throws Exception {
-        Screens.reply("api/v2/user_page/user/42", "{\"id\":42,\"name\":\"钓友\",\"role_types\":\"2\",\"certification_status\":{\"org\":0,\"user\":1}}");
         Screens.reply("dc/tourGuide/personalHomePage", "{\"name\":\"老船长\",\"score\":4.5}");
-        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "42");
-        PersonalIndexActivity page = Screens.open(PersonalIndexActivity.class, Screens.next(PersonalIndexActivity.class));
+        PersonalIndexActivity page = masterPage();
         RatingBar[] score = new RatingBar[1];
 
         assertTrue(Backend.await(() -> (score[0] = Backend.find(page.getWindow().getDecorView(),

@@ -13,7 +13,9 @@ import android.widget.AbsListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.servicecard.utils.ButtonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +23,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the guide and trip tests: replies, the requests sent, the next screen and views found in a tree. */
@@ -79,6 +82,14 @@ public final class Steps {
     /** Waits until the app has done what it does on its own, so that a request it wrongly sends would have arrived. */
     public static void settle() {
         Backend.settle();
+    }
+
+    /** 钓行, as the app's link opens it, once the app has done what it does on its own. */
+    public static MainTripActivity tripHome() {
+        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, next(MainTripActivity.class)).setup().get();
+        settle();
+        return home;
     }
 
     /** Waits for the next screen the app starts and checks its class. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
@@ -58,9 +56,7 @@ public class TripFishDetailsTest {
         Steps.ok("dc/yutong/queryActivityYuTong", "[{\"id\":\"d1\",\"userId\":\"11\",\"name\":\"小鱼\",\"avatar\":\"h1.png\",\"serviceAmount\":100},"
                 + "{\"id\":\"d2\",\"userId\":\"12\",\"name\":\"小虾\",\"avatar\":\"h2.png\",\"serviceAmount\":80}]");
         Steps.ok("api/v2/user_page/user/12", "{\"id\":12,\"name\":\"小虾\",\"certification_status\":{\"org\":0,\"user\":1}}");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         Steps.tap(home.findViewById(R.id.relativeLayout));
         TripFishActivityDetailsActivity trip = Robolectric.buildActivity(TripFishActivityDetailsActivity.class,
                 Steps.next(TripFishActivityDetailsActivity.class)).setup().get();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
@@ -52,9 +50,7 @@ public class TripHomeTest {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[{\"activityId\":\"a1\",\"activityName\":\"舟山海钓\","
                 + "\"comment\":\"三天两晚出海\",\"origin\":\"上海出发\"}],\"destination\":[{\"id\":3,\"name\":\"嵊泗列岛\",\"fish\":[]}],"
                 + "\"rent\":[]}");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        Intent start = Steps.next(MainTripActivity.class);
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, start).setup().get();
+        MainTripActivity home = Steps.tripHome();
         View root = home.getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "三天两晚出海") != null));
         assertNotNull(Backend.text(root, "嵊泗列岛"));
@@ -77,9 +73,7 @@ public class TripHomeTest {
     @Test
     public void theKeyboardsSearchKeySearchesActivities() throws Exception {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         Backend.touch(home.findViewById(R.id.ll_new_trip_search));
         TripNewSearchActivity search = Robolectric.buildActivity(TripNewSearchActivity.class, Steps.next(TripNewSearchActivity.class)).setup().get();
         EditText field = search.findViewById(R.id.et_search_content);
@@ -93,9 +87,7 @@ public class TripHomeTest {
     public void oneTapOnTheLocalSearchBoxOpensTheLocalSearch() throws Exception {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
         Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[],\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         View root = home.getWindow().getDecorView();
         Backend.touch(Backend.text(root, "本地"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -112,9 +104,7 @@ public class TripHomeTest {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
         Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[{\"name\":\"南京市\",\"code\":\"320100\"}],"
                 + "\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         View root = home.getWindow().getDecorView();
         Backend.touch(Backend.text(root, "本地"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -138,9 +128,7 @@ public class TripHomeTest {
                 + "\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
         Steps.ok("dc/queryTab", "[{\"id\":\"1\",\"name\":\"附近钓场\"}]");
         Steps.ok("dc/listV2", "[]");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         Backend.touch(Backend.text(home.getWindow().getDecorView(), "本地"));
 
         // The location stand-in reports 南京市, whose code the page looks up, keeps and asks for.
@@ -185,9 +173,7 @@ public class TripHomeTest {
         Steps.ok("dc/queryTab", "[{\"id\":\"1\",\"name\":\"附近钓场\"},{\"id\":\"2\",\"name\":\"热门钓场\"}]");
         Steps.ok("dc/listV2", "[{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}},"
                 + "{\"id\":\"8\",\"name\":\"西湖野钓\",\"address\":{\"city\":\"南京市\",\"district\":\"鼓楼区\"}}]");
-        ActivityGoto.gotoFishTripActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        MainTripActivity home = Robolectric.buildActivity(MainTripActivity.class, Steps.next(MainTripActivity.class)).setup().get();
-        Steps.settle();
+        MainTripActivity home = Steps.tripHome();
         View root = home.getWindow().getDecorView();
         Backend.touch(Backend.text(root, page));
         Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
