@@ -151,8 +151,8 @@ public class CircleSearchItemDataImpl extends CircleSearchItemData  {
             com.caltatix.fishplace.viewmodel.SearchCircleViewModule.setFounder(this.mboundView4, searchCircleViewModuleFounder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, searchCircleViewModuleMember);
             com.caltatix.fishplace.viewmodel.SearchCircleViewModule.setCircleBio(this.mboundView6, searchCircleViewModuleBio);
-            com.caltatix.fishplace.viewmodel.SearchCircleViewModule.setJoin(this.tvItemMessageFollow, searchCircleViewModuleJoin);
             this.tvItemMessageFollow.setOnClickListener(searchCircleViewModuleOnClickAndroidViewViewOnClickListener);
+            com.caltatix.fishplace.viewmodel.SearchCircleViewModule.setJoin(this.tvItemMessageFollow, searchCircleViewModuleJoin);
         }
     }
     // Listener Stub Implementations

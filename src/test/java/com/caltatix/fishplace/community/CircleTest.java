@@ -151,7 +151,7 @@ public class CircleTest {
         assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
     }
 
-    /** 圈子 → 搜索圈子, 南京 typed and searched on the keyboard: 加入圈子 and 已加入 read on their boxes, and a tap joins, after which 已加入 reads on a box other than 加入圈子's. */
+    /** 圈子 → 搜索圈子, 南京 typed and searched on the keyboard: 加入圈子 and 已加入 read on their boxes; a tap on the reported 已加入 opens its circle and joins nothing, and a tap on 加入圈子 joins, after which 已加入 reads on a box other than 加入圈子's. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,7 +169,14 @@ public class CircleTest {
         TextView[] join = new TextView[1];
         assertTrue(Backend.await(() -> (join[0] = Backend.text(root, "加入圈子")) != null));
         int notJoined = readableBox(join[0]);
-        assertNotEquals(notJoined, readableBox(Backend.text(root, "已加入")));
+        TextView joined = Backend.text(root, "已加入");
+        int joinedBox = readableBox(joined);
+        assertNotEquals(notJoined, joinedBox);
+        Backend.touch(Backend.reach(joined));
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/plus-group/currency-groups/12"));
+        assertEquals(joinedBox, readableBox(joined));
+        assertEquals("12", Ui.next(CircleDetailActivity.class).getStringExtra("circleId"));
         Backend.touch(Backend.reach(join[0]));
         assertEquals("PUT", Ui.await("api/v2/plus-group/currency-groups/11").get("method").getAsString());
         assertTrue(Backend.await(() -> "已加入".contentEquals(join[0].getText())));
