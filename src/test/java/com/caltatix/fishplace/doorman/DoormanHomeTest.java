@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
@@ -47,7 +51,10 @@ public class DoormanHomeTest {
         Sent.signIn("");
     }
 
-    /** The user page's header scrolls away under a finger, so 联系电话, 查看更多 and the third photo of a catch come into sight and open. */
+    /**
+     * The user page's header scrolls away under a finger, so 联系电话, 查看更多 and the third photo of a catch come into sight and open;
+     * on the 渔童简介 that 查看更多 opens, + 关注 reads on its box, a tap follows, and ✔ 已关注 reads on its own box.
+     */
     @Test
     public void thePhoneTheIntroductionAndEachCatchPhotoComeIntoSightAndOpen() throws Exception {
         for (String photo : new String[]{"b/1.jpg", "b/2.jpg", "c/1.jpg", "c/2.jpg", "c/3.jpg", "c/4.jpg"}) {
@@ -88,5 +95,21 @@ public class DoormanHomeTest {
         Intent viewer = shadowOf(page).getNextStartedActivity();
         assertEquals(PhotoPagerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(Collections.singletonList(Constant.HTTP_OBS_IMG + "c/3.jpg"), viewer.getStringArrayListExtra("photos"));
+
+        FishDoormanSettledIntroductionActivity intro = Robolectric.buildActivity(FishDoormanSettledIntroductionActivity.class, more).setup().get();
+        TextView follow = intro.findViewById(R.id.tv_fish_doorman_settled_follow);
+        assertTrue(Backend.await(() -> "+ 关注".contentEquals(follow.getText())));
+        readsOnItsBox(follow);
+        Backend.touch(Backend.reach(follow));
+        assertEquals("9", Sent.body("dc/attention/attention").get("attentionId").getAsString());
+        assertTrue(Backend.await(() -> "✔ 已关注".contentEquals(follow.getText())));
+        readsOnItsBox(follow);
+    }
+
+    /** The word's colour stands out at 4.5:1 or more from the box drawn behind it. */
+    private static void readsOnItsBox(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        word.draw(new Canvas(drawn));
+        assertTrue(word.getText() + " on its box", ColorUtils.calculateContrast(word.getCurrentTextColor(), drawn.getPixel(1, 1)) >= 4.5);
     }
 }

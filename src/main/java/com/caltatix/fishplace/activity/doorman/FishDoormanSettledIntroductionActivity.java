@@ -90,7 +90,7 @@ public class FishDoormanSettledIntroductionActivity extends BaseMVVMActivity<Fis
         //渔童简介发布按钮
         t.ivRelease.setOnClickListener(this::onClickSecurity);
         //设置关注按钮背景
-        UnitTo.setBorder(this, R.color.color_4295FE, R.color.white, R.color.color_4295FE, dataBind.tvFishDoormanSettledFollow, 50);
+        UnitTo.setBorder(this, R.color.color_4295FE, R.color.white, R.color.black, dataBind.tvFishDoormanSettledFollow, 50);
 
         dataBind.tvFishDoormanSettledFollow.setOnClickListener(this::onClickSecurity);
 
