@@ -145,8 +145,9 @@ public class XRecyclerView extends RecyclerView {
         refreshData();
     }
 
+    /** Adds a header row; a view already a header stays the one row it is, as a view has one place. */
     public void addHeaderView(View view) {
-        headers.add(view);
+        if (!headers.contains(view)) headers.add(view);
         refreshData();
     }
 

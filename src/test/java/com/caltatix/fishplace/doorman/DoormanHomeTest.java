@@ -103,6 +103,9 @@ public class DoormanHomeTest {
         Backend.touch(Backend.reach(follow));
         assertEquals("9", Sent.body("dc/attention/attention").get("attentionId").getAsString());
         assertTrue(Backend.await(() -> "✔ 已关注".contentEquals(follow.getText())));
+        View header = Backend.row(follow);
+        assertEquals("the header, added twice, is one row on top", 0, header.getTop());
+        assertEquals(header.getBottom(), ((RecyclerView) header.getParent()).getChildAt(1).getTop());
         readsOnItsBox(follow);
     }
 
