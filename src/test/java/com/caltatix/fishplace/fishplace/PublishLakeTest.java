@@ -2,16 +2,23 @@ package com.caltatix.fishplace.fishplace;
 
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activities.PublishFishSpotSeaDetailActivity;
+import com.caltatix.fishplace.activity.fishplace.PublishFishSpotBlackPitActivity;
+import com.caltatix.fishplace.databinding.PublishDatabin;
 import com.caltatix.fishplace.databinding.PublishLakeReservoirDatabin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Publishing an event at a lake place: the form, then the detail step that sends it. */
+/** Publishing an event at a lake place: the form, then the detail step that sends it; the lake and black-pit forms' pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishLakeTest {
     @Before
@@ -30,14 +39,40 @@ public class PublishLakeTest {
         Backend.start();
         Backend.signIn();
         Backend.reply("dc/activity/queryActivityMultipleAttr", ok("{\"activityLabel\":[{\"id\":\"l1\",\"name\":\"计时\"}],"
-                + "\"subZone\":[{\"zoneId\":\"z1\",\"zoneName\":\"A区\"}],\"fishes\":[],\"entranceWay\":[],\"diaofa\":[],\"dayNight\":[]}"));
+                + "\"subZone\":[{\"zoneId\":\"z1\",\"zoneName\":\"A区\"}],\"fishes\":[],\"entranceWay\":[{\"id\":\"w1\",\"name\":\"现场入场\",\"fishDuration\":1}],\"diaofa\":[],\"dayNight\":[]}"));
+    }
+
+    /** The publish form of this template as the manage page's "send event" opens it, with its attributes loaded. */
+    private static <A extends Activity> A open(Class<A> form, String templateType) {
+        Intent start = new Intent().putExtra("activityId", "").putExtra("templateType", templateType).putExtra("activityModify", false)
+                .putExtra("fishGroundId", "7").putExtra("status", "4");
+        A screen = Robolectric.buildActivity(form, start).setup().get();
+        Backend.settle();
+        return screen;
+    }
+
+    /**
+     * One finger tap on a form's picker field opens its picker at once: a dialog, where a tap on each word
+     * puts a pick in the field, or, with no words, a page.
+     */
+    static void pick(Activity screen, TextView field, String... words) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Backend.touch(Backend.reach(field));
+        if (words.length == 0) {
+            assertNotNull(field.getHint() + " opened no page", shadowOf(screen).getNextStartedActivity());
+            return;
+        }
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(field.getHint() + " opened no picker", picker != before && picker.isShowing());
+        for (String word : words) {
+            Backend.touch(Backend.text(picker.getWindow().getDecorView(), word));
+        }
+        assertFalse(field.getHint() + " shows no pick", field.getText().toString().isEmpty());
     }
 
     /** The form as the manage page's "send event" opens it for a lake place, filled in except the ticket price. */
     private static PublishFishSpotLakeReservoirActivity form() {
-        Intent start = new Intent().putExtra("activityId", "").putExtra("templateType", "1").putExtra("activityModify", false)
-                .putExtra("fishGroundId", "7").putExtra("status", "4");
-        PublishFishSpotLakeReservoirActivity screen = Robolectric.buildActivity(PublishFishSpotLakeReservoirActivity.class, start).setup().get();
+        PublishFishSpotLakeReservoirActivity screen = open(PublishFishSpotLakeReservoirActivity.class, "1");
         Backend.await(() -> screen.t.getSpot() != null);
         PublishLakeReservoirDatabin f = screen.t;
         f.etActivityDate.setText("2026-12-20");
@@ -88,5 +123,41 @@ public class PublishLakeTest {
         assertTrue(!screen.findViewById(R.id.title_bar_right).isEnabled());
         price(screen).setText("100");
         assertTrue(screen.findViewById(R.id.title_bar_right).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLakeFormsPickersOpenOnOneTap() {
+        PublishFishSpotLakeReservoirActivity screen = open(PublishFishSpotLakeReservoirActivity.class, "1");
+        PublishLakeReservoirDatabin f = screen.t;
+        f.scPublicshMode.setChecked(true);
+        for (EditText time : new EditText[]{f.includeDiscountView.etFishSpotDiscountStartTime, f.includeDiscountView.etFishSpotDiscountEndTime,
+                f.etPublishFishSpotStarTime, f.etPublishFishSpotEndTime}) {
+            pick(screen, time, "确定");
+        }
+        pick(screen, f.etPublishFishTemplateType, "计时", "确定");
+        pick(screen, f.etPublishFishActivitySubArea, "A区");
+        pick(screen, f.etPublishFishFishes);
+        pick(screen, f.etActivityDate);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aBlackPitFormsPickersOpenOnOneTap() {
+        PublishFishSpotBlackPitActivity screen = open(PublishFishSpotBlackPitActivity.class, "3");
+        PublishDatabin f = screen.t;
+        f.scPublicshMode.setChecked(true);
+        for (EditText time : new EditText[]{f.includeDiscountView.etFishSpotDiscountStartTime, f.includeDiscountView.etFishSpotDiscountEndTime,
+                f.etPublishFishSpotStarTime, f.etPublishFishSpotEndTime}) {
+            pick(screen, time, "确定");
+        }
+        pick(screen, f.etPublishFishTemplateType, "计时", "确定");
+        pick(screen, f.etPublishFishEntranceWay, "现场入场");
+        pick(screen, f.etPublishFishActivitySubArea, "A区");
+        pick(screen, f.etPublishFishFishes);
+        pick(screen, f.tvPublishFishNumberUnit, "尾");
+        pick(screen, f.tvPublishFishDepositnumberUnit, "公斤");
+        pick(screen, f.tvPublishFishPriceUnit, "元/斤");
+        pick(screen, f.etActivityDate);
     }
 }

@@ -88,4 +88,18 @@ public class PublishSeaTest {
         assertEquals(4.5f, stars.getRating(), 0f);
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pickerFieldsOpenOnOneTap() {
+        PublishFishSpotSeaActivity screen = form();
+        PublishSeaDataBin f = screen.t;
+        f.etPublishFishSpotStarTime.setText("2036-12-20 05:00:00");
+        f.scPublicshMode.setChecked(true);
+        PublishLakeTest.pick(screen, f.includeDiscountView.etPublishFishModeTravel, "包船");
+        PublishLakeTest.pick(screen, f.includeDiscountView.etPublishFishCashPledgeDate, "确定");
+        PublishLakeTest.pick(screen, f.includeDiscountView.etPublishFishSeaExpenseDesc);
+        PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountStartTime, "确定");
+        PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountEndTime, "确定");
+    }
 }
