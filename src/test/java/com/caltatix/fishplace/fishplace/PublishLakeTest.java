@@ -106,6 +106,7 @@ public class PublishLakeTest {
         assertEquals("100", params.get("ticketPrice").getAsString());
 
         PublishFishSpotSeaDetailActivity detail = Robolectric.buildActivity(PublishFishSpotSeaDetailActivity.class, next).setup().get();
+        pick(detail, detail.t.activityImgVideoDetail.etActivityDescribeDetail);
         Place.laterTap();
         detail.findViewById(R.id.title_bar_right).performClick();
         assertTrue(Backend.await(() -> Place.wasSent("dc/activity/cmpAddActivity")));
