@@ -310,12 +310,18 @@ public final class Backend {
      * that its list has scrolled out and taken off the screen is not in sight, whatever its last place.
      */
     public static View reach(View view) {
+        return reach(view, view.getRootView());
+    }
+
+    /** As reach(view), but each drag starts on the view {@code on}, 70% down its part in sight. */
+    public static View reach(View view, View on) {
         View root = view.getRootView();
-        Rect seen = new Rect();
+        Rect seen = new Rect(), start = new Rect();
         BooleanSupplier inSight = () -> view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
         for (int drag = 0; drag < 10 && !inSight.getAsBoolean(); drag++) {
             long now = SystemClock.uptimeMillis();
-            float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
+            on.getGlobalVisibleRect(start);
+            float x = start.exactCenterX(), y = start.top + start.height() * 0.7f;
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
             float at = y;
             long t = now;

@@ -1,9 +1,12 @@
 package com.caltatix.fishplace.catches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A boat master's 船长主页: their score, and their catch records on its 渔获 page. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,29 @@ public class ShipHarvestTest {
         JsonObject record = Screens.body("api/v2/daodiao/yuhuo/5");
         assertEquals("9", record.get("ship_id").getAsString());
         assertEquals("海钓一号", record.get("ship_name").getAsString());
+    }
+
+    /** On a phone, drags that start on a year's records scroll the page's header away and bring its last record and more mark whole into sight. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dragsOnTheRecordsBringTheLastOneIntoSight() throws Exception {
+        Backend.upload("p/1.jpg", 1200, 800);
+        Screens.reply("api/v2/daodiao/yuhuo", "[{\"id\":5,\"images\":\"p/1.jpg\",\"time\":\"2024-05-01 10:00:00\",\"created_at\":\"2024-05-01 10:00:00\"},"
+                + "{\"id\":6,\"images\":\"p/1.jpg\",\"time\":\"2024-06-01 10:00:00\",\"created_at\":\"2024-06-01 10:00:00\"},"
+                + "{\"id\":7,\"images\":\"p/1.jpg\",\"time\":\"2024-07-01 10:00:00\",\"created_at\":\"2024-07-01 10:00:00\"}]");
+        PersonalIndexActivity page = masterPage();
+        View[] last = new View[1];
+        assertTrue(Backend.await(() -> (last[0] = Backend.text(page.getWindow().getDecorView(), "2024-07-01 10:00:00")) != null));
+        View record = Backend.row(last[0]);
+
+        Backend.reach(record, (View) record.getParent());
+
+        assertFalse(page.findViewById(R.id.collapsing_toolbar_layout).getGlobalVisibleRect(new Rect()));
+        Backend.touch(record.findViewById(R.id.iv_item_harvest_record_more));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(Backend.text(menu, "修改"));
+        assertNotNull(Backend.text(menu, "删除"));
     }
 
     @Test
