@@ -165,6 +165,10 @@ public class HotNestTest {
         assertEquals(stars, shown(order, v -> v == stars));
         assertEquals(5, stars.getNumStars());
         assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
+        // The stars only show the guide's score: a finger's tap on them leaves it as it was.
+        Backend.reach(stars);
+        Backend.touch(stars);
+        assertEquals(4.5f, stars.getRating(), 0f);
     }
 
     /** The view as a user finds it on the screen's own window: shown, with room to tap. */

@@ -45,6 +45,8 @@ public class DoormanOrderTest {
         Activity comment = Robolectric.buildActivity(FishDoormanCommentDetailActivity.class,
                 new Intent().putExtra("orderId", "8")).setup().get();
         assertTrue(Backend.await(() -> stars(comment).getRating() == 4.5f));
+        Backend.touch(stars(comment)); // the stars only show the grade: a tap leaves it
+        assertEquals(4.5f, stars(comment).getRating(), 0f);
         OrderDetailBean.YutongBeanX doorman = JsonUtil.json2Entity("{\"subOrderId\":8,\"userId\":5,\"yutong\":{\"name\":\"小渔童\",\"grade\":4.5}}",
                 OrderDetailBean.YutongBeanX.class);
         Activity refund = Robolectric.buildActivity(FishDoormanOrderRefundActivity.class,

@@ -47,7 +47,7 @@ public class CommentTest {
     public void commentIsSentWithTwiceItsStarsAsTheScore() throws Exception {
         FishPlaceReleaseCommentActivity screen = commentScreen();
         ((EditText) screen.findViewById(R.id.et_fish_place_comment)).setText("鱼口很好");
-        ((RatingBar) screen.findViewById(R.id.ratingbar)).setRating(4);
+        Backend.touch(screen.findViewById(R.id.ratingbar)); // the middle of its ten stars, which step by two: six
 
         screen.findViewById(R.id.title_bar_right).performClick();
 
@@ -55,7 +55,7 @@ public class CommentTest {
         JsonObject sent = Place.body("dc/comment/publishComment");
         assertEquals("7", sent.get("pond_id").getAsString());
         assertEquals("鱼口很好", sent.get("content").getAsString());
-        assertEquals("8.0", sent.get("score").getAsString());
+        assertEquals("12.0", sent.get("score").getAsString());
         assertEquals("o1", sent.get("order_id").getAsString());
     }
 
