@@ -276,7 +276,7 @@ public class FishDoormanOrderRefundDataBindImpl extends FishDoormanOrderRefundDa
         if ((dirtyFlags & 0xdL) != 0) {
             BusinessItemModel.setImageView(this.mboundView1, vmFishDoormanBeanGetCover);
             TextViewBindingAdapter.setText(this.mboundView2, vmFishDoormanBeanGetServiceCountSrc);
-            this.mboundView3.setStepSize(vmFishDoormanBeanGetGrade);
+            this.mboundView3.setRating(vmFishDoormanBeanGetGrade);
             TextViewBindingAdapter.setText(this.mboundView4, vmFishDoormanBeanGetAgeSrc);
             TextViewBindingAdapter.setText(this.mboundView5, vmFishDoormanBeanGetHeightSrc);
             TextViewBindingAdapter.setText(this.mboundView6, vmFishDoormanBeanGetWeightSrc);

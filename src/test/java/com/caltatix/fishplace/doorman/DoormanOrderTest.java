@@ -39,7 +39,7 @@ public class DoormanOrderTest {
     }
 
     @Test
-    public void theDoormansGradeIsFiveStarsOnTheCommentAndRefundPages() throws Exception {
+    public void theDoormansGradeShowsOfFiveStarsOnTheCommentAndRefundPages() throws Exception {
         Backend.reply("dc/yutong/queryYutongEvaluate", ok("{\"yutong\":{\"name\":\"小渔童\",\"grade\":4.5}}"));
         Backend.reply("pay/refund/queryRefundReason", ok("[{\"reason\":\"行程有变\"}]"));
         Activity comment = Robolectric.buildActivity(FishDoormanCommentDetailActivity.class,
@@ -54,6 +54,7 @@ public class DoormanOrderTest {
 
         for (RatingBar grade : new RatingBar[]{stars(comment), stars(refund)}) {
             assertEquals(5 * grade.getProgressDrawable().getIntrinsicWidth(), grade.getWidth());
+            assertEquals(4.5f, grade.getRating(), 0f);
         }
     }
 }
