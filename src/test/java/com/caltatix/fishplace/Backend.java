@@ -1,8 +1,11 @@
 package com.caltatix.fishplace;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Message;
@@ -18,6 +21,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -385,5 +389,14 @@ public final class Backend {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The colour of the box behind the word, once the word's colour stands out from it at 4.5:1 or more. */
+    public static int readableBox(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        word.draw(new Canvas(drawn));
+        int box = drawn.getPixel(1, 1);
+        assertTrue(word.getText() + " on its box", ColorUtils.calculateContrast(word.getCurrentTextColor(), box) >= 4.5);
+        return box;
     }
 }

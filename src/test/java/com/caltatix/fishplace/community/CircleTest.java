@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
@@ -168,27 +167,18 @@ public class CircleTest {
         View root = search.getWindow().getDecorView();
         TextView[] join = new TextView[1];
         assertTrue(Backend.await(() -> (join[0] = Backend.text(root, "加入圈子")) != null));
-        int notJoined = readableBox(join[0]);
+        int notJoined = Backend.readableBox(join[0]);
         TextView joined = Backend.text(root, "已加入");
-        int joinedBox = readableBox(joined);
+        int joinedBox = Backend.readableBox(joined);
         assertNotEquals(notJoined, joinedBox);
         Backend.touch(Backend.reach(joined));
         Ui.settle();
         assertNull(Ui.sent("api/v2/plus-group/currency-groups/12"));
-        assertEquals(joinedBox, readableBox(joined));
+        assertEquals(joinedBox, Backend.readableBox(joined));
         assertEquals("12", Ui.next(CircleDetailActivity.class).getStringExtra("circleId"));
         Backend.touch(Backend.reach(join[0]));
         assertEquals("PUT", Ui.await("api/v2/plus-group/currency-groups/11").get("method").getAsString());
         assertTrue(Backend.await(() -> "已加入".contentEquals(join[0].getText())));
-        assertNotEquals(notJoined, readableBox(join[0]));
-    }
-
-    /** The colour of the box behind the word, once the word's colour stands out from it at 4.5:1 or more. */
-    private static int readableBox(TextView word) {
-        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
-        word.draw(new Canvas(drawn));
-        int box = drawn.getPixel(1, 1);
-        assertTrue(word.getText() + " on its box", ColorUtils.calculateContrast(word.getCurrentTextColor(), box) >= 4.5);
-        return box;
+        assertNotEquals(notJoined, Backend.readableBox(join[0]));
     }
 }

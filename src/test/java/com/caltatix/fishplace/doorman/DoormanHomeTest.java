@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
@@ -99,20 +96,14 @@ public class DoormanHomeTest {
         FishDoormanSettledIntroductionActivity intro = Robolectric.buildActivity(FishDoormanSettledIntroductionActivity.class, more).setup().get();
         TextView follow = intro.findViewById(R.id.tv_fish_doorman_settled_follow);
         assertTrue(Backend.await(() -> "+ 关注".contentEquals(follow.getText())));
-        readsOnItsBox(follow);
+        Backend.readableBox(follow);
         Backend.touch(Backend.reach(follow));
         assertEquals("9", Sent.body("dc/attention/attention").get("attentionId").getAsString());
         assertTrue(Backend.await(() -> "✔ 已关注".contentEquals(follow.getText())));
         View header = Backend.row(follow);
         assertEquals("the header, added twice, is one row on top", 0, header.getTop());
         assertEquals(header.getBottom(), ((RecyclerView) header.getParent()).getChildAt(1).getTop());
-        readsOnItsBox(follow);
+        Backend.readableBox(follow);
     }
 
-    /** The word's colour stands out at 4.5:1 or more from the box drawn behind it. */
-    private static void readsOnItsBox(TextView word) {
-        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
-        word.draw(new Canvas(drawn));
-        assertTrue(word.getText() + " on its box", ColorUtils.calculateContrast(word.getCurrentTextColor(), drawn.getPixel(1, 1)) >= 4.5);
-    }
 }
