@@ -36,6 +36,21 @@ public class XRecyclerContentLayout extends FrameLayout implements SwipeRefreshL
         addView(swipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** With no height set from outside (in a scrolling parent), it is as tall as its list laid out whole, or its shown view. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            int height = getMeasuredHeight();
+            if (swipeRefreshLayout.getVisibility() != GONE) {
+                recyclerView.measure(widthMeasureSpec, heightMeasureSpec);
+                height = Math.max(height, recyclerView.getMeasuredHeight());
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public XRecyclerView getRecyclerView() {
         return recyclerView;
     }

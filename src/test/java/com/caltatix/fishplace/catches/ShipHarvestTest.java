@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.RatingBar;
@@ -14,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.fishplace.ShipDetailsActivity;
 import com.caltatix.fishplace.activity.guide.GuideShipReleaseHarvestActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 
@@ -83,6 +86,36 @@ public class ShipHarvestTest {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(Backend.text(menu, "修改"));
         assertNotNull(Backend.text(menu, "删除"));
+    }
+
+    /** On a phone, drags that start on 关联船只's list scroll the page's header away and bring the last ship whole into sight; a tap opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dragsOnTheShipsBringTheLastOneIntoSight() throws Exception {
+        Backend.upload("p/1.jpg", 1200, 800);
+        StringBuilder ships = new StringBuilder("[");
+        for (int i = 1; i <= 6; i++) {
+            ships.append(i > 1 ? "," : "").append("{\"id\":\"" + i + "\",\"name\":\"船" + i + "\",\"cover\":\"p/1.jpg\"}");
+        }
+        Screens.reply("dc/ship/queryShipByUserId", ships.append("]").toString());
+        PersonalIndexActivity page = masterPage();
+        View root = page.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(root, "关联船只") != null));
+        Backend.touch(Backend.text(root, "关联船只"));
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        View[] last = new View[1];
+        assertTrue(Backend.await(() -> {
+            root.draw(screen); // the frames that slide the page in
+            return (last[0] = Backend.text(root, "船6")) != null && Backend.onShownPages(last[0]);
+        }));
+        View ship = Backend.row(last[0]);
+
+        Backend.reach(ship, (View) ship.getParent());
+
+        assertFalse(page.findViewById(R.id.collapsing_toolbar_layout).getGlobalVisibleRect(new Rect()));
+        Backend.touch(ship);
+        assertEquals("6", Screens.next(ShipDetailsActivity.class).getStringExtra("id"));
     }
 
     @Test
