@@ -230,9 +230,11 @@ public class PublicMethodUtils {
             this.boldSelected = boldSelected;
         }
 
+        /** One tab a page: some callers keep their titles in an array longer than their pages. */
         @Override
         public int getCount() {
-            return titles == null ? 0 : titles.length;
+            if (titles == null) return 0;
+            return viewPager.getAdapter() == null ? titles.length : Math.min(titles.length, viewPager.getAdapter().getCount());
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.ActivityGoto;
@@ -102,7 +103,9 @@ public class ShipHarvestTest {
         PersonalIndexActivity page = masterPage();
         View root = page.getWindow().getDecorView();
         assertTrue(Backend.await(() -> Backend.text(root, "关联船只") != null));
-        Backend.touch(Backend.text(root, "关联船只"));
+        TextView tab = Backend.text(root, "关联船只");
+        assertTrue("关联船只 is whole in its tab", tab.getLayout().getLineWidth(0) <= tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight());
+        Backend.touch(tab);
         Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         View[] last = new View[1];
         assertTrue(Backend.await(() -> {
