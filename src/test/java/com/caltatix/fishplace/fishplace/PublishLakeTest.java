@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +69,15 @@ public class PublishLakeTest {
             Backend.touch(Backend.text(picker.getWindow().getDecorView(), word));
         }
         assertFalse(field.getHint() + " shows no pick", field.getText().toString().isEmpty());
+    }
+
+    /** With the discount on, one tap on each time field of a lake or black-pit form opens its picker, and 确定 puts the time in. */
+    private static void pickTimes(Activity screen) {
+        ((CompoundButton) screen.findViewById(R.id.sc_publicsh_mode)).setChecked(true);
+        for (int time : new int[]{R.id.et_fish_spot_discount_start_time, R.id.et_fish_spot_discount_end_time,
+                R.id.et_publish_fish_spot_star_time, R.id.et_publish_fish_spot_end_time}) {
+            pick(screen, screen.findViewById(time), "确定");
+        }
     }
 
     /** The form as the manage page's "send event" opens it for a lake place, filled in except the ticket price. */
@@ -131,11 +141,7 @@ public class PublishLakeTest {
     public void aLakeFormsPickersOpenOnOneTap() {
         PublishFishSpotLakeReservoirActivity screen = open(PublishFishSpotLakeReservoirActivity.class, "1");
         PublishLakeReservoirDatabin f = screen.t;
-        f.scPublicshMode.setChecked(true);
-        for (EditText time : new EditText[]{f.includeDiscountView.etFishSpotDiscountStartTime, f.includeDiscountView.etFishSpotDiscountEndTime,
-                f.etPublishFishSpotStarTime, f.etPublishFishSpotEndTime}) {
-            pick(screen, time, "确定");
-        }
+        pickTimes(screen);
         pick(screen, f.etPublishFishTemplateType, "计时", "确定");
         pick(screen, f.etPublishFishActivitySubArea, "A区");
         pick(screen, f.etPublishFishFishes);
@@ -147,11 +153,7 @@ public class PublishLakeTest {
     public void aBlackPitFormsPickersOpenOnOneTap() {
         PublishFishSpotBlackPitActivity screen = open(PublishFishSpotBlackPitActivity.class, "3");
         PublishDatabin f = screen.t;
-        f.scPublicshMode.setChecked(true);
-        for (EditText time : new EditText[]{f.includeDiscountView.etFishSpotDiscountStartTime, f.includeDiscountView.etFishSpotDiscountEndTime,
-                f.etPublishFishSpotStarTime, f.etPublishFishSpotEndTime}) {
-            pick(screen, time, "确定");
-        }
+        pickTimes(screen);
         pick(screen, f.etPublishFishTemplateType, "计时", "确定");
         pick(screen, f.etPublishFishEntranceWay, "现场入场");
         pick(screen, f.etPublishFishActivitySubArea, "A区");
