@@ -45,6 +45,7 @@ public abstract class BasePagerFragment extends XLazyFragment<PBasePager> {
         // refresh.
         if (errorView == null)
             errorView = new StateView(context);
+        contentLayout.emptyView(errorView);
         contentLayout.loadingView(View.inflate(getContext(), R.layout.view_loading, null));
         contentLayout.getRecyclerView().useDefLoadMoreView();
         contentLayout.showLoading();
