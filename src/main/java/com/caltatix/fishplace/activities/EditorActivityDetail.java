@@ -322,7 +322,10 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                         mUploadingData.remove(imageBean.getId());
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    imageBean.setError("上传失败");
+                    mUploadFailData.put(imageBean.getId(), imageBean.getUrl());
+                    mUploadingData.remove(imageBean.getId());
+                    imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imageBean));
                 }
 
             }).start();
@@ -450,11 +453,10 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
         final String finalImageUrl = mUploadFailData.get(Integer.parseInt(imageId)).replace(localFilePrix, "");
         mUploadingData.put(Integer.parseInt(imageId), finalImageUrl);
         mUploadFailData.remove(Integer.parseInt(imageId));
-        runOnUiThread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
-                UploadImage.upload(picture,new File(finalImageUrl));
+                String picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
                 PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
                 request.setFile(new File(finalImageUrl));
                 request.setProgressListener(new ProgressListener() {
@@ -469,8 +471,14 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                 });
 
                 request.setProgressInterval(1048576L);
-                PutObjectResult result = obsClient.putObject(request);
-                if (200 == result.getStatusCode()) {
+                PutObjectResult result;
+                try {
+                    UploadImage.upload(picture,new File(finalImageUrl));
+                    result = obsClient.putObject(request);
+                } catch (Exception e) {
+                    result = null;
+                }
+                if (result != null && 200 == result.getStatusCode()) {
                     EditorImageBean imageBean = new EditorImageBean();
                     imageBean.setId(Integer.parseInt(imageId));
                     imageBean.setUrl(Constant.HTTP_OBS_IMG + picture);
@@ -489,7 +497,7 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                     imageFailedReceiver(gson.toJson(imageBean));
                 }
             }
-        });
+        }).start();
     }
 
     private void imageFailedReceiver(final String json) {
@@ -591,7 +599,7 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
 
     private void upLoadVideo(String finalVideoUrl, final int videoId) {
 
-        picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
+        String picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
         ObsClient client = new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint);
         PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
         request.setFile(new File(finalVideoUrl));
@@ -607,8 +615,13 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
             }
         });
         request.setProgressInterval(1048576L);
-        PutObjectResult result = client.putObject(request);
-        if (200 == result.getStatusCode()) {
+        PutObjectResult result;
+        try {
+            result = client.putObject(request);
+        } catch (Exception e) {
+            result = null;
+        }
+        if (result != null && 200 == result.getStatusCode()) {
             mUploadingData.remove(videoId);
             EditorVideoBean videoBean = new EditorVideoBean();
             videoBean.setId(videoId);
@@ -714,16 +727,23 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
 
         videoInfo.setCover(FileUtils.saveBitmapToFile(EditorActivityDetail.this, frame, videoInfo.name + "video_cover.jpg"));
         // 先上传封面图，成功后再上传视频
+        updateMediaId();
+        final int videoId = mCurrentChoosedImageNums;
         new Thread(new Runnable() {
 
             @Override
             public void run() {
                 picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
                 pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
-                PutObjectResult coverResult = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()),videoInfo.width,videoInfo.height);
-                if (coverResult.getStatusCode() == 200) {
+                PutObjectResult coverResult;
+                try {
+                    coverResult = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()),videoInfo.width,videoInfo.height);
+                } catch (Exception e) {
+                    coverResult = null;
+                }
+                if (coverResult != null && coverResult.getStatusCode() == 200) {
                     pictureCover = coverResult.getObjectUrl();
-                    upLoadVideo(videoInfo.getPath().replace(localFilePrix,""),mCurrentChoosedImageNums);
+                    upLoadVideo(videoInfo.getPath().replace(localFilePrix,""),videoId);
                 }
             }
         }).start();
