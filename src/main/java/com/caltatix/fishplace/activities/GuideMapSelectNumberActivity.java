@@ -186,10 +186,11 @@ public class GuideMapSelectNumberActivity extends BaseMVVMActivity<GuideMapActiv
 
                     }
                     mAdapterCatchsome.setData(publishCatchFishSomeBeans);
-                    // The first area is preselected, so this requires the server to return at
-                    // least one area.
-                    mAdapterCatchsome.getDataSource().get(0).setIscheak(true);
-                    mAdapterCatchsomeSetNumber.setData(mAdapterCatchsome.getDataSource().get(0).getNos());
+                    // The first area is preselected when the server returns at least one area.
+                    if (mAdapterCatchsome.getDataSource().size() > 0) {
+                        mAdapterCatchsome.getDataSource().get(0).setIscheak(true);
+                        mAdapterCatchsomeSetNumber.setData(mAdapterCatchsome.getDataSource().get(0).getNos());
+                    }
                 }
 
                 // On failure both lists stay empty and no message is shown.
