@@ -240,13 +240,16 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
                             videoInfo.width, videoInfo.height);
                     // Only status 200 continues to the video upload.
                     if (putObjectResult.getStatusCode() == 200) {
-                        pictureCover = putObjectResult.getObjectUrl();//拿封面地址
+                        pictureCover = putObjectResult.getObjectKey();//拿封面地址
                         upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));//上传视频
+                    } else {
+                        getController().dismissLoading();
                     }
                 }
 
                 @Override
                 public void onFail() {
+                    getController().dismissLoading();
                 }
 
                 @Override
@@ -260,6 +263,8 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
             if (putObjectResult.getStatusCode() == 200) {
                 pictureCover = putObjectResult.getObjectKey();//拿封面地址
                 upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));//上传视频
+            } else {
+                getController().dismissLoading();
             }
         }
     }

@@ -886,7 +886,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
      * This runs on a worker thread started by the title-bar handler because every step blocks on
      * network uploads. The chain is cover image, then video, then uploadImg, which uploads the
      * pictures and finally publishes or saves. A step that does not succeed stops the chain at
-     * that point.
+     * that point and hides the loading dialog.
      */
     final void publishActivityVideo(final VideoInfo videoInfo) {
 
@@ -902,6 +902,8 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
             if (result.getStatusCode() == 200) {
                 pictureCover = result.getObjectKey();
                 upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));
+            } else {
+                getController().dismissLoading();
             }
 
             return;
@@ -923,14 +925,17 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                 pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
                 PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
                 if (result.getStatusCode() == 200) {
-                    pictureCover = result.getObjectUrl();
+                    pictureCover = result.getObjectKey();
                     upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));
+                } else {
+                    getController().dismissLoading();
                 }
 
             }
 
             @Override
             public void onFail() {
+                getController().dismissLoading();
             }
 
             @Override
