@@ -137,7 +137,7 @@ public class BigFishActivity extends BaseActivity {
                 tv_day.setText(getTv(mDay));//天
                 // After the end branch of computeTime has set every field to zero, this condition
                 // holds and the timer stops.
-                if(mSecond == 0 && mHour==0 && mMin==0){
+                if(mSecond == 0 && mHour==0 && mMin==0 && mDay==0){
                     //倒计时完毕，取消定时器
                     mTimer.cancel();
                 }
@@ -147,6 +147,10 @@ public class BigFishActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null){
+            mTimer.cancel();
+        }
+        timeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
