@@ -215,11 +215,13 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
         super.onResume();
         mDatasComment.clear();
         Intent intent = getIntent();
-        id = intent.getStringExtra("postId");
+        String postIdExtra = intent.getStringExtra("postId");
         bigFishPostId = intent.getStringExtra("bigFishPostId");
-        // finish() does not return, but when both extras are empty neither branch below sends a
-        // request.
-        if (StringUtils.isEmpty(id)&&StringUtils.isEmpty(bigFishPostId)){
+        // finish() does not return, but when both extras are empty and there is no scene, neither
+        // branch below sends a request. With a scene, id keeps the value taken from the scene.
+        if (StringUtils.isNotEmpty(postIdExtra) || StringUtils.isNotEmpty(bigFishPostId)) {
+            id = postIdExtra;
+        } else if (scene == null) {
             finish();
         }
         if (StringUtils.isNotEmpty(id)) {
@@ -764,7 +766,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
                 finish();
                 break;
             case R.id.title_bar_right:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (MyBaseApplication.getInstance().userLogin() && bigFishDynamicBean != null) {
                     showDetailMore(bigFishDynamicBean, "more");
                 }
                 break;
