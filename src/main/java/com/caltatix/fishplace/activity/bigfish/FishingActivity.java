@@ -570,7 +570,7 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
             // Each image gets one Message and one bean, and only one message is sent, after
             // putObject returns. The progress listener changes the bean and sets arg1 to 0 but
             // sends nothing, so the branch the upload result writes last decides the handler case.
-            // If putObject throws, arg1 stays 0 and the handler treats it as a progress update.
+            // If putObject throws, arg1 is set to 2 and the handler treats it as a failure.
             Message msg = new Message();
             EditorImageBean editorImageBean = new EditorImageBean();
             Luban.with(this).load(e.getUrlFile())
@@ -582,7 +582,7 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
                         @Override
                         public void onSuccess(File file) {
                             new Thread(() -> {
-                                picture = UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()), e.getWidth(), e.getHeight());
+                                final String picture = UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()), e.getWidth(), e.getHeight());
                                 String endpoint = Constant.Endpoint;
                                 ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endpoint);
                                 PutObjectRequest request = null;
@@ -615,6 +615,11 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
 
                                 } catch (Exception e1) {
                                     e1.getMessage();
+                                    msg.arg1 = 2;
+                                    editorImageBean.setId(e.getId());
+                                    editorImageBean.setError("上传失败");
+                                    mUploadFailData.put(e.getId(), e.getUrl());
+                                    mUploadingData.remove(e.getId());
                                 }
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("value", editorImageBean);
@@ -641,12 +646,11 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
         mUploadingData.put(Integer.parseInt(imageId), finalImageUrl);
 
         mUploadFailData.remove(Integer.parseInt(imageId));
-        runOnUiThread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
 
-                picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
-                UploadImage.upload(picture, new File(finalImageUrl));
+                final String picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
                 String endpoint = Constant.Endpoint;
                 ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endpoint);
                 PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
@@ -662,14 +666,20 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
                 };
                 request.setProgressListener(progressListener);
                 request.setProgressInterval(1048576L);
-                PutObjectResult result = obsClient.putObject(request);
-                if (HttpURLConnection.HTTP_OK == result.getStatusCode()) {
+                PutObjectResult result;
+                try {
+                    UploadImage.upload(picture, new File(finalImageUrl));
+                    result = obsClient.putObject(request);
+                } catch (Exception e) {
+                    result = null;
+                }
+                if (result != null && HttpURLConnection.HTTP_OK == result.getStatusCode()) {
                     EditorImageBean imagesBean = new EditorImageBean();
                     imagesBean.setId(Integer.parseInt(imageId));
                     imagesBean.setUrl(Constant.HTTP_OBS_IMG + picture);
                     imagesBean.setNode(result.getRequestId());
                     mUploadingData.remove(Integer.parseInt(imageId));
-                    imageUrlReceiver(new Gson().toJson(imagesBean));
+                    runOnUiThread(() -> imageUrlReceiver(new Gson().toJson(imagesBean)));
                 } else {
                     EditorImageBean imagesBean = new EditorImageBean();
                     imagesBean.setId(Integer.parseInt(imageId));
@@ -679,7 +689,7 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
                     imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imagesBean));
                 }
             }
-        });
+        }).start();
     }
 
     /**
@@ -698,7 +708,7 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
 
     /**
      * Calls the editor directly. Callers must already be on the main thread, as the handler and
-     * the runOnUiThread block in reUploadFailImage are.
+     * the runOnUiThread call in reUploadFailImage are.
      */
     private void imageUrlReceiver(String json) {
         mEditor.imageUrlReceiver(json);
