@@ -180,7 +180,9 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         setContentView(R.layout.fragment_circle_detail);
         init();
-        circleId=getIntent().getStringExtra("circleId");
+        if (getIntent().getStringExtra("circleId") != null) {
+            circleId=getIntent().getStringExtra("circleId");
+        }
         initView();
         // scene is assigned only in onReturnSceneData, so this does nothing unless MobLink has
         // already delivered a scene.
@@ -207,7 +209,7 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
     private void initView() {
         // Any event on this bus reloads the detail for the circleId current at the time the event
         // arrives.
-        BusProvider.getBus().subscribe("", new RxBus.Callback<IBus.AbsEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<IBus.AbsEvent>() {
             @Override
             public void onEvent(IBus.AbsEvent event) {
                 getHttpPresenter()
@@ -265,8 +267,9 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
             CircleBean circleItem=new CircleBean();
             circleItem.setName(circleBean.getName());
             circleItem.setId(circleId);
-            // One entry is appended for each successful detail response. The list is passed to the
-            // generic publish dialog.
+            // The list holds one entry for this circle, replaced on each successful detail
+            // response. The list is passed to the generic publish dialog.
+            circlelListBeans.clear();
             circlelListBeans.add(circleItem);
             if (circleBean.getFounder()!=null){
                 tv_circle_detail_bio.setText(circleBean.getFounder().getBio());
@@ -527,7 +530,7 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
             // This runs on every detail response. A joined user sees the publish button only while
             // the first page is current, and this check does not look at that page's is_protected
             // flag. A user who has not joined never sees it.
-            if (circleBean.getIs_join().equals("1")){
+            if ("1".equals(circleBean.getIs_join())){
                 if (viewPager.getCurrentItem()==0){
                     iv_circle_detail_publish.setVisibility(View.VISIBLE);
                 }
@@ -738,7 +741,7 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
             String s = text + "    收起";
             notElipseString = new SpannableString(s);
             notElipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), notElipseString.length() - 2, notElipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String temp = text.substring(0, staticLayout.getLineStart(maxLine) - 1 - 4);
+            String temp = text.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 4));
             String sb = temp + "..." + "查看全部";
             elipseString = new SpannableString(sb);
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), elipseString.length() - 4, elipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -761,6 +764,12 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
     }
 
     @Override
+    protected void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onReturnSceneData(Scene scene) {
         this.scene = scene;
         fillSceneData(scene);
@@ -769,7 +778,7 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Uri uri = getIntent().getData();
+        Uri uri = intent.getData();
         if (uri != null) {
             circleId = uri.getQueryParameter("circleId");
         }
