@@ -142,7 +142,7 @@ public class CircleSetActivity extends BaseActivity {
                 // gets type 1001 with the whole bean.
                 if("administrator".equals((circleDetailBean.getCurrent_user_role()))){
                     startActivity(new Intent().putExtra("circleId",circleDetailBean.getId()).setClass(this,ManagerCircleActivity.class));
-                }else if(circleDetailBean.getFounder().getUser_idX().equals(UserBean.getInstance().getId())) {
+                }else if(circleDetailBean.getFounder()!=null && circleDetailBean.getFounder().getUser_idX().equals(UserBean.getInstance().getId())) {
                     startActivity(new Intent().putExtra("circleId",circleDetailBean.getId()).putExtra("type", 1002).setClass(this,PublishCircleDetailActivity.class));
                 }else{
                     startActivity(new Intent().putExtra("circleDetailBean",circleDetailBean).putExtra("type", 1001).setClass(this,PublishCircleDetailActivity.class));
@@ -154,7 +154,7 @@ public class CircleSetActivity extends BaseActivity {
             case R.id.tv_circle_set_logout:
                 // This is decided by user id, not by the role string. The founder is sent to the
                 // member list in transfer mode instead of leaving.
-                if(circleDetailBean.getFounder().getUser_idX().equals(UserBean.getInstance().getId())) {
+                if(circleDetailBean.getFounder()!=null && circleDetailBean.getFounder().getUser_idX().equals(UserBean.getInstance().getId())) {
                     startActivity(new Intent().putExtra("circleId",circleDetailBean.getId()).putExtra("transfer",true).setClass(this,CircleUserActivity.class));
                 }else{
                     // The background is dimmed to 0.6 while the confirm dialog is open and
