@@ -470,17 +470,22 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
     @Override
     public void onRequestFailed(Result r) {
         super.onRequestFailed(r);
-        // A failed request only stops the refresh spinner. The lists keep whatever they already
-        // held.
+        // A failed request stops both spinners, and a failed member load-more gives its offset
+        // back. The lists keep whatever they already held.
         smartrefreshlayout.finishRefresh();
+        smartrefreshlayout.finishLoadMore();
+        if (pagenumber > 0 && r.getUrl() != null && r.getUrl().endsWith("&type=member&limit=10&offset=" + pagenumber)) {
+            pagenumber -= 10;
+        }
     }
 
     @Override
     public void onRequestSuccessful(Result r) {
         super.onRequestSuccessful(r);
         // Replies are told apart only by rebuilding the exact request URL, so the search text and
-        // pagenumber must be the same as when the request was sent. A reply that matches no branch
-        // falls through to the last else, which closes this screen.
+        // pagenumber must be the same as when the request was sent. A member-list reply that no
+        // longer matches is dropped; any other reply that matches no branch falls through to the
+        // last else, which closes this screen.
         if ((Constant.CIRCLE_DETAIL_POST + circleId + "/members?name=" +
                 URLEncoder.encode(et_circle_search_user.getText().toString()) +
                 "&type=" + "manager" + "&limit=10&offset=" + pagenumber).equals(r.getUrl())) {
@@ -503,6 +508,7 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
                 "&type=" + "member" + "&limit=10&offset=" + pagenumber).equals(r.getUrl())) {
             ArrayList<CircleUserBean> data = (ArrayList<CircleUserBean>) JsonUtil.fromJsonList(r.getResult().get("list").toString(), CircleUserBean.class);
             tv_circle_user_count.setText(" 圈成员（" + r.getResult().get("total").getAsString() + "）");
+            userCount = r.getResult().get("total").getAsInt();
             // An empty member page marks the end of the list, so the footer stops offering more
             // loads.
             if (data.size() == 0) {
@@ -523,7 +529,8 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
             // position captured when the popup opened.
             mDatasAdmin.add(mDatas.get(index));
             mDatas.remove(index);
-            tv_circle_user_count.setText(" 圈成员（" + (userCount - mDatasAdmin.size() - 1) + "）");
+            userCount--;
+            tv_circle_user_count.setText(" 圈成员（" + userCount + "）");
             tv_circle_admin_count.setText(" 管理员（" + mDatasAdmin.size() + "）");
             if (mDatasAdmin.size() > 0) {
                 ll_circle_admin.setVisibility(View.VISIBLE);
@@ -537,7 +544,8 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
             // This is the reverse move. The row goes back to the end of the member list.
             mDatas.add(mDatasAdmin.get(index));
             mDatasAdmin.remove(index);
-            tv_circle_user_count.setText(" 圈成员（" + (userCount - mDatasAdmin.size() - 1) + "）");
+            userCount++;
+            tv_circle_user_count.setText(" 圈成员（" + userCount + "）");
             tv_circle_admin_count.setText(" 管理员（" + mDatasAdmin.size() + "）");
             if (mDatasAdmin.size() > 0) {
                 ll_circle_admin.setVisibility(View.VISIBLE);
@@ -562,9 +570,13 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
             }else {
                 mDatas.remove(index);
                 // The member count is clamped so it never shows below 0.
-                tv_circle_user_count.setText(" 圈成员（" + (userCount - mDatasAdmin.size() - 1>0?(userCount - mDatasAdmin.size() - 1):0) + "）");
+                userCount--;
+                tv_circle_user_count.setText(" 圈成员（" + (userCount > 0 ? userCount : 0) + "）");
                 mAdapter.notifyDataSetChanged();
             }
+        } else if (r.getUrl() != null && r.getUrl().startsWith(Constant.CIRCLE_DETAIL_POST + circleId + "/members?name=")) {
+            smartrefreshlayout.finishLoadMore();
+            smartrefreshlayout.finishRefresh();
         }else {
             showToast(r.getrMessage());
             finish();
