@@ -69,11 +69,11 @@ public class FishPlaceCircleListFragment extends BaseLazyFragment<SearchDataBind
                 getData(0);
             }
 
-            // Starting from an initial 0, this requests 9, then 18, then 27, adding 9 each time.
+            // Starting from an initial 0, this requests 10, then 20, then 30, adding 10 each time.
             @Override
             public void onLoadMore(int nextPage) {
                 // offset is derived from the last requested value, not the listener's page
-                getData(FishPlaceCircleListFragment.this.page - 1 + 10);
+                getData(FishPlaceCircleListFragment.this.page + 10);
             }
 
         });
