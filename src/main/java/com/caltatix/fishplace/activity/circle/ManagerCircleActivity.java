@@ -454,6 +454,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                             } else {
                                 try {
                                     //新建一个文件对象用来存放照片
+                                    takePhotoFolder.mkdirs();
                                     File file = new File(takePhotoFolder, "IMG" + Kits.Date.getTimeStame() + ".jpg");
                                     mTakePhotoPath = file.getAbsolutePath();
                                     //拍照输出文件的 Uri
