@@ -61,6 +61,7 @@ import com.caltatix.fishplace.widget.MyBottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implements HttpOnNextListener<List<ChannelListBean>> {
     XFragmentAdapter adapter;
@@ -69,6 +70,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
     String[] titles;
     List<Fragment> fragmentList = new ArrayList<>();
     private Dialog dialog;
+    private Bundle dialogBundle;
     private List<Integer> mBadgeCountList = new ArrayList<>();
     public static int currentItem;
     private BottomSheetBehavior<RelativeLayout> mBehavior;
@@ -116,6 +118,9 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
         super.onClickSecurity(v);
         switch (v.getId()) {
             case R.id.iv_channel_more:
+                if (mBottomSheetDialog == null) {
+                    break;
+                }
                 if (!mBottomSheetDialog.isShowing()) {
                     mBottomSheetDialog.show();
                 } else {
@@ -163,8 +168,9 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
                                 startActivity(new Intent().putExtras(bundle).putExtra("type", "2").setClass(ChannelActivity.this, HarvestReleaseActivity.class));
                                 break;
                             case "dxj":
-                                // The dialog is built once and reused. Its click listeners capture
-                                // the bundle from the tap that built it.
+                                // The dialog is built once and reused. Its click listeners read
+                                // the bundle from the latest tap.
+                                dialogBundle = bundle;
                                 if (dialog == null) {
                                     dialog = new Dialog(this, R.style.dialog_style);
                                     View view = View.inflate(this, R.layout.dialog_trip_publish_strategy, null);
@@ -173,7 +179,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
                                                 @Override
                                                 public void onClick(View v) {
                                                     dialog.dismiss();
-                                                    startActivity(new Intent().putExtras(bundle).putExtra("type", 1).setClass(ChannelActivity.this, PublishTripActivity.class));
+                                                    startActivity(new Intent().putExtras(dialogBundle).putExtra("type", 1).setClass(ChannelActivity.this, PublishTripActivity.class));
                                                 }
                                             });
                                     view.findViewById(R.id.ll_public_strategy).setOnClickListener(
@@ -181,7 +187,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
                                                 @Override
                                                 public void onClick(View v) {
                                                     dialog.dismiss();
-                                                    startActivity(new Intent().putExtras(bundle).putExtra("type", 0).setClass(ChannelActivity.this, PublishTripActivity.class));
+                                                    startActivity(new Intent().putExtras(dialogBundle).putExtra("type", 0).setClass(ChannelActivity.this, PublishTripActivity.class));
                                                 }
                                             });
                                     dialog.setContentView(view);
@@ -280,7 +286,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
                 @Override
                 public void onPageSelected(int position) {
                     // Stops positions past the end of the list from indexing it.
-                    if (position >= channelListBeans.size()) {
+                    if (position >= channelListBean.size()) {
                         return;
                     }
                     // Secondhand channels (is_old_product 1 or 2) show the release button. Other
@@ -295,7 +301,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
                     }
                     // Private channels hide the publish button. The click handler also refuses to
                     // publish to them.
-                    if ("1".equals(channelListBeans.get(position).getIs_private())) {
+                    if ("1".equals(channelListBean.get(position).getIs_private())) {
                         title_bar_right.setVisibility(View.GONE);
                     } else {
                         title_bar_right.setVisibility(View.VISIBLE);
@@ -320,18 +326,17 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
             }
         }
         PublicMethodUtils.initMagicIndicator(t.magicIndicator, t.vpChannelView, titles, this);
+        ChannelListBean bean = new ChannelListBean();
+        bean.setName("大鱼榜");
+        // Can_sort 0 pins the placeholder. onMove refuses to move it, so it stays at index 0.
+        bean.setCan_sort(0);
+        // The placeholder is inserted into the same list that channelListBean refers to. After
+        // this, list index and pager page match: index 0 is the ranking page and index i + 1
+        // is channel i. Every response does this. Only the first builds the sheet, which gets
+        // its own copy of the list. Later responses leave the existing sheet alone.
+        channelListBeans.add(0, bean);
         if (mBottomSheetDialog == null) {
-            ChannelListBean bean = new ChannelListBean();
-            bean.setName("大鱼榜");
-            // Can_sort 0 pins the placeholder. onMove refuses to move it, so it stays at index 0
-            // and sheet positions keep matching pager pages.
-            bean.setCan_sort(0);
-            // The placeholder is inserted into the same list that channelListBean refers to. After
-            // this, list index and pager page match: index 0 is the ranking page and index i + 1
-            // is channel i. Only the first response does this and builds the sheet. Later
-            // responses leave the existing sheet and its list alone.
-            channelListBeans.add(0, bean);
-            initRecycleView(channelListBeans);
+            initRecycleView(new ArrayList<>(channelListBeans));
 
         }
         // Opened once the placeholder is in the list, so the page listener reads page i at index i.
@@ -462,8 +467,14 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
             if (itemTouch) {
                 return;
             }
-            // Sheet positions match pager pages because both have the ranking entry at 0.
-            t.vpChannelView.setCurrentItem(position);
+            // The sheet order can differ from the pager, so the page is found by channel id.
+            Long id = myAdapter.getDataSource().get(position).getId();
+            for (int i = 0; i < channelListBean.size(); i++) {
+                if (Objects.equals(channelListBean.get(i).getId(), id)) {
+                    t.vpChannelView.setCurrentItem(i);
+                    break;
+                }
+            }
             mBottomSheetDialog.dismiss();
         });
         new ItemTouchHelper(new ItemTouchHelper.Callback() {
