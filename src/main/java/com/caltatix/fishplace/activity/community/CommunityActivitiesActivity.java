@@ -139,6 +139,10 @@ public class CommunityActivitiesActivity extends BaseMVVMActivity<ActivityListDa
 
             @Override
             public void onFail(String e) {
+                t.contentLayout.getRecyclerView().setPage(page, page - 1);
+                if (mAdapter.getDataSource().size()==0){
+                    t.contentLayout.showEmpty();
+                }
             }
         });
     }
