@@ -161,6 +161,9 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
             // The share content comes from the detail loaded by getData. The cover path is
             // prefixed with Constant.HTTP_OBS_IMG.
             case R.id.title_rightTv://分享
+                if (circlePostDetailBean == null) {
+                    break;
+                }
                 UMImage umImage = new UMImage(this, Constant.HTTP_OBS_IMG + circlePostDetailBean.getCover());
                 showDetailMore(circlePostDetailBean.getShare_title(), circlePostDetailBean.getShare_desc(), H5.LEASE_HARVEST_ACTIVITY_H5 + circlePostDetailBean.getId(), umImage, null);
                 break;
@@ -196,7 +199,7 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
             case R.id.iv_community_activity_details_head_release:
             case R.id.iv_community_activity_details_footer_release://发布
             case R.id.tv_community_release:
-                if (MyBaseApplication.getInstance().userLogin()) {//用户登录
+                if (MyBaseApplication.getInstance().userLogin() && circlePostDetailBean != null) {//用户登录
                     ArrayList<ChannelListBean> channelListBeans = new ArrayList<>();
                     ChannelListBean channelListBean = new ChannelListBean();
                     Bundle bundle = new Bundle();
