@@ -79,8 +79,10 @@ public class CommunityActivityChannelFragment extends BaseLazyFragment<SearchDat
      */
     @Override
     public void userFollow(boolean follow) {
-        holders.setVisible(R.id.avloadingindicatorview, false);
-        holders.setVisible(R.id.tv_item_follow, true);
+        if (holders != null) {
+            holders.setVisible(R.id.avloadingindicatorview, false);
+            holders.setVisible(R.id.tv_item_follow, true);
+        }
         //修改关注状态
         if (follow) {
             t.refreshLayout.onRefresh();
