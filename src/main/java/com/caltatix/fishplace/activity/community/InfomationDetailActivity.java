@@ -296,9 +296,11 @@ public class InfomationDetailActivity extends BaseActivity implements TextView.O
     }
 
     void initData() {
-        // Re-read on every call, including the reload after a comment is posted, so postId falls
-        // back to the intent extra each time.
-        postId = getIntent().getStringExtra("informationId");
+        // The intent extra is read only while postId is still empty, so an id taken from a scene
+        // is kept on every call, including the reload after a comment is posted.
+        if (StringUtils.isEmpty(postId)) {
+            postId = getIntent().getStringExtra("informationId");
+        }
         // Without an id there is nothing to load. The return keeps an empty id from being appended
         // to the detail URL.
         if (StringUtils.isEmpty(postId)) {
