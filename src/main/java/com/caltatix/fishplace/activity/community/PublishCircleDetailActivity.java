@@ -125,7 +125,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
 
     @BindView(R.id.tv_circle_private)
     TextView tv_circle_private;
-    private File takePhotoFolder;
+    private File takePhotoFolder = new File(Environment.getExternalStorageDirectory(), "/DCIM/TSPlusPhotoFolder/");
 
     //发布圈子
     public static final int CREATE_CIRCLE = 1000;
@@ -584,8 +584,12 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
                     if (isChecked) {
                         ll_publicsh_circle_secret.setVisibility(View.VISIBLE);
                         tv_circle_private.setVisibility(View.VISIBLE);
-                        rb_publicsh_circle_free.setChecked(true);
-                        mode = "private";
+                        if (rb_publicsh_circle_paid.isChecked()) {
+                            mode = "paid";
+                        } else {
+                            rb_publicsh_circle_free.setChecked(true);
+                            mode = "private";
+                        }
                     } else {
                         mode = "public";
                         ll_publicsh_circle_secret.setVisibility(View.GONE);
@@ -616,7 +620,8 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
             });
 
             // The listeners are attached before this call. Turning the switch on runs the switch
-            // listener, which checks the free button and sets mode to "private".
+            // listener, which keeps mode "paid" if the paid button is checked, and otherwise
+            // checks the free button and sets mode to "private".
             if (circleDetailBean.getMode().equals("public")) {
                 sc_publicsh_mode.setChecked(false);
             } else {
@@ -643,7 +648,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
                 et_publicsh_announcement.setEnabled(false);
                 ll_publicsh_head.setEnabled(false);
                 sc_publicsh_mode.setEnabled(true);
-                // takePhotoFolder is assigned only here, and the camera option in
+                // takePhotoFolder is assigned again here, and the camera option in
                 // initPhotoPopupWindow builds its output file inside it.
                 takePhotoFolder = new File(Environment.getExternalStorageDirectory(), "/DCIM/TSPlusPhotoFolder/");
                 picture = circleDetailBean.getAvatar();
