@@ -799,7 +799,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
                                     Manifest.permission.CAMERA,}, CAMERA_PHOTO_CODE);
                         } else {
                             try {
-
+                                takePhotoFolder.mkdirs();
                                 File file = new File(takePhotoFolder, "IMG" + format() + ".jpg");
                                 mTakePhotoPath = file.getAbsolutePath();
                                 // The authority must match the FileProvider declared for this

@@ -209,6 +209,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                 title_bar_right.setTextColor(getResources().getColor(R.color.white));
                 takePhotoFolder = new File(Environment.getExternalStorageDirectory(), "/DCIM/TSPlusPhotoFolder/");
                 picture = circleDetailBean.getAvatar();
+                pictureBg = circleDetailBean.getBg();
                 et_circle_introduce.getEtContent().setEnabled(true);
                 ll_publicsh_head.setEnabled(true);
                 et_publicsh_announcement.setEnabled(true);
@@ -634,6 +635,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, CAMERA_PHOTO_CODE);
                             } else {
                                 try {
+                                    takePhotoFolder.mkdirs();
                                     File pic = new File(takePhotoFolder, "IMG" + format() + ".jpg");
                                     mTakePhotoPath = pic.getAbsolutePath();
                                     Uri photoURI = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", pic);
