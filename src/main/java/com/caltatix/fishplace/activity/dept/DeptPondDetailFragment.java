@@ -101,6 +101,7 @@ public class DeptPondDetailFragment extends BaseLazyFragment<FragmentPageBottomD
                 dataBind.setVm(data);
                 // The ticked state lives on the bean rather than the view, so it survives row
                 // recycling and the select-all loop can change it.
+                dataBind.checkbox.setOnCheckedChangeListener(null);
                 dataBind.checkbox.setChecked(data.isChecked());
                 dataBind.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
