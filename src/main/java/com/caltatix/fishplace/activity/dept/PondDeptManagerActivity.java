@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -105,7 +106,11 @@ public class PondDeptManagerActivity extends BaseMVVMActivity<PondDeptManagerDat
 
             @Override
             public void onFail(String e) {
-
+                // Detach the listeners so reloading the saved state does not send another request.
+                t.swPondDeptUserRatio.setOnCheckedChangeListener(null);
+                t.swPondDeptGuideRatio.setOnCheckedChangeListener(null);
+                getDatas();
+                Toast.makeText(PondDeptManagerActivity.this, e, Toast.LENGTH_SHORT).show();
             }
         });
     }
