@@ -123,7 +123,8 @@ public class FishDoormanCommentFragment extends BaseLazyFragment<FragmentListDat
 
             @Override
             public void onLoadMore(int page) {
-                getComment(page);
+                // The request takes an offset: page 1 asks from 10, as in the guide comment lists.
+                getComment(page - 1 + 10);
             }
         });
         t.refreshLayout.onRefresh();
@@ -143,15 +144,17 @@ public class FishDoormanCommentFragment extends BaseLazyFragment<FragmentListDat
     }
 
     /**
-     * Every response replaces the adapter contents.
+     * The first page replaces the adapter contents; later pages are appended.
      */
     @Override
     public void onSuccess(List<GuideInfoBean.CommentBean> commentBeans) {
-        if (page < 0) {
+        if (page == 0) {
             mAdapter.clear();
             mAdapter.setData(commentBeans);
         } else {
-            mAdapter.setData(commentBeans);
+            List<GuideInfoBean.CommentBean> all = new ArrayList<>(mAdapter.getDataSource());
+            all.addAll(commentBeans);
+            mAdapter.setData(all);
         }
         // Exactly 10 items advertises a further page. Anything shorter reports a total below the
         // current page, which ends loading.
