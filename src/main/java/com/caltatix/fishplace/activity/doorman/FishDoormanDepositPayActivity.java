@@ -116,6 +116,9 @@ public class FishDoormanDepositPayActivity extends BaseMVVMActivity<FishDoormanD
                 ActivityGoto.gotoWebView(this, "保证金说明", H5.ORDER_DEPOSIT_PAY_RULE_H5);
                 break;
             case R.id.tv_order_pay_btn:
+                if (orderDetailBean == null) {
+                    break;
+                }
                 // The spinner is left up while the user is away in the payment app.
                 getController().displayLoading();
 
