@@ -179,7 +179,7 @@ public class FishDoormanIndexActivity extends BaseMVVMActivity<FishDoormanSettle
     }
 
     private void getComment(int page) {
-        HttpModel.guideComment(UserBean.getInstance().getId(), page, new HttpOnNextListener<List<GuideInfoBean.CommentBean>>() {
+        HttpModel.guideComment(getIntent().getStringExtra("userId"), page, new HttpOnNextListener<List<GuideInfoBean.CommentBean>>() {
             @Override
             public void onSuccess(List<GuideInfoBean.CommentBean> commentBeans) {
                 // Page 0 replaces the whole list. Later pages append after the current last item,
