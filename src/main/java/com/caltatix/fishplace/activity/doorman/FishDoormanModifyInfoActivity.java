@@ -134,7 +134,8 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
 
             @Override
             public void onFail(String e) {
-
+                showToast(e);
+                finish();
             }
         });
     }
@@ -173,7 +174,9 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
                 break;
             case R.id.title_bar_right:
                 // Saving needs at least one photo in the picker.
-                if (t.multiPickResultView.getPhotos().size() > 0) {
+                if (isCertificateUploading) {
+                    showToast("证书上传中，请稍候");
+                } else if (t.multiPickResultView.getPhotos().size() > 0) {
                     startUpload();
                 } else {
                     showToast("请上传真实照片");
@@ -242,13 +245,13 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
     }
 
     private String images;
-    private String educationalBackgroundCertificate;
+    private volatile String educationalBackgroundCertificate;
+    private volatile boolean isCertificateUploading = false;
 
     @Override
     public JsonObject getRequestParams() {
         JsonObject jsonObject = new JsonObject();
-        // "picture" is sent only after a batch upload built images. When every photo was already
-        // on the server, the field is left out.
+        // "picture" is sent once startUpload or a batch upload has built images.
         if (!StringUtil.isEmpty(images)) {
             jsonObject.addProperty("picture", images);
         }
@@ -264,8 +267,8 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
         jsonObject.addProperty("educationalBackground", t.etFishDoormanSettledSchooling.getText().toString());
         jsonObject.addProperty("school", t.etFishDoormanSettledSchool.getText().toString());
         jsonObject.addProperty("profession", t.etFishDoormanSettledSpeciality.getText().toString());
-        // If the certificate upload thread has not finished yet, this still holds the previous
-        // key.
+        // Saving waits until a certificate upload has ended, so this holds the new key once
+        // the upload succeeded.
         jsonObject.addProperty("educationalBackgroundCertificate", educationalBackgroundCertificate);
         return jsonObject;
     }
@@ -295,6 +298,11 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
         }
         // 选择的图片都在服务器的情况下，直接请求接口
         if (filelist.size() == 0) {
+            images = mPhotos.toString().
+                    replace("[", "").
+                    replace("]", "").
+                    replace(" ", "").
+                    replace(Constant.HTTP_OBS_IMG, "");
             HttpModel.fishDoormanSettled(getRequestParams(),this);
         }
         mUploadUtil.submitAll(filelist, Constant.SECONDHAND_IMG);
@@ -347,6 +355,7 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
         if (photoList.isEmpty()) {
             return;
         }
+        isCertificateUploading = true;
         String compressionImagePath = photoList.get(0).getImgUrl();
         // The preview shows the uncompressed image, while the compressed file is the one that is
         // uploaded.
@@ -367,7 +376,7 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
 
             @Override
             public void onError(Throwable e) {
-
+                isCertificateUploading = false;
             }
         }).ignoreBy(800).launch();
     }
@@ -382,13 +391,19 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
         @Override
         public void handleMessage(Message msg) {
             new Thread(() -> {
-                PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, UploadImage.getImageSize(file.getPath(), Constant.GUIDE_FISH_HISTORY));
-                request.setFile(file);
-                // The progress interval is 1024 × 1024 = 1,048,576 bytes.
-                request.setProgressInterval(1024 * 1024L);
-                PutObjectResult putObjectResult = obsClient.putObject(request);
-                if (200 == putObjectResult.getStatusCode()) {
-                    educationalBackgroundCertificate = putObjectResult.getObjectKey();
+                try {
+                    PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, UploadImage.getImageSize(file.getPath(), Constant.GUIDE_FISH_HISTORY));
+                    request.setFile(file);
+                    // The progress interval is 1024 × 1024 = 1,048,576 bytes.
+                    request.setProgressInterval(1024 * 1024L);
+                    PutObjectResult putObjectResult = obsClient.putObject(request);
+                    if (200 == putObjectResult.getStatusCode()) {
+                        educationalBackgroundCertificate = putObjectResult.getObjectKey();
+                    }
+                } catch (Exception e) {
+                    // The previous key stays when the upload fails.
+                } finally {
+                    isCertificateUploading = false;
                 }
             }).start();
         }
