@@ -123,7 +123,7 @@ public class FishDoormanOrderFragment extends BaseLazyFragment<FragmentListDataB
 
             @Override
             public void onLoadMore(int i) {
-                page = i - 10 + 1;
+                page = i;
                 HttpModel.queryFishDoormanOrder(getType(), page, FishDoormanOrderFragment.this);
             }
         });
@@ -144,6 +144,8 @@ public class FishDoormanOrderFragment extends BaseLazyFragment<FragmentListDataB
                 mAdapter.addData(datas);
             }
         }
+        // A full page of 10 lets the list ask for page + 1 next.
+        t.refreshLayout.getRecyclerView().setPage(page, datas.size() < 10 ? page : page + 1);
     }
 
     @Override
