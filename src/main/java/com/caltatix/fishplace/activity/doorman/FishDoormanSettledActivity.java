@@ -203,7 +203,7 @@ public class FishDoormanSettledActivity extends BaseMVVMActivity<FishDoormanSett
             t.tvFishDoormanSettledBtn.setEnabled(true);
             t.tvFishDoormanSettledBtn.setBackgroundResource(R.drawable.bg_sign_true);
         } else {
-            t.tvFishDoormanSettledBtn.setEnabled(true);
+            t.tvFishDoormanSettledBtn.setEnabled(false);
             t.tvFishDoormanSettledBtn.setBackgroundResource(R.drawable.bg_sign_false);
         }
     }
