@@ -108,7 +108,6 @@ public class FishDoormanSettledIntroductionActivity extends BaseMVVMActivity<Fis
         });
         // This triggers the first load, at page 0.
         t.contentLayout.onRefresh();
-        t.contentLayout.getRecyclerView().addHeaderView(viewHead);
     }
 
     /**
