@@ -732,6 +732,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
     }
 
     void initCommentData() {
+        offset = 0;
         getHttpPresenter().sendRequestGet(Constant.DYNAMIC + "/" + dynamicId + "/comment?limit=10&offset=" + offset, null);
     }
 
@@ -1319,6 +1320,10 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                         connection.connect();
                         InputStream input = connection.getInputStream();
                         videoCover = BitmapFactory.decodeStream(input);
+                        if (videoCover == null) {
+                            input.close();
+                            return;
+                        }
                         Bitmap videoPlay = BitmapFactory.decodeResource(getResources(),
                                 R.drawable.video_play_icon, null);
                         Bitmap bitmap = mergeBitmap(videoCover, videoPlay);
@@ -1674,7 +1679,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                     avatarImg = businessHomeLabelBean.getRepost().getUser().getAvatar();
                     // For a reposted post, the first comma-separated entry of files is loaded as
                     // the cover picture.
-                    String[] fs = businessHomeLabelBean.getRepost().getFiles().split(",");
+                    String[] fs = businessHomeLabelBean.getRepost().getFiles() != null ? businessHomeLabelBean.getRepost().getFiles().split(",") : new String[0];
                     if (fs.length > 0) {
                         GlideImgManager.getInstance().glideLoaderCenterCrop(this, fs[0], iv_picture, false);
                     }
@@ -1708,7 +1713,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                 }
             } else if (businessHomeLabelBean.getRepostable_type().equals("bigfish_posts")) {
                 rl_share_post.setVisibility(View.VISIBLE);
-                String[] fs = businessHomeLabelBean.getRepost().getFiles().split(",");
+                String[] fs = businessHomeLabelBean.getRepost().getFiles() != null ? businessHomeLabelBean.getRepost().getFiles().split(",") : new String[0];
                 if (fs.length > 0) {
                     GlideImgManager.getInstance().glideLoaderCenterCrop(this, fs[0], iv_picture, false);
                 }
@@ -1795,11 +1800,11 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
 
                 }
                 String footer_image = businessHomeLabelBean.getEvent().getFooter_image();
-                // The footer name is cut by dropping its last four characters rather than at the
-                // first dot. This removes the extension only when it is a dot plus three letters,
-                // as in ".jpg" or ".png".
+                // The footer name is cut at its last dot, which removes the extension whatever
+                // its length. A name without a dot is used as it is.
+                int footerDot = footer_image.lastIndexOf(".");
                 String retWhole =
-                        footer_image.substring(0, footer_image.length() - 4);
+                        footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
                 // The footer uses the same three-part split as the header, with width at index 1
                 // and height at index 2. The same 1.5x clamp is applied below.
                 String[] strArray = retWhole.split("@|_plwh_");

@@ -715,7 +715,8 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
                 }
 
                 String footer_image = postDetailBean.getEvent().getFooter_image();
-                String substring3 = footer_image.substring(0, postDetailBean.getEvent().getFooter_image().length() - 4);
+                int footerDot = footer_image.lastIndexOf(".");
+                String substring3 = footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
                 String[] split1 = substring3.split("@|_plwh_");
                 if (split1.length == 3) {
                     double beishu = itemWidth * 1.0f / Integer.parseInt(split1[1]);
