@@ -21,9 +21,11 @@ public class CircleSearchActivity extends BaseActivity {
      * needs the layout from setContentView.
      */
     public void initView() {
-        getSupportFragmentManager().beginTransaction()
-               .add(R.id.container_for_fragment , CircleSearchFragment.newInstance(""))
-               .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction()
+                   .add(R.id.container_for_fragment , CircleSearchFragment.newInstance(""))
+                   .commit();
+        }
     }
 
     @Override

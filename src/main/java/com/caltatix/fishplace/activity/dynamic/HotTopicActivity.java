@@ -23,10 +23,12 @@ public class HotTopicActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("选择话题");
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container_for_fragment, TopicFragment.newInstance("attention", "topic"))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container_for_fragment, TopicFragment.newInstance("attention", "topic"))
+                    .commit();
+        }
     }
 
     @Override

@@ -34,9 +34,11 @@ public class BackFishBillTypeActivity extends BaseActivity {
         titleTv.setText(getIntent().getStringExtra("name"));
         // The prompts are empty here. Unlike the tabbed screen, this one passes the
         // maxOnlineRepurCnt extra.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,
-                BackFishBillFragment.newInstance(getIntent().getStringExtra("activityid"), getIntent().getStringExtra("type"), getIntent().getStringExtra("from"), "", "", getIntent().getStringExtra("maxOnlineRepurCnt")))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,
+                    BackFishBillFragment.newInstance(getIntent().getStringExtra("activityid"), getIntent().getStringExtra("type"), getIntent().getStringExtra("from"), "", "", getIntent().getStringExtra("maxOnlineRepurCnt")))
+                    .commit();
+        }
         // Registers this screen with CacheActivity after its fragment is added.
         CacheActivity.addActivity(this);
     }

@@ -53,7 +53,9 @@ public class FunctionManagerActivity extends BaseActivity {
             tv_add.setText("发布渔获");
             rl_add.setBackground(getDrawable(R.drawable.bg_send_harvest));
             tv_has_send_harvest.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceCommentFragment.newInstance("2", pond_id, UserBean.getInstance().getId(), "functionManager")).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceCommentFragment.newInstance("2", pond_id, UserBean.getInstance().getId(), "functionManager")).commit();
+            }
         } else if (type.equals("catchsome")) {
             // Only template "2" shows the boat label. "3" and every other value show the pit
             // label.
@@ -67,13 +69,17 @@ public class FunctionManagerActivity extends BaseActivity {
             titleTv.setText("钓船管理");
             rl_add.setBackground(getDrawable(R.drawable.bg_publish_place));
             tv_has_send_harvest.setVisibility(View.GONE);
-            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceCatchSomeFragment.newInstance(pond_id, template)).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceCatchSomeFragment.newInstance(pond_id, template)).commit();
+            }
         } else if (type.equals("template")) {
             titleTv.setText("模板管理");
             tv_add.setText("创建模板");
             rl_add.setBackground(getDrawable(R.drawable.bg_publish_template));
             tv_has_send_harvest.setVisibility(View.GONE);
-            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceTemplateFragment.newInstance(pond_id, template)).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FishPlaceTemplateFragment.newInstance(pond_id, template)).commit();
+            }
         }
         // The click routes on the same type as the setup above. For "catchsome", only templates
         // "1", "2" and "3" start a screen; other values start nothing.

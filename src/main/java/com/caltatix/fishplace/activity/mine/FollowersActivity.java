@@ -23,7 +23,9 @@ public class FollowersActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("粉丝");
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FollowersFragment.newInstance("")).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, FollowersFragment.newInstance("")).commit();
+        }
     }
 
     /**

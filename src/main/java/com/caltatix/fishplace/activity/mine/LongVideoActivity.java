@@ -24,7 +24,9 @@ public class LongVideoActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("视频");
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, PersonalHoneFragment.newInstance("long-video", UserBean.getInstance().getId())).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, PersonalHoneFragment.newInstance("long-video", UserBean.getInstance().getId())).commit();
+        }
     }
 
     /**

@@ -22,7 +22,9 @@ public class MineBigFishActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("我的大鱼榜");
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, MineBigFishFragment.newInstance("")).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, MineBigFishFragment.newInstance("")).commit();
+        }
     }
 
     /**

@@ -42,10 +42,12 @@ public class PostsActivity extends BaseActivity {
     private void initView() {
 
         titleTv.setText("文章");
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        // The fragment is given the "post" mode and the current user's id.
-        fragmentTransaction.add(R.id.container_for_fragment, PersonalHoneFragment.newInstance("post", UserBean.getInstance().getId()));
-        fragmentTransaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            // The fragment is given the "post" mode and the current user's id.
+            fragmentTransaction.add(R.id.container_for_fragment, PersonalHoneFragment.newInstance("post", UserBean.getInstance().getId()));
+            fragmentTransaction.commit();
+        }
     }
 }

@@ -22,8 +22,10 @@ public class BlackUserActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("黑名单");
-        // The fragment is added once per onCreate and the transaction is committed immediately.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,BlackUserFragment.newInstance("")).commit();
+        // The fragment is added unless one was restored, and the transaction is committed immediately.
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,BlackUserFragment.newInstance("")).commit();
+        }
     }
 
     @Override

@@ -45,7 +45,9 @@ public class LotteryListActivity extends BaseActivity {
         });
         // The lottery entries themselves are shown by LotteryListFragment in
         // container_for_fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, LotteryListFragment.newInstance()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, LotteryListFragment.newInstance()).commit();
+        }
     }
 
     @Override

@@ -24,7 +24,9 @@ public class PrizesListActivity extends BaseActivity {
         // Passed through unchanged to the fragment. getStringExtra gives null when "Prizesid" is
         // absent.
         String id = getIntent().getStringExtra("Prizesid");
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, PrizesListFragment.newInstance(id)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, PrizesListFragment.newInstance(id)).commit();
+        }
     }
 
 

@@ -22,7 +22,9 @@ public class InvitedActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("受邀回答");
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, new InvitedFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment, new InvitedFragment()).commit();
+        }
     }
 
     /**
