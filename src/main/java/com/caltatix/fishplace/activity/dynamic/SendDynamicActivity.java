@@ -269,6 +269,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
                     ActivityGoto.gotoFishMethodDetails(SendDynamicActivity.this);
                     return;
                 }
+                saveDraft = false;
                 if (isHasContent) {
                     getController().displayLoading();
                     uploadImg();
@@ -368,7 +369,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
                 labelId = draftsBean.getContent().getGroup_label_id();
             }
             // Every draft topic is restored, but only the first name is displayed.
-            if (draftsBean.getContent().getTopicArr() != null) {
+            if (draftsBean.getContent().getTopicArr() != null && draftsBean.getContent().getTopicArr().size() > 0) {
                 for (int i = 0; i < draftsBean.getContent().getTopicArr().size(); i++) {
                     SendTopic sendTopic = new SendTopic();
                     sendTopic.setName(draftsBean.getContent().getTopicArr().get(i).getName());
@@ -691,7 +692,8 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
 
                 @Override
                 public void onFail(String message) {
-
+                    getController().dismissLoading();
+                    showToast(message);
                 }
             });
         } else {
@@ -742,7 +744,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
             // Location rules. With a picked POI its geohash, ad code, coordinates, city and title
             // are sent. When the "不显示位置" entry was picked, only the device geohash and coordinates
             // are sent, without city or address. With no pick at all, the device position and the
-            // cached city are used.
+            // city chosen at start are used.
             if (mPoiItem != null) {
                 if (!"不显示位置".equals(mPoiItem.getTitle())) {
                     jsonObject.addProperty("geo", GeoHash.getInstance().setLocation(new GeoHash.LocationBean(mPoiItem.getLatLonPoint().getLatitude(), mPoiItem.getLatLonPoint().getLongitude())).getGeoHashBase32());
@@ -758,7 +760,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
                 }
             } else {
                 jsonObject.addProperty("geo", localGeoHash);
-                jsonObject.addProperty("city_code", SPUtil.get("LOCATION", "cityCode", "", this));
+                jsonObject.addProperty("city_code", localCityCode);
                 jsonObject.addProperty("lat", localLatitude);
                 jsonObject.addProperty("lng", localLongitude);
                 jsonObject.addProperty("city_name", localCityName);

@@ -303,6 +303,7 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                 showToast("请先设置钓法");
                 ActivityGoto.gotoFishMethodDetails(SendDynamicVideoActivity.this);
             } else {
+                saveDraft = false;
                 // An empty selection means there is nothing to upload, so message 1 sends text
                 // only. A selected path needs an upload, so it sends message 0.
                 if (StringUtil.isEmpty(mSelectedPhotos)) {
@@ -408,9 +409,8 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                 labelId = draftsBean.getContent().getGroup_label_id();
             }
 
-            // A non-null topic list is read at index 0 for the label, so it needs at least one
-            // topic.
-            if (draftsBean.getContent().getTopicArr() != null) {
+            // A topic list is read at index 0 for the label only when it holds at least one topic.
+            if (draftsBean.getContent().getTopicArr() != null && draftsBean.getContent().getTopicArr().size() > 0) {
                 for (int i = 0; i < draftsBean.getContent().getTopicArr().size(); i++) {
                     SendTopic sendTopic = new SendTopic();
                     sendTopic.setName(draftsBean.getContent().getTopicArr().get(i).getName());
