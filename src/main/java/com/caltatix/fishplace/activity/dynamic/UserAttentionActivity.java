@@ -24,8 +24,10 @@ public class UserAttentionActivity extends BaseActivity {
         titleTv.setText("联系人");
         // The list is the signed-in user's, keyed by their id. commit() runs the transaction
         // later, not immediately.
-        getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,
-                FollowersFragment.newInstance("attention", UserBean.getInstance().getId(), "dynamic")).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_for_fragment,
+                    FollowersFragment.newInstance("attention", UserBean.getInstance().getId(), "dynamic")).commit();
+        }
     }
 
     @Override
