@@ -455,7 +455,7 @@ public class EvaluationActivity extends BaseMVVMActivity {
 
         databin.dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, pagerView);
 
-        // Refresh always requests page 0. Load-more passes page + 10, and getData treats any
+        // Refresh always requests page 0. Load-more passes page - 1 + 10, and getData treats any
         // non-zero value as an append.
         contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
@@ -465,7 +465,7 @@ public class EvaluationActivity extends BaseMVVMActivity {
 
             @Override
             public void onLoadMore(int page) {
-                getData(page + 10, "");
+                getData(page - 1 + 10, "");
             }
         });
         // Initial load with no filters chosen yet.

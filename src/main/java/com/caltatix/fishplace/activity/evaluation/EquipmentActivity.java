@@ -634,11 +634,12 @@ public class EquipmentActivity extends BaseMVVMActivity {
             @Override
             public void onLoadMore(int page) {
                 if (isSearch) {
-                    // The page sent is the library page plus 10, so page 1 sends 11. onSuccess
-                    // treats any nonzero value as an append.
-                    getData(page + 10, databin.search.getText().toString());
+                    // The offset sent is the library page minus 1 plus 10, so page 1 sends 10
+                    // and, once onSuccess has set page 10, page 11 sends 20. onSuccess treats
+                    // any nonzero value as an append.
+                    getData(page - 1 + 10, databin.search.getText().toString());
                 } else {
-                    getData(page + 10, "");
+                    getData(page - 1 + 10, "");
                 }
             }
         });

@@ -223,9 +223,9 @@ public class ExhibitionCoreActivity extends BaseMVVMActivity<ExhibitionCoreDataB
             @Override
             public void onLoadMore(int page) {
                 if (isSearch) {
-                    getDatas(page + 10, t.search.getText().toString());
+                    getDatas(page - 1 + 10, t.search.getText().toString());
                 } else {
-                    getDatas(page + 10, "");
+                    getDatas(page - 1 + 10, "");
 
                 }
             }

@@ -108,9 +108,9 @@ public class TopicsPKFragment extends TopicsPagerFragment {
                     // which starts at 0.
                     getP().loadSearchData(getType(), getSearch(), page + 10);
                 }else if (StringUtils.isNotEmpty(getCollection())) {
-                    getP().loadCollectionData(page + 10);
+                    getP().loadCollectionData(page - 1 + 10);
                 }else {
-                    getP().loadTopicPkData(getType(),page + 10);
+                    getP().loadTopicPkData(getType(),page - 1 + 10);
                 }
             }
         });
