@@ -148,6 +148,9 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
 
         // The task runs on the Timer thread, so it only posts a message. The pager itself is moved
         // in handler.
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             @Override
             public void run() {
@@ -197,6 +200,7 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
     protected void setBannerview(final List<EvaluationGoodsDetailBean.BannerBean> lunbos) {
         // The counter starts at "1/N" because the pager opens on the first item.
         t.tvFishPlaceDetailBannerSize.setText("1/".concat(String.valueOf(lunbos.size())));
+        mViewlist.clear();
         View view;
         for (int i = 0; i < lunbos.size(); i++) {
             final int finalI = i;
@@ -205,6 +209,7 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
             if (lunbos.get(i).getType().equals("video")) {
                 view = LayoutInflater.from(this).inflate(R.layout.view_guide_video, null);
                 videoplayer = view.findViewById(R.id.videoplayer);
+                final ZhiyiVideoView player = videoplayer;
                 // Video and thumbnail URLs are Constant.HTTP_OBS_IMG plus the banner url. Image
                 // pages pass the raw url to GlideImgManager.
                 videoplayer.setUp(Constant.HTTP_OBS_IMG + lunbos.get(i).getUrl(), "", 0);
@@ -212,7 +217,7 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
                 videoplayer.startButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        videoplayer.startVideo();
+                        player.startVideo();
                         tag = 0;
                     }
                 });
@@ -274,6 +279,7 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         ZhiyiVideoView.releaseAllVideos();
     }
 
@@ -294,7 +300,7 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ll_evaluation_goods_detail_equipment:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (MyBaseApplication.getInstance().userLogin() && dataBean != null) {
                     // Uses dataBean from onSuccess.
                     HttpModel.setEquipMine(dataBean.getId(), new HttpOnNextListener<BaseResponse>() {
                         @Override
@@ -343,6 +349,10 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
 
     @Override
     public void onSuccess(EvaluationGoodsDetailBean evaluationGoodsDetailBean) {
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         this.dataBean = evaluationGoodsDetailBean;
         // is_equiped == 1 shows the joined, disabled button. Any other value shows an enabled
         // "加入装备" button.
@@ -378,6 +388,8 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
         });
         // Tabs are 详情 and 测评 always, 竞品 when has_jingpin == 1, 关联产品 always, and 供应商 when has_org
         // == 1. titles and list must keep the same order and size; e.g. both flags 1 gives 5 tabs.
+        titles.clear();
+        list.clear();
         titles.add("详情");
         titles.add("测评");
         list.add(EvaluationGoodsDetailFragment.newInstance(dataBean.getDesc()));

@@ -202,12 +202,17 @@ public class TripFishActivityDetailsActivity extends BaseMVVMActivity<TripFishDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Releases the video players so playback does not outlive the screen.
         ZhiyiVideoView.releaseAllVideos();
     }
 
     @Override
     public void onSuccess(TripNewBean.ActivityBean bean) {
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         t.setVm(bean);
         setTitleText(bean.getActivityName());
         t.coordinator.setVisibility(View.VISIBLE);

@@ -209,6 +209,7 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
             if (!StringUtil.isEmpty(lunbos.get(i).getUrl())) {
                 View view = LayoutInflater.from(this).inflate(R.layout.view_guide_video, null);
                 videoplayer = view.findViewById(R.id.videoplayer);
+                final ZhiyiVideoView player = videoplayer;
                 // Relative urls are prefixed with Constant.HTTP_OBS_IMG, both for playback and for
                 // the thumbnail frame.
                 videoplayer.setUp(Constant.HTTP_OBS_IMG + lunbos.get(i).getUrl(), "", 0);
@@ -216,7 +217,7 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
                 videoplayer.startButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        videoplayer.startVideo();
+                        player.startVideo();
                         // Starting playback by hand holds the auto-advance.
                         tag = 0;
                     }
@@ -277,6 +278,7 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Releases every player once the screen is gone.
         ZhiyiVideoView.releaseAllVideos();
     }
@@ -284,6 +286,10 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
     //接口回调
     @Override
     public void onSuccess(TripNewBean.TripMethodDetailBean data) {
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         // Stored before anything else, because the timer handler and the page listener read
         // dataBean.
         dataBean = data;

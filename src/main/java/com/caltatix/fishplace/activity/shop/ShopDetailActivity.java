@@ -168,12 +168,13 @@ public class ShopDetailActivity extends BaseMVVMActivity<ShopDetailBinding> impl
             if (lunbos.get(i).getType().equals("video")) {
                 View view = LayoutInflater.from(this).inflate(R.layout.view_guide_video, null);
                 videoplayer = view.findViewById(R.id.videoplayer);
+                final ZhiyiVideoView player = videoplayer;
                 videoplayer.setUp(Constant.HTTP_OBS_IMG + lunbos.get(i).getUrl(), "", 0);
                 Glide.with(this).load(Constant.HTTP_OBS_IMG + lunbos.get(i).getCover()).into(videoplayer.thumbImageView);
                 videoplayer.startButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        videoplayer.startVideo();
+                        player.startVideo();
                         // Hold auto-advance while the video plays.
                         tag = 0;
                     }
@@ -232,6 +233,7 @@ public class ShopDetailActivity extends BaseMVVMActivity<ShopDetailBinding> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         ZhiyiVideoView.releaseAllVideos();
     }
 
@@ -242,6 +244,10 @@ public class ShopDetailActivity extends BaseMVVMActivity<ShopDetailBinding> impl
 
     @Override
     public void onSuccess(Object o) {
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         t.avloadingindicatorview.setVisibility(View.GONE);
         t.llGoodsDetailOpen.setVisibility(View.VISIBLE);
         t.nsvShopDetail.setVisibility(View.VISIBLE);
