@@ -93,8 +93,13 @@ public class XRecyclerContentLayout extends FrameLayout implements SwipeRefreshL
         show(errorView);
     }
 
-    void showContent() {
+    public void showContent() {
         show(swipeRefreshLayout);
+    }
+
+    /** Shows or ends the pull-to-refresh spinner. */
+    public void refreshState(boolean refreshing) {
+        swipeRefreshLayout.setRefreshing(refreshing);
     }
 
     /** Shows one of the list, loading, empty and error views; the list when the one asked for is unset. */

@@ -187,7 +187,8 @@ public class EvaluationPostFragment extends BaseLazyFragment implements HttpOnNe
 
     @Override
     public void onFail(String e) {
-
+        fragmentBinding.refreshLayout.refreshState(false);
+        fragmentBinding.refreshLayout.showError();
     }
 
     @Override
