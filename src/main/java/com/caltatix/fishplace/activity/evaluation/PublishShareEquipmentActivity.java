@@ -41,6 +41,7 @@ import com.caltatix.fishplace.servicecard.utils.SpaceItemDefDecoration;
 import com.caltatix.fishplace.upload.OnUploadFeedListener;
 import com.caltatix.fishplace.upload.UploadFeedUtil;
 import com.caltatix.fishplace.utils.DeviceUtils;
+import com.caltatix.fishplace.utils.GeoHash;
 import com.caltatix.fishplace.utils.GridSpacingItemDecoration;
 import com.caltatix.fishplace.utils.PhotoSelectorImpl;
 import com.caltatix.fishplace.utils.UploadImage;
@@ -379,8 +380,16 @@ private Handler mHandler = new Handler() {
                     if (!mPoiItem.getTitle().equals("不显示位置")) {
                         t.tvPublishShareEquipmentLocation.setVisibility(View.VISIBLE);
                         t.tvPublishShareEquipmentLocation.setText(mPoiItem.getCityName() + "·" + mPoiItem.getTitle());
+                        if (mPoiItem.getLatLonPoint() != null) {
+                            localLatitude = String.valueOf(mPoiItem.getLatLonPoint().getLatitude());
+                            localLongitude = String.valueOf(mPoiItem.getLatLonPoint().getLongitude());
+                            localGeoHash = GeoHash.getInstance().setLocation(new GeoHash.LocationBean(mPoiItem.getLatLonPoint().getLatitude(), mPoiItem.getLatLonPoint().getLongitude())).getGeoHashBase32();
+                        }
                     } else {
                         t.tvPublishShareEquipmentLocation.setText("");
+                        localLatitude = "";
+                        localLongitude = "";
+                        localGeoHash = "";
                     }
 
                 }
@@ -543,7 +552,8 @@ private Handler mHandler = new Handler() {
 
             @Override
             public void onFail(String error) {
-
+                getController().dismissLoading();
+                showToast(error);
             }
         });
     }
