@@ -113,6 +113,8 @@ public class ExhibitionAllBrandFragment extends BaseLazyFragment<SearchDataBindi
         view.setImg(R.drawable.ic_nodata);
         view.setMsg("暂无相关数据");
         t.refreshLayout.emptyView(view);
+        t.refreshLayout.errorView(errorView);
+        errorView.setOnClickListener(v -> t.refreshLayout.onRefresh());
         t.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         t.refreshLayout.getRecyclerView().useDefLoadMoreView();
         // Shows the loading view until the first response replaces it.
@@ -158,7 +160,12 @@ public class ExhibitionAllBrandFragment extends BaseLazyFragment<SearchDataBindi
 
             @Override
             public void onFail(String e) {
-
+                t.refreshLayout.refreshState(false);
+                if (mAdapter.getDataSource().size() < 1) {
+                    t.refreshLayout.showError();
+                } else {
+                    t.refreshLayout.showContent();
+                }
             }
         });
     }
