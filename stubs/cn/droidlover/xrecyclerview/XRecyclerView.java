@@ -128,6 +128,12 @@ public class XRecyclerView extends RecyclerView {
         if (contentLayout != null) contentLayout.pageLoaded();
     }
 
+    /** A page failed to load: the next reach of the list's end asks for it again. */
+    public void loadMoreError() {
+        loadingMore = false;
+        if (loadMoreView instanceof SimpleLoadMoreFooter) ((SimpleLoadMoreFooter) loadMoreView).onLoadFinish(true);
+    }
+
     public void refreshData() {
         if (adapter != null) adapter.notifyDataSetChanged();
     }

@@ -211,7 +211,12 @@ public class ExhibitionAllBusinessFragment extends BaseLazyFragment<SearchDataBi
 
                     @Override
                     public void onFail(String e) {
-
+                        t.refreshLayout.refreshState(false);
+                        if (page != 0) {
+                            t.refreshLayout.getRecyclerView().loadMoreError();
+                        } else if (mAdapter.getDataSource().size() == 0) {
+                            t.refreshLayout.showError();
+                        }
                     }
                 });
     }

@@ -231,7 +231,12 @@ public class ExhibitionAllOnlineBusinessFragment extends BaseLazyFragment<Search
 
             @Override
             public void onFail(String e) {
-
+                t.refreshLayout.refreshState(false);
+                if (page != 0) {
+                    t.refreshLayout.getRecyclerView().loadMoreError();
+                } else if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showError();
+                }
             }
         });
     }
