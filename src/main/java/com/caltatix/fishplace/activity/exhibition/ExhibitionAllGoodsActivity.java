@@ -230,7 +230,7 @@ public class ExhibitionAllGoodsActivity extends BaseMVVMActivity<ExhibitionGoods
                 }
             }
             InputMethodManager imm = (InputMethodManager) t.search.getContext().getSystemService(BaseMVVMActivity.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(ExhibitionAllGoodsActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(t.search.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
