@@ -135,6 +135,7 @@ public class ExhibitionAllTypeActivity extends BaseMVVMActivity<ExhibitionAllTyp
                     holder.setVisible(R.id.tv_item_exhibition_type_name, true);
                 }if (data.getContent() != null) {
                     itemExhibitionDataBind.llItemBrand.setVisibility(View.VISIBLE);
+                    holder.getConvertView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     itemExhibitionDataBind.recyclerView.setLayoutManager(new GridLayoutManager(ExhibitionAllTypeActivity.this, 3));
                     itemExhibitionDataBind.recyclerView.setAdapter(new SimpleAdapter<BusinessHomeInfoBean.LabelsBean.ChildrenBean.ContentBean>(ExhibitionAllTypeActivity.this, data.getContent(), R.layout.item_business_brand) {
                         @Override
