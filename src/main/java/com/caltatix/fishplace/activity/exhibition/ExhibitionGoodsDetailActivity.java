@@ -109,8 +109,9 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        productId = getIntent().getStringExtra("productId");
-        HttpModel.getExhibitionProductDetail(productId, this);
+        productId = intent.getStringExtra("productId");
+        pId = intent.getStringExtra("pId");
+        HttpModel.getExhibitionProductDetail(pId, this);
     }
 
     protected ViewPager mViewpager;
@@ -155,6 +156,9 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
 
         // The TimerTask runs on the timer's background thread, so it only posts message 1; the
         // handler, created on the main thread, moves the pager.
+        if (task != null) {
+            task.cancel();
+        }
         task = new TimerTask() {
             @Override
             public void run() {
@@ -212,6 +216,7 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
      */
     protected void setBannerview(List<EvaluationGoodsDetailBean.BannerBean> lunbos) {
         t.tvFishPlaceDetailBannerSize.setText("1/".concat(String.valueOf(lunbos.size())));
+        mViewlist.clear();
         for (int i = 0; i < lunbos.size(); i++) {
             //如果是视频
             if (lunbos.get(i).getType().equals("video")) {
@@ -221,8 +226,9 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
                 Glide.with(this)
                         .load(Constant.HTTP_OBS_IMG + lunbos.get(i).getUrl())
                         .into(videoplayer.thumbImageView);
+                ZhiyiVideoView currentPlayer = videoplayer;
                 videoplayer.startButton.setOnClickListener(arg0 -> {
-                    videoplayer.startVideo();
+                    currentPlayer.startVideo();
                     // Starting playback stops auto-advance until the video completes.
                     tag = 0;
                 });
@@ -250,8 +256,9 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
                             cover.add(Constant.HTTP_OBS_IMG + lunbos.get(j).getUrl());
                         }
 
-                        if (lunbos.get(finalI).getUrl().equals(lunbos.get(j).getUrl())) {
-                            currentPos = j;
+                        if (!lunbos.get(j).getType().equals("video") &&
+                                lunbos.get(finalI).getUrl().equals(lunbos.get(j).getUrl())) {
+                            currentPos = cover.size() - 1;
                         }
                     }
 
@@ -281,6 +288,11 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
         super.onDestroy();
         // Release the players when the screen is destroyed.
         ZhiyiVideoView.releaseAllVideos();
+        if (task != null) {
+            task.cancel();
+        }
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -305,7 +317,10 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
 
     @Override
     public void onSuccess(EvaluationGoodsDetailBean evaluationGoodsDetailBean) {
-
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         dataBean = evaluationGoodsDetailBean;
 
         // The banner and its timer are set up only when there is at least one entry. Tag resets to
@@ -343,6 +358,8 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
         });
 
         // 商品详情 供应商
+        titles.clear();
+        list.clear();
         titles.add("详情");
         titles.add("供应商");
         list.add(EvaluationGoodsDetailFragment.newInstance(dataBean.getDesc()));
@@ -441,6 +458,9 @@ public class ExhibitionGoodsDetailActivity extends BaseMVVMActivity<ExhibitionGo
     @Override
     protected void onClickSecurity(View v) {
         super.onClickSecurity(v);
+        if (dataBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_exhibition_goods_detail_all:
                 // The dialog opens only when there is at least one standard, since showStandard
