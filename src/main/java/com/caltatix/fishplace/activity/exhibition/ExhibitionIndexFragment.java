@@ -87,7 +87,8 @@ public class ExhibitionIndexFragment extends BaseLazyFragment<ExhibitionIndexFra
     }
 
     private void getDatas(int nextpage) {
-        // The offset is stored before the request, whatever its result.
+        // The offset is stored before the request and restored if the request fails.
+        final int previous = page;
         page = nextpage;
         HttpModel.exhibitionProducts(title,
                 "",
@@ -109,7 +110,9 @@ public class ExhibitionIndexFragment extends BaseLazyFragment<ExhibitionIndexFra
 
                     @Override
                     public void onFail(String message) {
-
+                        if (page == nextpage) {
+                            page = previous;
+                        }
                     }
                 });
     }
