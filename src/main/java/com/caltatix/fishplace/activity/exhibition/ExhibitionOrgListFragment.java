@@ -140,6 +140,7 @@ public class ExhibitionOrgListFragment extends BaseLazyFragment {
         } else {
             fragmentBinding.refreshLayout.emptyView(nodataView);
             fragmentBinding.refreshLayout.errorView(errorView);
+            errorView.setOnClickListener(v -> fragmentBinding.refreshLayout.onRefresh());
         }
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
@@ -181,9 +182,9 @@ public class ExhibitionOrgListFragment extends BaseLazyFragment {
         HttpModel.exhibitionOrgs(getType(), "", getFishGroundId(), getLatitude(), getLongitude(), page, new HttpOnNextListener<List<ExhibitionBean>>() {
             @Override
             public void onSuccess(List<ExhibitionBean> valueList) {
-                // Page 0 replaces the list and any other page appends. A business refresh requests
-                // page 1, so it appends.
-                if (page > 0) {
+                // The first page for the type (1 for business, 0 otherwise) replaces the list and
+                // any later page appends.
+                if (page > ("business".equals(getType()) ? 1 : 0)) {
                     mAdapter.addData(valueList);
                 } else {
                     mAdapter.clearData();
@@ -206,7 +207,14 @@ public class ExhibitionOrgListFragment extends BaseLazyFragment {
 
             @Override
             public void onFail(String msg) {
-
+                fragmentBinding.refreshLayout.refreshState(false);
+                if (mAdapter.getDataSource().size() < 1) {
+                    if ("business".equals(getType())) {
+                        fragmentBinding.refreshLayout.showEmpty();
+                    } else {
+                        fragmentBinding.refreshLayout.showError();
+                    }
+                }
             }
         });
     }
