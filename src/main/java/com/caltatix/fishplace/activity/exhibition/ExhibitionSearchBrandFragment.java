@@ -144,6 +144,8 @@ public class ExhibitionSearchBrandFragment extends BaseLazyFragment<SearchDataBi
         emptyView1.setImg(R.drawable.ic_nodata);
         emptyView1.setMsg("暂无相关数据");
         t.refreshLayout.emptyView(emptyView1);
+        t.refreshLayout.errorView(errorView);
+        errorView.setOnClickListener(v -> t.refreshLayout.onRefresh());
         t.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         t.refreshLayout.getRecyclerView().useDefLoadMoreView();
 
@@ -203,7 +205,10 @@ public class ExhibitionSearchBrandFragment extends BaseLazyFragment<SearchDataBi
 
             @Override
             public void onFail(String message) {
-
+                t.refreshLayout.refreshState(false);
+                if (mAdapter.getDataSource().size() < 1) {
+                    t.refreshLayout.showError();
+                }
             }
         });
 
