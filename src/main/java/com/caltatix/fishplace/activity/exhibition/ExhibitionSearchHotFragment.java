@@ -163,7 +163,11 @@ public class ExhibitionSearchHotFragment extends BaseLazyFragment<SearchDataBind
 
             @Override
             public void onFail(String message) {
-
+                // End the running refresh or load-more. With nothing loaded, show the empty view.
+                t.refreshLayout.getRecyclerView().setPage(page, page);
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showEmpty();
+                }
             }
         });
 
