@@ -114,8 +114,8 @@ public class ExhibitionAllGoodsFragment extends BaseLazyFragment<SearchDataBindi
                 // Column width is the screen width less 48, halved; 1080 gives 516.
                 itemGoodsWidth = (DeviceUtils.getScreenWidth(getActivity()) - 48) / 2;
                 String imageUrl = data.getCover();
-                imageUrl = imageUrl.substring(0, imageUrl.indexOf("."));
-                // Keeps the text before the first '.' and splits it on "@" or "_plwh_".
+                imageUrl = imageUrl.contains(".") ? imageUrl.substring(0, imageUrl.indexOf(".")) : imageUrl;
+                // Keeps the text before the first '.', if any, and splits it on "@" or "_plwh_".
                 // "abc@800_plwh_1200" gives three parts, read as width 800 and height 1200.
                 String[] strings = imageUrl.split("@|_plwh_");
                 if (strings.length == 3) {

@@ -161,7 +161,7 @@ public class ExhibitionCoreActivity extends BaseMVVMActivity<ExhibitionCoreDataB
                 itemGoodsWidth = (DeviceUtils.getScreenWidth(ExhibitionCoreActivity.this) - 48) / 2;
                 // 封面文件名中带有图片宽高,据此计算条目高度
                 String cover = data.getCover();
-                String substring = cover.substring(0, cover.indexOf("."));
+                String substring = cover.contains(".") ? cover.substring(0, cover.indexOf(".")) : cover;
                 String[] split = substring.split("@|_plwh_");
                 // Any other shape leaves the image view's existing layout params in place, which
                 // may be those of a recycled row.

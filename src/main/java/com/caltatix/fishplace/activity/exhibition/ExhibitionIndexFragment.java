@@ -223,9 +223,8 @@ public class ExhibitionIndexFragment extends BaseLazyFragment<ExhibitionIndexFra
                 itemGoodsWidth = (DeviceUtils.getScreenWidth(getActivity()) - 48) / 2;
                 // Cover names carry the image size as "...@<width>_plwh_<height>.ext"
                 String cover = data.getCover();
-                // The cover must contain a '.', since indexOf returns -1 otherwise and substring
-                // throws. Everything from the first '.' on is dropped.
-                cover = cover.substring(0, cover.indexOf("."));
+                // Everything from the first '.' on, if there is one, is dropped.
+                cover = cover.contains(".") ? cover.substring(0, cover.indexOf(".")) : cover;
                 // "x@800_plwh_1200" splits into x, 800 and 1200. Only a name holding both markers
                 // once yields three parts, and both sizes must parse as integers.
                 String[] coverssize = cover.split("@|_plwh_");

@@ -206,7 +206,7 @@ public class PhysicalStoreActivity extends BaseMVVMActivity<PhysicalStoreIndexDa
                                             itemGoodsWidth = (DeviceUtils.getScreenWidth(PhysicalStoreActivity.this) - 48) / 2;
                                             // 封面文件名中带有宽高，按比例计算图片高度
                                             String imageDetailPixels = data.getCover();
-                                            imageDetailPixels = imageDetailPixels.substring(0, imageDetailPixels.indexOf("."));
+                                            imageDetailPixels = imageDetailPixels.contains(".") ? imageDetailPixels.substring(0, imageDetailPixels.indexOf(".")) : imageDetailPixels;
                                             String[] split = imageDetailPixels.split("@|_plwh_");
                                             if (split.length == 3) {
                                                 // With a width of 516 and an image width of 800, the
@@ -293,7 +293,7 @@ public class PhysicalStoreActivity extends BaseMVVMActivity<PhysicalStoreIndexDa
         // has_follow "0" means not followed, so a click follows; any other value unfollows. The
         // local flag changes only when the server call succeeds, and a failure leaves it as it
         // was.
-        if (v.getId() == R.id.tv_physical_follow) {
+        if (v.getId() == R.id.tv_physical_follow && bean != null) {
             if ("0".equals(bean.getHas_follow())) {
                 HttpModel.followings(getIntent().getStringExtra("id"), new HttpOnNextListener<BaseResponse>() {
                     @Override
