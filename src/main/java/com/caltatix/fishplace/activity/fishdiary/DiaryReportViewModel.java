@@ -46,26 +46,32 @@ public class DiaryReportViewModel extends ViewModel {
      * falls back to the monthly headings, but it is still passed to the request unchanged.
      */
     public void getData(String type) {
+        final String period;
         switch (type) {
             case "1":
                 binding.tvFishDiaryReportTitle.setText("月度出钓报告");
                 binding.tvFishDiaryReportContent.setText("本月出钓结果");
+                period = "本月";
                 break;
             case "2":
                 binding.tvFishDiaryReportTitle.setText("季度出钓报告");
                 binding.tvFishDiaryReportContent.setText("本季出钓结果");
+                period = "本季";
                 break;
             case "3":
                 binding.tvFishDiaryReportTitle.setText("半年出钓报告");
                 binding.tvFishDiaryReportContent.setText("半年出钓结果");
+                period = "半年";
                 break;
             case "4":
                 binding.tvFishDiaryReportTitle.setText("年度出钓报告");
                 binding.tvFishDiaryReportContent.setText("年度出钓结果");
+                period = "本年";
                 break;
             default:
                 binding.tvFishDiaryReportTitle.setText("月度出钓报告");
                 binding.tvFishDiaryReportContent.setText("本月出钓结果");
+                period = "本月";
                 break;
         }
         // The headings are set before the request starts, so they show even when the request
@@ -73,6 +79,9 @@ public class DiaryReportViewModel extends ViewModel {
         HttpModel.queryReport(type, new HttpOnNextListener<DiaryResultBean>() {
             @Override
             public void onSuccess(DiaryResultBean diaryResultBean) {
+                if (mActivity == null || mActivity.isDestroyed()) {
+                    return;
+                }
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 binding.emptyView.setVisibility(View.GONE);
 
@@ -131,7 +140,7 @@ public class DiaryReportViewModel extends ViewModel {
                     binding.llFishDiaryReportWeather.addView(inflate);
                 }
 
-                String diaryShareContent = "您本月出钓" + diaryResultBean.getFrequenc() + "次，爆护" + diaryResultBean.getResultTopSrc() + "次\n爆护率" + diaryResultBean.getExplodeRatioSrc() + "%，已打败全国"
+                String diaryShareContent = "您" + period + "出钓" + diaryResultBean.getFrequenc() + "次，爆护" + diaryResultBean.getResultTopSrc() + "次\n爆护率" + diaryResultBean.getExplodeRatioSrc() + "%，已打败全国"
                         + diaryResultBean.getRankingRatio() + "%的钓友\n在" + diaryResultBean.getCity() + "排名第" + diaryResultBean.getRanking() + "名";
                 Spannable spannable = new SpannableStringBuilder(diaryShareContent);
                 // Each span is located by searching for marker characters in the built text. The
