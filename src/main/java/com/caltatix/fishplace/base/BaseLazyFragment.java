@@ -500,6 +500,9 @@ public abstract class BaseLazyFragment<T extends ViewDataBinding> extends Fragme
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         // An empty city marks a municipality: the district is used, or the province if the
         // district is also empty, together with the address's adcode.
@@ -529,8 +532,10 @@ public abstract class BaseLazyFragment<T extends ViewDataBinding> extends Fragme
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        // Only the first matching district is used. An empty list throws here, and that exception
-        // is swallowed only when the result comes through MessageReceiver.
+        // Only the first matching district is used; a result with none changes nothing.
+        if (districtResult == null || districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         cityCode = districtResult.getDistrict().get(0).getAdcode();
         SPUtil.put("LOCATION", "cityCode", cityCode, getActivity());
     }

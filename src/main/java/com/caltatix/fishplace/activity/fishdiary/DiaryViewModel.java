@@ -527,8 +527,10 @@ public class DiaryViewModel extends ViewModel implements PhotoSelectorImpl.IPhot
                     params.addProperty("resultName", mDiaryDatas.get(i).getName());
                 }
             }
-            params.addProperty("weather", weatherCircleBean.getWeather().getWeather());
-            params.addProperty("temperature", weatherCircleBean.getWeather().getDegree() + "℃");
+            if (weatherCircleBean != null) {
+                params.addProperty("weather", weatherCircleBean.getWeather().getWeather());
+                params.addProperty("temperature", weatherCircleBean.getWeather().getDegree() + "℃");
+            }
             // The upload and the request run on a worker thread started by mHandler.
             mHandler.sendEmptyMessage(1001);
         });
@@ -569,8 +571,13 @@ public class DiaryViewModel extends ViewModel implements PhotoSelectorImpl.IPhot
                             // The object key is derived from the file, and putObject blocks, which
                             // is why this runs off the handler's thread. The same key is sent as
                             // "picture".
-                            picture = UploadImage.getImageSize(file.getPath(), Constant.FILE_PATH_DYNAMIC);
-                            obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                            try {
+                                picture = UploadImage.getImageSize(file.getPath(), Constant.FILE_PATH_DYNAMIC);
+                                obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                            } catch (RuntimeException e) {
+                                ToastUtils.showToast("图片上传失败");
+                                return;
+                            }
 
                             params.addProperty("picture", picture);
 
@@ -685,6 +692,9 @@ public class DiaryViewModel extends ViewModel implements PhotoSelectorImpl.IPhot
 
                         @Override
                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                            if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                                return;
+                            }
                             RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                             DistrictSearch search;
                             try {
@@ -699,6 +709,9 @@ public class DiaryViewModel extends ViewModel implements PhotoSelectorImpl.IPhot
                             search.setOnDistrictSearchListener(new DistrictSearch.OnDistrictSearchListener() {
                                 @Override
                                 public void onDistrictSearched(DistrictResult districtResult) {
+                                    if (districtResult == null || districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+                                        return;
+                                    }
                                     // Only the first district returned is used.
                                     DistrictItem districtItem = districtResult.getDistrict().get(0);
                                     params.addProperty("cityCode", districtItem.getAdcode());

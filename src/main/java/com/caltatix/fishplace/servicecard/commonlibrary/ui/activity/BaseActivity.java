@@ -687,6 +687,9 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         // A district search runs only when the address has a city. The city name is stored before
         // the search returns.
@@ -841,7 +844,11 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        // Only the first district in the result gives the adcode that is stored as cityCode.
+        // Only the first district in the result gives the adcode that is stored as cityCode. A
+        // result with no district changes nothing.
+        if (districtResult == null || districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         cityCode = districtResult.getDistrict().get(0).getAdcode();
         SPUtil.put("LOCATION", "cityCode", cityCode, this);
     }

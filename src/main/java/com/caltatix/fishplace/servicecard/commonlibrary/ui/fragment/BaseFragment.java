@@ -487,6 +487,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         // With no city name, the district name is used, or the province if that is empty too, and
         // the adcode is stored directly. Otherwise the city name is stored now and its code
@@ -519,7 +522,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        // Takes the adcode of the first matched district.
+        // Takes the adcode of the first matched district; a result with none changes nothing.
+        if (districtResult == null || districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         cityCode = districtResult.getDistrict().get(0).getAdcode();
         SPUtil.put("LOCATION", "cityCode", cityCode, getActivity());
     }
