@@ -114,7 +114,7 @@ public class FishDiaryActivity extends BaseMVVMActivity<FishDiaryDataBind> {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 10041 is handled here. Only the first grant result decides between
         // retrying location and showing the permission dialog.
-        if (requestCode == 10041) {
+        if (requestCode == 10041 && grantResults.length > 0) {
             // 判断是否获取到定位权限,
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocation();

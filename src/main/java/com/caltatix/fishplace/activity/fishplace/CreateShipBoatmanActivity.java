@@ -325,7 +325,7 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == WRITE_COARSE_LOCATION_REQUEST_CODE) {
+        if (requestCode == WRITE_COARSE_LOCATION_REQUEST_CODE && grantResults.length > 0) {
             // Same intent as the location branch of onClickSecurity.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(new Intent().putExtra("location", t.etCreateShipBoatmanCity.getText().toString() + t.etCreateShipBoatmanAddress.getText().toString()).setClass(this, LocationNewActivity.class), 1006);

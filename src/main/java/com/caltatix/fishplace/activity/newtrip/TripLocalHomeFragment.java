@@ -115,7 +115,7 @@ public class TripLocalHomeFragment extends BaseLazyFragment<TripLocalHomeDataBin
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == 10041){
+        if(requestCode == 10041 && grantResults.length > 0){
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 startLocation();
             } else {

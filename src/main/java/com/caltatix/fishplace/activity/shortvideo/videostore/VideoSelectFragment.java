@@ -104,7 +104,7 @@ public class VideoSelectFragment extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSION_CODE_FIRST) {
+        if (requestCode == PERMISSION_CODE_FIRST && grantResults.length > 0) {
             // Only the first entry decides, which matches WRITE_EXTERNAL_STORAGE in the requested
             // array order.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -408,7 +408,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // On grant startLocation runs again, so geocodeSearch and the client are recreated. The
         // stored flag is true after a denial and false after a grant.
-        if (requestCode == 10041) {
+        if (requestCode == 10041 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 startLocation();
