@@ -2,6 +2,7 @@ package com.caltatix.fishplace.base;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -498,9 +499,8 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
     }
 
     /**
-     * Sends the image straight to a fixed WeChat (timeline or chat) or QQ activity. The named app
-     * must be installed, or startActivity throws ActivityNotFoundException. Any other SHARE_MEDIA
-     * value does nothing.
+     * Sends the image straight to a fixed WeChat (timeline or chat) or QQ activity. When the named
+     * app is not installed, a toast says so. Any other SHARE_MEDIA value does nothing.
      */
     public void shareType(File file,SHARE_MEDIA type){
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -514,7 +514,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                startActivity(intent);
+                startShareApp(intent);
                 break;
             case WEIXIN:
                 intent.setComponent(new ComponentName("com.tencent.mm",
@@ -524,7 +524,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
                 intent.setType("image/jpg");
                 // file 为本地图片
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                startActivity(intent);
+                startShareApp(intent);
                 break;
             case QQ:
                 intent.setComponent(new ComponentName("com.tencent.mobileqq",
@@ -533,8 +533,19 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                startShareApp(intent);
                 break;
+        }
+    }
+
+    /**
+     * Opens the share screen of another app; a toast says so when that app is not installed.
+     */
+    protected void startShareApp(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "未安装该应用", Toast.LENGTH_SHORT).show();
         }
     }
 

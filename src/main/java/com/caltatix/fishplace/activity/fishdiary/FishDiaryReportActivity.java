@@ -204,7 +204,7 @@ public class FishDiaryReportActivity extends BaseMVVMActivity<DiaryReportDataBin
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                startShareApp(intent);
                 break;
             //微信朋友圈
             case WEIXIN_CIRCLE:
@@ -215,7 +215,7 @@ public class FishDiaryReportActivity extends BaseMVVMActivity<DiaryReportDataBin
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                startShareApp(intent);
                 break;
             case QQ:
                 intent.setComponent(new ComponentName("com.tencent.mobileqq",
@@ -225,7 +225,7 @@ public class FishDiaryReportActivity extends BaseMVVMActivity<DiaryReportDataBin
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                startShareApp(intent);
                 break;
         }
     }

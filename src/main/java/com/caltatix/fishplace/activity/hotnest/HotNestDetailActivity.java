@@ -492,7 +492,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     Uri uri = Uri.fromFile(s1);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(local_intent);
+                    startShareApp(local_intent);
                     mainPhotoDialog.dismiss();
                 }
 
@@ -519,7 +519,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     Uri uri = Uri.fromFile(s1);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(local_intent);
+                    startShareApp(local_intent);
                     mainPhotoDialog.dismiss();
                 }
                 @Override
@@ -545,7 +545,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     Uri uri = Uri.fromFile(s1);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(local_intent);
+                    startShareApp(local_intent);
                     mainPhotoDialog.dismiss();
                 }
                 @Override

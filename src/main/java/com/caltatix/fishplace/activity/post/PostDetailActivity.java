@@ -1154,7 +1154,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
             lists.setType("image/jpg");
             lists.putExtra(Intent.EXTRA_STREAM, uri);
             lists.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(lists);
+            startShareApp(lists);
             mainPhotoDialog.dismiss();
 
         });
@@ -1166,7 +1166,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
             intent.setType("image/jpg");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+            startShareApp(intent);
             mainPhotoDialog.dismiss();
         });
         dialogSharePostActivityDetailDataBind.llPostDetailShareQq.setOnClickListener(v1 -> {
@@ -1176,7 +1176,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
             lists.setType("image/jpg");
             lists.putExtra(Intent.EXTRA_STREAM, uri);
             lists.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(lists);
+            startShareApp(lists);
             mainPhotoDialog.dismiss();
         });
 
