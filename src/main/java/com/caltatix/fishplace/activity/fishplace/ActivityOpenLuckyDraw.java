@@ -152,6 +152,9 @@ public class ActivityOpenLuckyDraw extends BaseMVVMActivity<OpenLuckDrawDatabing
 
                 // The first row lays numbers out in 3 columns. Other rows use 4 rows scrolling
                 // horizontally, with a spacing decoration.
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.removeItemDecorationAt(0);
+                }
                 if (0 == position) {
                     recyclerView.setLayoutManager(new GridLayoutManager(ActivityOpenLuckyDraw.this, 3));
                 } else {
