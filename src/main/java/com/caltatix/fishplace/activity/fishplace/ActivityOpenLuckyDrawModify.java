@@ -27,6 +27,7 @@ import com.caltatix.fishplace.viewmodel.HttpModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -45,8 +46,8 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
     }
 
     /**
-     * Maps each prize id to the number fields bound for that prize. The inner adapter fills it in
-     * bind order, so get(0) is the first field bound for a prize.
+     * Maps each prize id to the number fields bound for that prize. The inner adapter keeps it in
+     * slot order, so get(0) is the first field of a prize.
      */
     public HashMap<String, List<EditText>> contents = new HashMap<>();
 
@@ -83,6 +84,9 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
     @OnClick({R.id.tv_btn_luck_draw, R.id.tv_lucky_draw_random})
     public void onClick(View v) {
         super.onClick(v);
+        if (listBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_btn_luck_draw:
                 // With no tickets sold there are no valid numbers to assign, so nothing is sent.
@@ -181,6 +185,8 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                 List<Integer> counts = new ArrayList<>();
                 LuckyDrawNumberListBean.WinningNumberListBean bean = new LuckyDrawNumberListBean.WinningNumberListBean();
                 bean.setId(data.getId());
+                // The fields of this prize are collected again as its row is bound.
+                contents.remove(data.getId());
 
                 // The values 0..prizeNumber-1 only size the inner grid, giving one field per
                 // winner slot of that prize.
@@ -200,8 +206,17 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                             view.setText("");
                         }
 
+                        Iterator<List<EditText>> it = contents.values().iterator();
+                        while (it.hasNext()) {
+                            List<EditText> fields = it.next();
+                            fields.remove(view);
+                            if (fields.isEmpty()) {
+                                it.remove();
+                            }
+                        }
                         if (contents.containsKey(data.getId())) {
-                            contents.get(data.getId()).add(view);
+                            List<EditText> fields = contents.get(data.getId());
+                            fields.add(Math.min(position2, fields.size()), view);
                         } else {
                             List<EditText> content = new ArrayList<>();
                             content.add(view);
@@ -213,7 +228,9 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                 view.setAdapter(adapter);
                 // The grid has 4 columns with 50 px between cells and no outer margin.
                 view.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-                view.addItemDecoration(new GridSpacingItemDecoration(4, 50, false));
+                if (view.getItemDecorationCount() == 0) {
+                    view.addItemDecoration(new GridSpacingItemDecoration(4, 50, false));
+                }
             }
 
         };
