@@ -282,7 +282,8 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELECTED_VIDEO) {
-                handleVideoData(((SendDynamicDataBean) data.getExtras().getParcelable(("send_dynamic_data"))).getVideoInfo());
+                VideoInfo videoInfo = ((SendDynamicDataBean) data.getExtras().getParcelable(("send_dynamic_data"))).getVideoInfo();
+                new Thread(() -> handleVideoData(videoInfo)).start();
             } else if (requestCode == 1006) {
                 et_boat_address_location.setText("已选择定位");
                 double latitude = data.getExtras().getDouble("latitude");
@@ -417,7 +418,11 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
                         mUploadingData.remove(imageBean.getId());
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    imageBean.setError("上传失败");
+                    mUploadFailData.put(imageBean.getId(), imageBean.getUrl());
+                    mUploadingData.remove(imageBean.getId());
+                    imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imageBean));
                 }
             }).start();
         }
@@ -471,10 +476,9 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
         String finalImageUrl = mUploadFailData.get(Integer.parseInt(imageId)).replace(localFilePrix, "");
         mUploadingData.put(Integer.parseInt(imageId), finalImageUrl);
         mUploadFailData.remove(Integer.parseInt(imageId));
-        runOnUiThread(new Runnable() {
+        new Thread(new Runnable() {
             public void run() {
                 picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
-                UploadImage.upload(picture, new File(finalImageUrl));
                 String endpoint = Constant.Endpoint;
                 ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endpoint);
                 PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
@@ -489,8 +493,14 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
                     }
                 });
                 request.setProgressInterval(1024 * 1024L);
-                PutObjectResult result = obsClient.putObject(request);
-                if (200 == result.getStatusCode()) {
+                PutObjectResult result;
+                try {
+                    UploadImage.upload(picture, new File(finalImageUrl));
+                    result = obsClient.putObject(request);
+                } catch (Exception e) {
+                    result = null;
+                }
+                if (result != null && 200 == result.getStatusCode()) {
                     EditorImageBean resultBean = new EditorImageBean();
                     resultBean.setId(Integer.parseInt(imageId));
                     resultBean.setUrl(Constant.HTTP_OBS_IMG + picture);
@@ -506,7 +516,7 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
                     imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(resultBean));
                 }
             }
-        });
+        }).start();
     }
 
     private void imageFailedReceiver(final String str) {
