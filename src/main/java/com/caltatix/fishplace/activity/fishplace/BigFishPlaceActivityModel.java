@@ -189,7 +189,7 @@ public class BigFishPlaceActivityModel extends ViewModel {
                 if (result.getList().size() < 10) {
                     t.contentLayout.getRecyclerView().setPage(1, 1);
                 } else {
-                    t.contentLayout.getRecyclerView().setPage(0, 1);
+                    t.contentLayout.getRecyclerView().setPage(page, page + 1);
                 }
                 // The empty view is shown only when nothing at all has been loaded.
                 if (mAdapter.getDataSource().size() == 0) {
