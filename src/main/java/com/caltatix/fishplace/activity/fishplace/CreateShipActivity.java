@@ -130,7 +130,7 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
                         // asset file.
                         thread = new Thread(() -> initJsonData());
                         thread.start();
-                    } else {
+                    } else if (thread.getState() == Thread.State.NEW) {
                         thread.start();//子线程开始运行
                     }
                     break;
@@ -322,7 +322,6 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
 
                 break;
             case R.id.tv_create_ship_next:
-                getController().displayLoading();
                 // Checks run in this order: cover, certification, photos. The first missing item
                 // shows its message and stops the submit.
                 if (StringUtil.isEmpty(path)) {
@@ -338,11 +337,12 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
                     showToast("请上传钓船封面");
                     return;
                 }
+                getController().displayLoading();
 
                 // isUpdateVideo is set only once a video has been picked on this screen. If a
                 // video was picked and then deleted, videoObjet becomes null and Gson writes
                 // "video" as JSON null. Without a new pick, the video object loaded in edit mode
-                // (or the empty one) is sent unchanged.
+                // (or the empty one, also after a delete) is sent unchanged.
                 if (isUpdateVideo) {
                     if (videoInfo == null) {
                         videoObjet = null;
@@ -363,8 +363,10 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
                 startActivityForResult(new Intent().putExtra("bigFish", true).setClass(this, VideoSelectFragment.class), FishingActivity.REQUEST_CODE_SELECTED_VIDEO);
                 break;
             case R.id.iv_video_delete:
-                // Clears the picked video and its upload names, and shows the add button again.
+                // Clears the picked or loaded video and its upload names, and shows the add button
+                // again.
                 videoInfo = null;
+                videoObjet = new JsonObject();
                 pictureVideo = "";
                 pictureCover = "";
                 t.layoutShip.llFishPlaceAddVideo.setVisibility(View.VISIBLE);
@@ -787,7 +789,8 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
 
                     @Override
                     public void onFail(String e) {
-
+                        showToast(e);
+                        getController().dismissLoading();
                     }
                 });
             } else {
@@ -800,7 +803,8 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
 
                     @Override
                     public void onFail(String e) {
-
+                        showToast(e);
+                        getController().dismissLoading();
                     }
                 });
             }
@@ -954,7 +958,8 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
         if (shipBean.getVideo() != null) {
             if (!StringUtil.isEmpty(shipBean.getVideo().getCover())) {
                 t.layoutShip.llFishPlaceAddVideo.setVisibility(View.GONE);
-                // Keeps the existing video so it is resent unless a new one is picked.
+                // Keeps the existing video so it is resent unless it is deleted or a new one is
+                // picked.
                 videoObjet.addProperty("cover", shipBean.getVideo().getCover());
                 videoObjet.addProperty("url", shipBean.getVideo().getUrl());
                 GlideImgManager.getInstance().glideLoader(this, shipBean.getVideo().getCover(), t.layoutShip.ivActivityVideo);
