@@ -471,12 +471,12 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
 
     /**
      * Only for logged-in users. The dialog is built on the first call and reused, so later detail
-     * reloads do not change its content. fishPlaceDetailBean must already be loaded because it is
-     * read directly. When logged out and never built, nothing is shown.
+     * reloads do not change its content. It is built from fishPlaceDetailBean, so before that has
+     * loaded, as when logged out and never built, nothing is shown.
      */
     private void showDeptDialog() {
         if (MyBaseApplication.getInstance().userLogin()) {
-            if (dialogDept == null) {
+            if (dialogDept == null && fishPlaceDetailBean != null) {
                 try {
                     // If encryption throws, userId keeps its previous value, and that value goes
                     // into the invite link and the QR code.
@@ -1183,9 +1183,8 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
 
 
     /**
-     * Region taps reuse the time and type passed to this call, not the type field. A tab picked
-     * after the regions loaded is not carried into a later region change, because the parameter
-     * shadows the field.
+     * Region taps reuse the time passed to this call and read the current type field, so a tab
+     * picked after the regions loaded is carried into a later region change.
      */
     private void getActivityInfo(String time, String type) {
         HttpModel.queryRegionNameList(fishPlaceId, getIntent().getStringExtra("userId"), time, new HttpOnNextListener<List<PolygonFishPlaceBean>>() {
@@ -1219,9 +1218,8 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
                             }
                             bean.get(position).setCheck(true);
                             regionId = bean.get(position).getId();
-                            // Uses the type parameter captured by this call, not the field the tab
-                            // listeners change.
-                            HttpModel.onceActivityByDate(fishPlaceId, time, type, getIntent().getStringExtra("userId"), regionId, listHttpOnNextListener);
+                            // Uses the type field the tab listeners change, not the parameter.
+                            HttpModel.onceActivityByDate(fishPlaceId, time, FishGuidePlaceDetailActivity.this.type, getIntent().getStringExtra("userId"), regionId, listHttpOnNextListener);
                             notifyDataSetChanged();
                         });
 

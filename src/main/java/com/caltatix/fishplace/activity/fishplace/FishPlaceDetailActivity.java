@@ -471,7 +471,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
      */
     final void showDeptDialog() {
         if (MyBaseApplication.getInstance().userLogin()) {
-            if (dialogDept == null) {
+            if (dialogDept == null && fishPlaceDetailBean != null) {
                 try {
                     // If encryption throws, userId keeps its previous value, which starts empty,
                     // and the links are then built with an empty invite_code.
