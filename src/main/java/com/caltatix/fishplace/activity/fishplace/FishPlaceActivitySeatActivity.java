@@ -348,7 +348,7 @@ public class FishPlaceActivitySeatActivity extends BaseMVVMActivity<FishPlaceAct
 
                         @Override
                         public void onFail(String e) {
-
+                            showToast(e);
                         }
                     });
                     // The dialog closes right after the request is queued, without waiting for its
