@@ -24,8 +24,10 @@ public class FishPlaceCircleManagerActivity extends BaseActivity {
 
     private void initView() {
         titleTv.setText("关联圈子");
-        getSupportFragmentManager().beginTransaction().add(
-                R.id.container_for_fragment, FishPlaceCircleFragment.newInstance(getIntent().getStringExtra("productId"))).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_for_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(
+                    R.id.container_for_fragment, FishPlaceCircleFragment.newInstance(getIntent().getStringExtra("productId"))).commit();
+        }
     }
 
     @Override
