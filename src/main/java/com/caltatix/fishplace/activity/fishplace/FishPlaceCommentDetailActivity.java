@@ -646,7 +646,7 @@ public class FishPlaceCommentDetailActivity extends BaseMvpActivity<FishPlaceCom
                 ll_post_detail_comment_send.setVisibility(View.GONE);
                 break;
             case R.id.iv_post_comment_praise:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (fishPlaceCommentDetailBean != null && MyBaseApplication.getInstance().userLogin()) {
                     JsonObject object = new JsonObject();
                     object.addProperty("type", "comments");
                     object.addProperty("id", postCommentId);
