@@ -762,7 +762,9 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
                                     List<OnceActivityByDateBean.ListBean.PrizeListBean> prizeList = new ArrayList<>();
                                     prizeList.add(data.getPrizeList().get(0));
                                     datain.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
-                                    datain.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                                    if (datain.luckDrawView.regionRecy.getItemDecorationCount() == 0) {
+                                        datain.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                                    }
                                     LuckyDrawAdapter luckyDrawAdapter = new LuckyDrawAdapter(FishGuidePlaceDetailActivity.this, prizeList, R.layout.item_luck_draw_view);
                                     datain.luckDrawView.regionRecy.setAdapter(luckyDrawAdapter);
                                     datain.luckDrawView.rlOpenall.setOnClickListener(view -> {

@@ -228,9 +228,8 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                         });
 
                         webView.getSettings().setSupportZoom(false);
-                        // A null encoding means the content is not base64, so getContent must be
-                        // plain HTML text.
-                        webView.loadData( fishPlaceDetailBean.getContent(), "text/html; charset=UTF-8", null);
+                        // getContent is plain HTML text, loaded as UTF-8 without URL decoding.
+                        webView.loadDataWithBaseURL(null, fishPlaceDetailBean.getContent(), "text/html", "UTF-8", null);
                         // The share extra opens the share dialog once after the first successful
                         // load and is then cleared, so later reloads such as a scene restore do
                         // not open it again.
@@ -1141,7 +1140,9 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                     bind.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
 
 
-                    bind.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                    if (bind.luckDrawView.regionRecy.getItemDecorationCount() == 0) {
+                        bind.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                    }
                     LuckyDrawAdapter regionAdapter = new LuckyDrawAdapter(FishPlaceDetailActivity.this, headerData, R.layout.item_luck_draw_view);
                     bind.luckDrawView.regionRecy.setAdapter(regionAdapter);
                     //展开或隐藏listView
