@@ -87,6 +87,8 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
     private List<PublishCatchFishSomeBean.NosBean> size = new ArrayList<>();
     private String deptUserId = "";
     private double totalAmount = 0;
+    private int activityRequestSeq = 0;
+    private String discountDate = "";
     private LinkedTreeMap<String, GuideInfoBean> linkedTreeMap = new LinkedTreeMap<>();
     private FishPlaceDetailLakeZoneActivityDataBind binding;
 
@@ -163,6 +165,10 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
 
                 // Only the first returned day decides whether the seat-type tabs start visible;
                 // that same day is the one shown after the seat list arrives.
+                if (onceScheduleBeans.isEmpty()) {
+                    binding.llFishPlaceLake.setVisibility(View.GONE);
+                    return;
+                }
                 if (onceScheduleBeans.get(0).getActivity() == 0) {
                     binding.llFishPlaceLake.setVisibility(View.GONE);
                 } else {
@@ -305,7 +311,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                 ///请求钓区活动
                 type = objectList.get(i).getType();
                 tvLeftView.setTextColor(getResources().getColor(R.color.community_cheaked));
-                HttpModel.onceActivityByDate(onceScheduleBean.getTime(), fishPlaceId, onceScheduleBean.getActivityId(), type, this);
+                HttpModel.onceActivityByDate(onceScheduleBean.getTime(), fishPlaceId, onceScheduleBean.getActivityId(), type, activityListener());
             } else {
                 tvLeftView.setTextColor(getResources().getColor(R.color.color_999999));
             }
@@ -323,7 +329,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                     // The loading indicator is closed in onSuccess or onFail of this activity.
                     getController().displayLoading();
                     HttpModel.onceActivityByDate(onceScheduleBean.getTime(), fishPlaceId, onceScheduleBean.getActivityId(), type,
-                        FishPlaceDetailLakeZoneActivity.this);
+                        activityListener());
                     // Every child is a TextView because this method is the only one that adds
                     // children, so the cast holds; all tabs go grey before the tapped one is
                     // highlighted.
@@ -336,6 +342,26 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
 
             binding.llFishPlaceLake.addView(tvLeftView);
         }
+    }
+
+    /**
+     * Wraps the shared handler so that only the latest seat-type request updates the list.
+     */
+    private HttpOnNextListener<List<PublishCatchFishSomeBean>> activityListener() {
+        final int seq = ++activityRequestSeq;
+        return new HttpOnNextListener<List<PublishCatchFishSomeBean>>() {
+            @Override
+            public void onSuccess(List<PublishCatchFishSomeBean> beans) {
+                if (seq == activityRequestSeq) {
+                    FishPlaceDetailLakeZoneActivity.this.onSuccess(beans);
+                }
+            }
+
+            @Override
+            public void onFail(String e) {
+                FishPlaceDetailLakeZoneActivity.this.onFail(e);
+            }
+        };
     }
 
     @Override
@@ -359,8 +385,8 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
      */
     @Override
     public void onSuccess(List<PublishCatchFishSomeBean> publishCatchFishSomeBeans) {
-        // Shared response handler for every seat-type request; each response replaces the whole
-        // area list.
+        // Shared response handler for the latest seat-type request; each such response replaces
+        // the whole area list.
         getController().dismissLoading();
         binding.recyclerViewActivity.setLayoutManager(new LinearLayoutManager(this));
 
@@ -687,6 +713,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                 // Cleared again because this response defines the selectable days from scratch.
                 activityDateId.clear();
                 setPrice.clear();
+                discountDate = "";
 
                 for (int i = 0; i < fishPlaceDateBean.getList().size(); i++) {
                     setPrice.add(new PriceModel(true, Kits.Date.getDateSrc(fishPlaceDateBean.getList().get(i).getTime()),
@@ -726,9 +753,15 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
 
                     @Override
                     public void onDateUnselected(Date date, MonthCellDescriptor cellDescriptor) {
-                        for (int i = 0; i < setPrice.size(); i++) {
-                            if (formatter.format(date).equals(formatter.format(setPrice.get(i).date))) {
-                                totalAmount = totalAmount - Double.parseDouble(setPrice.get(i).price);
+                        if (formatter.format(date).equals(discountDate)) {
+                            // The start day was counted at the discount, so the discount comes off.
+                            totalAmount = totalAmount - Double.parseDouble(discount);
+                            discountDate = "";
+                        } else {
+                            for (int i = 0; i < setPrice.size(); i++) {
+                                if (formatter.format(date).equals(formatter.format(setPrice.get(i).date))) {
+                                    totalAmount = totalAmount - Double.parseDouble(setPrice.get(i).price);
+                                }
                             }
                         }
 
@@ -755,6 +788,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                     activityDateId.add(formatter.format(Kits.Date.timeStrToSecond(fishPlaceDateBean.getStartTime())));
                     activityDatePickerView.scrollToDate(formatter.parse(fishPlaceDateBean.getStartTime()));
                     totalAmount = Double.parseDouble(discount);
+                    discountDate = formatter.format(formatter.parse(fishPlaceDateBean.getStartTime()));
                     calendarBind.tvDialogActivityAmount.setText("" + df.format(totalAmount));
                 } catch (ParseException e) {
                     e.printStackTrace();
