@@ -208,10 +208,11 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                     @Override
                     public void onSuccess(BaseResponse<FishPlaceDetailBean> baseResponse) {
                         fishPlaceDetailBean = baseResponse.getData();
-                       // A null payload returns before the loading view is hidden.
-                       if (fishPlaceDetailBean == null) return;
                         getController().dismissLoading();
                         t.loading.setVisibility(View.GONE);
+                       // A null payload, as an error answer carries, returns after the loading
+                       // view is hidden.
+                       if (fishPlaceDetailBean == null) return;
                         WebView webView = t.webView;
                         webView.setWebViewClient(new WebViewClient() {
                             @Override

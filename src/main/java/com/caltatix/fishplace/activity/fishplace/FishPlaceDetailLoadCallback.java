@@ -204,6 +204,6 @@ class FishPlaceDetailLoadCallback implements InterfaceListenter.HttpCallBack {
 
     @Override
     public void onError(BaseBean object) {
-
+        detailActivity.t.loading.setVisibility(View.GONE);
     }
 }
