@@ -173,6 +173,10 @@ public class FishPlaceFilesActivity extends BaseActivity implements PhotoAdapter
         // mPhotos is rebuilt on every save. Server photos keep their names with the HTTP_OBS_IMG
         // prefix removed, and local paths go to compression.
         mPhotos.clear();
+        selectePhotos.clear();
+        mPictures.clear();
+        files.clear();
+        index = 0;
         //验证可用数据
         for (int i = 0; i < multiPickResultView.getPhotoPaths().size(); i++) {
             //如果是线上图片则不上传
