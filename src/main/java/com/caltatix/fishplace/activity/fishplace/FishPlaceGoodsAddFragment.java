@@ -353,18 +353,23 @@ public class FishPlaceGoodsAddFragment extends BaseLazyFragment<FishPlaceGoodsAd
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-
+            isUpdata = false;
+            isHasContent();
             threadHead = new Thread(() -> {
-                // The key is assigned before the upload, so after a failed upload picture names an
-                // object that was never stored. isUpdata becomes false, though, and the button
-                // stays disabled.
-                picture = Constant.FILE_PATH_GOODS.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
+                // The key is kept in picture only after a successful upload, so a failed upload
+                // leaves the previous cover in place.
+                String key = Constant.FILE_PATH_GOODS.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
                 // Only HTTP 200 counts as a successful upload.
-                if (obsClient.putObject(Constant.BUCKET_NAME, picture, file).getStatusCode() == 200) {
-                    isUpdata = true;
-                } else {
-                    isUpdata = false;
+                boolean uploaded;
+                try {
+                    uploaded = obsClient.putObject(Constant.BUCKET_NAME, key, file).getStatusCode() == 200;
+                } catch (Exception e) {
+                    uploaded = false;
                 }
+                if (uploaded) {
+                    picture = key;
+                }
+                isUpdata = uploaded || !StringUtil.isEmpty(picture);
                 // Refreshes the button after either outcome.
                 isHasContent();
             });
