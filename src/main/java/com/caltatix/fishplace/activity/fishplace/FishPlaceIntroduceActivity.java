@@ -66,6 +66,24 @@ public class FishPlaceIntroduceActivity extends BaseMVVMActivity<IntroduceDatabi
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(GUANGZHOU));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        t.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        t.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.mapView.onDestroy();
+    }
+
     AMap aMap;
     /**
      * Placeholder at 0,0. initView replaces it before the marker or camera uses it.
