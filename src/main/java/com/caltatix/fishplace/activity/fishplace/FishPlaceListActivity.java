@@ -696,6 +696,8 @@ public class FishPlaceListActivity extends BaseMvpActivity<FishPlacePresenter> i
             // When the result is RESULT_OK the intent is expected to carry the city extras.
             city = data.getExtras().getString("city");
             cityCode = data.getExtras().getString("cityCode");
+            districtCode = "";
+            meter = "";
             if (null != city) {
                 title_bar_root.setText(city);
             }
@@ -725,6 +727,7 @@ public class FishPlaceListActivity extends BaseMvpActivity<FishPlacePresenter> i
                 }
             }
             // Page 1 is loaded directly rather than through the refresh listener.
+            pageNum = 1;
             getData(1);
         }
     }
