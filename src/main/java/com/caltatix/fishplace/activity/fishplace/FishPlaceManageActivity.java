@@ -170,10 +170,10 @@ public class FishPlaceManageActivity extends BaseMVVMActivity<FishPlaceManageDat
                     .backgroundAlpha(0.8f)
                     .with(this)
                     .item1ClickListener(() -> {
-                        mPhotoSelector.getPhotoListFromSelector(1, null);
+                        if (mPhotoSelector != null) mPhotoSelector.getPhotoListFromSelector(1, null);
                         mPhotoPopupWindow.hide();
                     }).item2ClickListener(() -> {
-                        mPhotoSelector.getPhotoFromCamera(null);
+                        if (mPhotoSelector != null) mPhotoSelector.getPhotoFromCamera(null);
                         mPhotoPopupWindow.hide();
                     }).bottomClickListener(() -> {
                         mPhotoPopupWindow.hide();
@@ -245,31 +245,28 @@ public class FishPlaceManageActivity extends BaseMVVMActivity<FishPlaceManageDat
     private Dialog dialog;
 
     private void showDialog(String title, String content) {
-        // The dialog is built only once, so the title and content from the first call stay for
-        // later calls.
-        if (dialog == null) {
-            dialog = new BaseDialog(this, R.style.dialog_style);
-            @SuppressLint("InflateParams") View contentView = View.inflate(this, R.layout.dialog_confirm_close, null);
-            TextView title_text = contentView.findViewById(R.id.tv_dialog_title);
-            TextView tv_dialog_close = contentView.findViewById(R.id.tv_dialog_close);
-            TextView content_text = contentView.findViewById(R.id.tv_dialog_content);
-            TextView confirm_text = contentView.findViewById(R.id.tv_dialog_confirm);
-            content_text.setText(content);
-            title_text.setText(title);
-            tv_dialog_close.setText("去修改");
-            confirm_text.setText("我知道了");
-            content_text.setTextColor(getResources().getColor(R.color.color_666666));
-            content_text.setTextSize(14);
-            title_text.setVisibility(View.VISIBLE);
-            tv_dialog_close.setOnClickListener(v -> {
-                startActivity(new Intent(FishPlaceManageActivity.this, UploadFishPlaceActivity.class).putExtra("fishPlaceId", fishPlaceId));
-                dialog.dismiss();
-            });
-            confirm_text.setOnClickListener(v -> dialog.dismiss());
-            dialog.setContentView(contentView);
-            // The dim set below is undone when the dialog closes, however it is closed.
-            dialog.setOnDismissListener(dialog -> backgroundAlpha(1f));
-        }
+        // The dialog is built on every call, so the title and content always match this call.
+        dialog = new BaseDialog(this, R.style.dialog_style);
+        @SuppressLint("InflateParams") View contentView = View.inflate(this, R.layout.dialog_confirm_close, null);
+        TextView title_text = contentView.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_close = contentView.findViewById(R.id.tv_dialog_close);
+        TextView content_text = contentView.findViewById(R.id.tv_dialog_content);
+        TextView confirm_text = contentView.findViewById(R.id.tv_dialog_confirm);
+        content_text.setText(content);
+        title_text.setText(title);
+        tv_dialog_close.setText("去修改");
+        confirm_text.setText("我知道了");
+        content_text.setTextColor(getResources().getColor(R.color.color_666666));
+        content_text.setTextSize(14);
+        title_text.setVisibility(View.VISIBLE);
+        tv_dialog_close.setOnClickListener(v -> {
+            startActivity(new Intent(FishPlaceManageActivity.this, UploadFishPlaceActivity.class).putExtra("fishPlaceId", fishPlaceId));
+            dialog.dismiss();
+        });
+        confirm_text.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(contentView);
+        // The dim set below is undone when the dialog closes, however it is closed.
+        dialog.setOnDismissListener(dialog -> backgroundAlpha(1f));
         dialog.show();
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
