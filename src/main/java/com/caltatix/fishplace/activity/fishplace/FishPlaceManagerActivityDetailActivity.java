@@ -58,7 +58,8 @@ public class FishPlaceManagerActivityDetailActivity extends BaseMVVMActivity<Fis
                     // Accepts an amount of at least half the total. With a total of 100 and an
                     // amount of 60, 50 >= 40 holds and 40.00 is shown. With an amount of 40, 50 >=
                     // 60 fails and the toast appears.
-                    if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)) {
+                    if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)
+                            && Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1) >= 0) {
 
                         t.tvGuideActivityPayPrice.setText("" + df.format(Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)));
                     } else {
@@ -67,7 +68,7 @@ public class FishPlaceManagerActivityDetailActivity extends BaseMVVMActivity<Fis
 
                 } catch (Exception e) {
                     e.getMessage();
-                    t.tvGuideActivityPayPrice.setText("" + df.format(Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)));
+                    t.tvGuideActivityPayPrice.setText("");
                 }
 
             }
@@ -112,7 +113,8 @@ public class FishPlaceManagerActivityDetailActivity extends BaseMVVMActivity<Fis
                     return;
                 }
                 // Same half-of-total rule as the text watcher. If it fails, nothing is sent.
-                if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(t.etFishPlaceGuideAmount.getText().toString())) {
+                if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(t.etFishPlaceGuideAmount.getText().toString())
+                        && Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(t.etFishPlaceGuideAmount.getText().toString()) >= 0) {
 
                     t.tvGuideActivityPayPrice.setText("" + df.format(Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(t.etFishPlaceGuideAmount.getText().toString())));
                 } else {
