@@ -102,6 +102,10 @@ public class FishPlaceManagerGuideActivityFragement extends BaseLazyFragment imp
                  // Counts down getPayTimeExpire() milliseconds, ticking every second. Only minutes
                  // and seconds are shown: 125000 ms shows "倒计时：02:05". 3725000 ms (1 h 2 min 5 s)
                  // also shows "02:05", because the hours are dropped.
+                 Object oldTimer = dataBind.tvManagerGuideOrderCountDown.getTag();
+                 if (oldTimer instanceof CountDownTimer) {
+                     ((CountDownTimer) oldTimer).cancel();
+                 }
                  CountDownTimer cd =  new CountDownTimer(data.getPayTimeExpire(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -136,6 +140,7 @@ public class FishPlaceManagerGuideActivityFragement extends BaseLazyFragment imp
                         }
                     };
                     cd.start();
+                    dataBind.tvManagerGuideOrderCountDown.setTag(cd);
                     dataBind.tvDialogGuidePayBtn.setVisibility(View.VISIBLE);//显示
 
                     dataBind.tvGuidePhone.setOnClickListener((v) -> {
@@ -247,5 +252,6 @@ public class FishPlaceManagerGuideActivityFragement extends BaseLazyFragment imp
 
     @Override
     public void onFail(String message) {
+        fragmentBinding.refreshLayout.showError();
     }
 }
