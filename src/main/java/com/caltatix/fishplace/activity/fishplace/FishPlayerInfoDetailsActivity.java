@@ -135,7 +135,7 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
 
             @Override
             public void onFail(String e) {
-
+                showToast(e);
             }
         });
         // Orders with status 4 or 5 already have a refund, so the form is read-only and filled
@@ -240,6 +240,7 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
                 SysUtil.callPhone(this, bean.getPhone());
                 break;
             case R.id.tv_fish_player_sea_pay_full:
+                if (t.getVm() == null) break;
                 HttpModel.sendTailMessage(String.valueOf(t.getVm().getOrderId()), new HttpOnNextListener<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse bean) {
@@ -318,6 +319,7 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
                 UnitTo.setBorder(this, R.color.color_F4503E, R.color.color_F4503E, R.color.white, t.tvOrderReturnBtn, 50);
                 break;
             case R.id.tv_fish_player_sea_download:
+                if (t.getVm() == null) break;
                 showToast("正在下载...");
                 setImage();
                 break;
@@ -377,6 +379,8 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
 
             @Override
             public void onFail(String e) {
+                getController().dismissLoading();
+                showToast(e);
             }
         });
     }
