@@ -446,8 +446,17 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
                 case MSG_LOAD_UPLOADIMG:
                     new Thread(() -> {
                         long time = System.currentTimeMillis();
-                        picture = Constant.FILE_PATH_FISH_PLACE.concat("" + time).concat(".jpg");
-                        obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                        String key = Constant.FILE_PATH_FISH_PLACE.concat("" + time).concat(".jpg");
+                        try {
+                            obsClient.putObject(Constant.BUCKET_NAME, key, file);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        mHandler.post(() -> {
+                            picture = key;
+                            onCheckEditforButton();
+                        });
                     }).start();
                     ll_fish_place_cover_upload.setVisibility(View.GONE);
                     iv_fish_place_detail_cover.setVisibility(View.VISIBLE);
@@ -745,7 +754,7 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
 
     /**
      * The create button is enabled only when a cover object key exists and every watched field has
-     * content. It is re-run from allHasContent and after the upload is started.
+     * content. It is re-run from allHasContent, after the upload is started and once it succeeds.
      */
     private void onCheckEditforButton() {
         if (StringUtil.isEmpty(picture)) {
