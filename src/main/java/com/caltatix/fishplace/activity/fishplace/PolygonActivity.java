@@ -440,10 +440,12 @@ public class PolygonActivity extends BaseMVVMActivity<PolygonDataBind> implement
      * Adds one zone marker. In guide mode (type 1) the marker is added only once Glide delivers
      * the cover image. So it appears after this call returns, and it is never added if the load
      * fails. In other modes a fixed 农家乐 icon is drawn at once. Both kinds start hidden unless
-     * isShow is true, and both carry the zone as their object.
+     * isShow is true, though a guide marker that restores the enlarged zone starts shown. Both
+     * carry the zone as their object.
      */
     private void setMarker(PolygonFishPlaceBean.ZoneBean zoneBean, boolean isShow) {
         View view = View.inflate(this, R.layout.layout_guide_info, null);
+        boolean visible = isShow || (bigMarker != null && bigMarker.getObject() == zoneBean);
 
         ImageView bg = view.findViewById(R.id.iv_icon_bg);
         ImageView iv_head = view.findViewById(R.id.iv_icon_head);
@@ -504,7 +506,7 @@ public class PolygonActivity extends BaseMVVMActivity<PolygonDataBind> implement
                     MarkerOptions options = new MarkerOptions().position(zoneBean.getLatlng())
                             .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                             .draggable(true)
-                            .visible(isShow)
+                            .visible(visible)
                             .anchor(0.5f, 1.0f)
                             .alpha(0.8f);
                     Marker marker = aMap.addMarker(options);
@@ -1278,6 +1280,7 @@ public class PolygonActivity extends BaseMVVMActivity<PolygonDataBind> implement
 
         // Removes everything drawn for the previous mode before setUpMap redraws it.
         aMap.clear();
+        bigMarker = null;
         setUpMap();
         LatLng latLng = new LatLng(bean.getLatitude(), bean.getLongitude());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
