@@ -699,9 +699,8 @@ public class PublishCatchSomeActivity extends BaseActivity implements EditTextCh
         mUploadUtil.setOnUploadListener(new OnUploadFeedListener() {
             @Override
             public void onAllSuccess(ArrayList<String> list) {
-                // The upload result replaces mPhotos entirely, so createCatchSome sees only the
-                // returned list.
-                mPhotos.clear();
+                // The upload result is appended to the server paths already kept in mPhotos, so
+                // createCatchSome sees both.
                 mPhotos.addAll(list);
                 isRunning = false;
                 createCatchSome();
@@ -911,11 +910,12 @@ public class PublishCatchSomeActivity extends BaseActivity implements EditTextCh
             public void onClick(View v) {
                 String newName = dialogFishPlaceAddLakeCatchSomeDataBind.etEndNumber.getText().toString();
                 if (!StringUtil.isEmpty(newName)) {
-                    // In update mode the new seat name is sent to the server first. The local name
+                    // In update mode, for a seat that carries a server id, the new seat name is
+                    // sent to the server first. The local name
                     // changes only in onSuccess, and on failure the dialog just closes. ASCII and
                     // full-width commas are removed from the sent value because seat numbers
                     // travel as one comma-joined string.
-                    if ("update".equals(clickType))
+                    if ("update".equals(clickType) && mAdapterCatchsomeSet.getDataSource().get(position).getId() != 0)
                         HttpModel.updateZoneSeatNos(mAdapterCatchsomeSet.getDataSource().get(position).getId(), newName.replace(",", "").replace("，", ""), new HttpOnNextListener<BaseResponse>() {
                             @Override
                             public void onSuccess(BaseResponse baseResponse) {
@@ -933,8 +933,8 @@ public class PublishCatchSomeActivity extends BaseActivity implements EditTextCh
                             }
                         });
                     else {
-                        // Outside update mode the rename is local only and is sent with the rest
-                        // of the zone on publish.
+                        // Outside update mode, or for a seat without a server id, the rename is
+                        // local only and is sent with the rest of the zone on publish.
                         mAdapterCatchsomeSet.getDataSource().get(position).setName(newName);
                         dialog.dismiss();
                         ll_publish_catch_some_modify.setVisibility(View.GONE);
