@@ -81,6 +81,9 @@ public class RelationFishPlaceType extends BaseActivity{
         title_bar_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (freshAdapter == null) {
+                    return;
+                }
                 // Flags are read from the adapter's data source but ids and names from freshDatas
                 // at the same index, so both must keep the same items in the same order.
                 for (int i=0;i<freshAdapter.getDataSource().size();i++){
