@@ -85,6 +85,9 @@ public class ReportFishPlaceActivity extends BaseActivity implements EditTextCha
         super.onClick(v);
         switch (v.getId()) {
             case R.id.tv_fish_place_report_btn://举报按钮
+                if (et_fish_place_report_content.getText().length() == 0) {
+                    break;
+                }
                 getController().dismissLoading();
                 getHttpPresenter().sendRequest(getRequestURL(),getRequestParams());
                 break;
