@@ -156,7 +156,10 @@ public class SeaFishPlaceNewDestinationCityActivity extends BaseMVVMActivity<Tri
         super.onResume();
         if (MyBaseApplication.getInstance().isUserLogin()) {
             // Drag reordering is enabled only for logged-in users. Each resume attaches a new
-            // helper, and logging out detaches the previous one.
+            // helper in place of the previous one, and logging out detaches it.
+            if (mItemTouchHelper != null) {
+                mItemTouchHelper.attachToRecyclerView(null);
+            }
             SimpleItemTouchHelperCallback<TripNewBean.DestinationBean> callback = new SimpleItemTouchHelperCallback<>(adapterFar, this);
             mItemTouchHelper = new ItemTouchHelper(callback);
             mItemTouchHelper.attachToRecyclerView(t.rvLeft);
@@ -180,7 +183,7 @@ public class SeaFishPlaceNewDestinationCityActivity extends BaseMVVMActivity<Tri
     }
 
     private void getContent(int pageNum, int id) {
-        // dismissLoading is called only from onSuccess, and only when the result is non-null.
+        // dismissLoading is called from onSuccess when the result is non-null, and from onFail.
         getController().displayLoading();
         // Both values are saved before the request because onSuccess uses pageNum to choose
         // between replacing and appending, and later searches and rank updates reuse subTypeId.
@@ -214,7 +217,7 @@ public class SeaFishPlaceNewDestinationCityActivity extends BaseMVVMActivity<Tri
             //近海
             type = 0;
             titles = new String[]{"对象鱼", "鱼情", "最新活动"};
-            showEmptyView(tripNewBeans.getJinhai().size() > 0);
+            showEmptyView(tripNewBeans.getJinhai().size() > 0 || (pageNum > 1 && adapterFar.getDataSource().size() > 0));
             if (pageNum == 1) {
                 t.llTripLocalCircle.setVisibility(View.GONE);
                 adapterFar.setData(tripNewBeans.getJinhai());
@@ -347,7 +350,8 @@ public class SeaFishPlaceNewDestinationCityActivity extends BaseMVVMActivity<Tri
 
     @Override
     public void onFail(String msg) {
-
+        getController().dismissLoading();
+        showToast(msg);
     }
 
     @Override

@@ -586,7 +586,8 @@ public class TripDestinationFishActivity extends BaseMVVMActivity<TripDestinatio
 
     @Override
     public void onFail(String e) {
-
+        getController().dismissLoading();
+        showToast(e);
     }
 
     int type = 0;
