@@ -68,6 +68,10 @@ public class ShipDetailsActivity extends BaseMVVMActivity<ShipDetailsDataBind> i
 
     @Override
     public void onSuccess(ShipBean shipBean) {
+        // A detail that arrives after onDestroy is dropped, as the banner timer is cancelled there.
+        if (isDestroyed()) {
+            return;
+        }
         t.setVm(shipBean);
         // Tab order must match the order of titles set in initView.
         list.add(ShipDetailsFragment.newInstance(shipBean));
@@ -220,9 +224,9 @@ public class ShipDetailsActivity extends BaseMVVMActivity<ShipDetailsDataBind> i
                         for (int i = 0; i < lunbos.size(); i++) {
                             if (!lunbos.get(i).getType().equals("video")) {
                                 photoList.add(Constant.HTTP_OBS_IMG + (lunbos.get(i).getUrl()));
-                            }
-                            if (lunbos.get(finalI).getUrl().equals(lunbos.get(i).getUrl())) {
-                                position = i;
+                                if (lunbos.get(finalI).getUrl().equals(lunbos.get(i).getUrl())) {
+                                    position = photoList.size() - 1;
+                                }
                             }
                         }
                         PhotoPreview.builder()
@@ -249,6 +253,8 @@ public class ShipDetailsActivity extends BaseMVVMActivity<ShipDetailsDataBind> i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
         ZhiyiVideoView.releaseAllVideos();
     }
 
