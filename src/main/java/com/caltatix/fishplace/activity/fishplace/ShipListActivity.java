@@ -117,7 +117,11 @@ public class ShipListActivity extends BaseMVVMActivity<ActivityListDataBind> imp
 
     @Override
     public void onFail(String code) {
-
+        // Ends the refresh or load-more state and keeps the failed page available for retry.
+        t.contentLayout.getRecyclerView().setPage(page - 1, page);
+        if (mAdapter.getDataSource().size() < 1) {
+            t.contentLayout.showEmpty();
+        }
     }
 
     @Override
