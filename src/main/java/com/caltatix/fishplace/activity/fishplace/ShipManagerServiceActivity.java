@@ -116,11 +116,17 @@ public class ShipManagerServiceActivity extends BaseMVVMActivity<ShipServiceMana
                 startActivity(new Intent().putExtra("id", fishPlaceId).setClass(this, FishPlaceGuideActivityActivity.class));
                 break;
             case R.id.tv_manager_guide://导读详情
+                if (null == fishPlaceDetailBean) {
+                    break;
+                }
                 // The novice guide arrives Base64-encoded and is decoded before the page shows it
                 // as HTML.
                 ActivityGoto.gotoWebViewHtml(this,"新手教学", Base64Utils.decode(fishPlaceDetailBean.getNoviceGuide()));
                 break;
             case R.id.tv_send_fishspotactivity://立即发布
+                if (null == fishPlaceDetailBean) {
+                    break;
+                }
                 ActivityGoto.gotoFishPublishActivity(this,fishPlaceDetailBean.getTemplateType(), fishPlaceId,"","4");
                 break;
         }
@@ -134,7 +140,8 @@ public class ShipManagerServiceActivity extends BaseMVVMActivity<ShipServiceMana
 
     /**
      * Builds the dialog only when the shared field is empty. Otherwise it reshows whatever
-     * instance is held, with the text it already has. showVerifyDialog also replaces this field.
+     * instance is held, with the text it already has. showVerifyDialog also replaces this field,
+     * and empties it again when its dialog is dismissed.
      */
     private void showDialog(String title,String reason) {
         if (null == dialog) {
@@ -332,7 +339,10 @@ public class ShipManagerServiceActivity extends BaseMVVMActivity<ShipServiceMana
         });
         tv_dialog_confirm.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(view);
-        dialog.setOnDismissListener(dialog -> backgroundAlpha(1f));
+        dialog.setOnDismissListener(d -> {
+            backgroundAlpha(1f);
+            this.dialog = null;
+        });
         dialog.show();
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
