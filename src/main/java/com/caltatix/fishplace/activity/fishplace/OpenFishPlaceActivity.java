@@ -585,6 +585,9 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
      */
     private void showDialogService() {
         mRvDatas = mDatas;
+        if (mRvDatas.isEmpty()) {
+            return;
+        }
         if (dialog == null) {
             View view = View.inflate(this, R.layout.dialog_fish_place_service, null);
             dialog = new Dialog(this, R.style.dialog_style);
@@ -599,7 +602,7 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // The list shows only the first category group, index 0. The dialog can only open
-            // after a category request has filled mDatas; an empty list would throw here.
+            // after a category request has filled mDatas.
             recyclerView.setAdapter(mAdapter = new SimpleAdapter<FishPlaceTypeBean.CategoryListBean>(this, mRvDatas.get(0).getCategoryList(), R.layout.item_fish_place_service) {
                 @Override
                 protected void onBindViewHolder(ViewHolder holder, FishPlaceTypeBean.CategoryListBean data, int position) {

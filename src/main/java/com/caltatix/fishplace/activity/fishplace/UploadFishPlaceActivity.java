@@ -529,9 +529,12 @@ public class UploadFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataB
 
     private void showDialogService() {
         // mRvDatas and mDatas point to the same list, so toggling in the dialog changes mDatas
-        // too. Only group 0 is shown, so a category response must have arrived first; with an
-        // empty list, get(0) throws.
+        // too. Only group 0 is shown, so a category response must have arrived first; until
+        // then a tap does nothing.
         mRvDatas = mDatas;
+        if (mRvDatas.isEmpty()) {
+            return;
+        }
         if (dialog == null) {
             // Services saved on the server (spec 4) are pre-ticked by matching ids as strings.
             // This happens only on the first build, because the dialog is then reused.
@@ -996,11 +999,16 @@ public class UploadFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataB
                         // 123456 gives the prefix followed by "123456.jpg".
                         new Thread(() -> {
                             long time = System.currentTimeMillis();
-                            // picture is set to the new key before putObject is called. A button
-                            // check that runs during the upload already sees a non-empty cover.
-                            picture = Constant.FILE_PATH_FISH_PLACE.concat("" + time).concat(".jpg");
+                            // picture is set to the new key only after putObject succeeds.
+                            String key = Constant.FILE_PATH_FISH_PLACE.concat("" + time).concat(".jpg");
                             getController().dismissLoading();
-                            obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                            try {
+                                obsClient.putObject(Constant.BUCKET_NAME, key, file);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                return;
+                            }
+                            picture = key;
                             ll_fish_place_cover_upload.setVisibility(View.GONE);
                             iv_fish_place_detail_cover.setVisibility(View.VISIBLE);
                             Message message = new Message();
