@@ -284,7 +284,9 @@ public class FishShipActivity extends BaseMVVMActivity<FishShipDataBind>
         super.onClickSecurity(v);
         switch (v.getId()) {
             case R.id.bt_fish_guide_submit:
-                uploadImg();
+                if (!isRunning) {
+                    uploadImg();
+                }
                 break;
             case R.id.et_fish_guide_fish_place:
                 // The fishing-place picker returns the chosen ship_id under request code 1005.
