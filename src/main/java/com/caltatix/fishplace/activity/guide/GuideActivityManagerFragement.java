@@ -289,7 +289,9 @@ public class GuideActivityManagerFragement extends BaseLazyFragment {
 
             @Override
             public void onFail(String e) {
-
+                if (mAdapter.getDataSource().size() < 1) {
+                    fragmentBinding.refreshLayout.showError();
+                }
             }
         });
     }
