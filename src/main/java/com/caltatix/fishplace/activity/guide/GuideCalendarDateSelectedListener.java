@@ -93,7 +93,9 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
 
                 @Override
                 public void onFail(String exception) {
-
+                    activity.showToast(exception);
+                    activity.createCalendarView();
+                    dialog.dismiss();
                 }
             });
         });
@@ -135,7 +137,8 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
 
             @Override
             public void onFail(String exception) {
-
+                activity.showToast(exception);
+                activity.createCalendarView();
             }
         });
     }
