@@ -74,7 +74,7 @@ public class GuideCalendarPickActivity extends BaseMVVMActivity<GuideCalendarDat
     LinkedTreeMap<String, GuideInfoBean> linkedTreeMap = new LinkedTreeMap<>();
 
     /**
-     * Only ever appended to, across reloads too. getPriceModelMaps collapses repeated dates, and
+     * Refilled from the server on each reload. getPriceModelMaps collapses repeated dates, and
      * the latest entry for a date wins.
      */
     List<PriceModel> setPrice = new ArrayList<>();
@@ -131,6 +131,7 @@ public class GuideCalendarPickActivity extends BaseMVVMActivity<GuideCalendarDat
                         linkedTreeMap.put(key, guideInfoBean);
                     }
                 }
+                setPrice.clear();
                 setPrice.addAll(priceList);
                 pricePickerView = new GuidePricePickerView(getApplicationContext(), getPriceModelMaps(setPrice));
                 pricePickerView.setCustomDayView(new PriceDayViewAdapter());
