@@ -195,6 +195,9 @@ public class GuideFishMethodActivity extends BaseMVVMActivity<GuideFishMethodDat
             case R.id.tv_user_info_btn:
                 // The result is rebuilt from the flags in the adapter list, not from the passed-in
                 // picks.
+                if (mAdapter == null) {
+                    break;
+                }
                 mDatasSelect.clear();
                 for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
                     if (mAdapter.getDataSource().get(i).isHasTag()) {
