@@ -118,6 +118,11 @@ public class GuideFishPlaceActivityActivity extends BaseMVVMActivity<ActivityLis
                         // Kept on the activity because onActivityResult prices the returned seats
                         // with it.
                         amount = Double.parseDouble(data.getActivityPriceDouble());
+                        // Each opening starts with no picked seats.
+                        catchsomeSetNamesNumber.clear();
+                        guidePayActivityDataBind.tvItemFishActivityNestNo.setText("");
+                        guidePayActivityDataBind.viewAddWidget.tvCount.setText(String.valueOf(catchsomeSetNamesNumber.size()));
+                        guidePayActivityDataBind.tvGuidePayPrice.setText("¥" + df.format(amount * catchsomeSetNamesNumber.size()));
                         guidePayActivityDataBind.tvDialogGuidePayBtn.setOnClickListener(v1 -> {
                             JsonObject object = new JsonObject();
                             object.addProperty("id", data.getActivityId());
@@ -148,7 +153,8 @@ public class GuideFishPlaceActivityActivity extends BaseMVVMActivity<ActivityLis
                             });
                         });
                     } else {
-                        guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.VISIBLE);
+                        guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.GONE);
+                        guidePayActivityDataBind.viewAddWidget.tvCount.setText(String.valueOf(buyCount[0]));
                         guidePayActivityDataBind.viewAddWidget.addbutton.setVisibility(View.VISIBLE);
                         guidePayActivityDataBind.llFishPlaceLake.setVisibility(View.GONE);
                         guidePayActivityDataBind.viewAddWidget.addbutton.setOnClickListener(v1 -> {

@@ -133,6 +133,11 @@ public class GuideManagerActivity extends BaseMVVMActivity<GuideManagerDataBind>
                         // The unit price is kept in a field so that onActivityResult can price the
                         // seats picked on the seat screen.
                         amount = Double.parseDouble(data.getActivityPriceDouble());
+                        // Each opening starts with no picked seats.
+                        catchsomeSetNamesNumber.clear();
+                        guidePayActivityDataBind.tvItemFishActivityNestNo.setText("");
+                        guidePayActivityDataBind.viewAddWidget.tvCount.setText(String.valueOf(catchsomeSetNamesNumber.size()));
+                        guidePayActivityDataBind.tvGuidePayPrice.setText("¥" + df.format(amount * catchsomeSetNamesNumber.size()));
                         guidePayActivityDataBind.tvDialogGuidePayBtn.setOnClickListener(v1 -> {
                             JsonObject object = new JsonObject();
                             object.addProperty("id", data.getActivityId());
@@ -161,7 +166,8 @@ public class GuideManagerActivity extends BaseMVVMActivity<GuideManagerDataBind>
                             });
                         });
                     } else {
-                        guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.VISIBLE);
+                        guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.GONE);
+                        guidePayActivityDataBind.viewAddWidget.tvCount.setText(String.valueOf(count[0]));
                         guidePayActivityDataBind.viewAddWidget.addbutton.setVisibility(View.VISIBLE);
                         guidePayActivityDataBind.llFishPlaceLake.setVisibility(View.GONE);
                         guidePayActivityDataBind.viewAddWidget.addbutton.setOnClickListener(v1 -> {

@@ -90,7 +90,8 @@ public class ShipManagerActivity extends BaseMVVMActivity<ShipManagerDataBind> i
                         dialog.setContentView(ShipManagerActivity.this.view);
                         dialog.setOnDismissListener(di -> backgroundAlpha(1f));
                     }
-                    guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.VISIBLE);
+                    guidePayActivityDataBind.viewAddWidget.ivSub.setVisibility(View.GONE);
+                    guidePayActivityDataBind.viewAddWidget.tvCount.setText(String.valueOf(buyNum[0]));
                     guidePayActivityDataBind.viewAddWidget.addbutton.setVisibility(View.VISIBLE);
                     guidePayActivityDataBind.llFishPlaceLake.setVisibility(View.GONE);
                     // These listeners are reassigned on every open, so they capture the current
