@@ -397,7 +397,7 @@ public class GuideModifyIndexActivity extends BaseMVVMActivity<GuideIndexModifyD
 
     @Override
     public void onFail(String e) {
-
+        showToast(e);
     }
 
     @Override
