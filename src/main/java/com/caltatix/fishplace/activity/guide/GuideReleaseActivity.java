@@ -200,6 +200,8 @@ public class GuideReleaseActivity extends BaseMVVMActivity<GuideReleaseDataBind>
                 uploadFile(new File(videoInfo.getPath()), pictureVideo, (success, url) -> {
                     if (success) {
                         setModify();
+                    } else {
+                        getController().dismissLoading();
                     }
                 });
             } else {
@@ -211,6 +213,8 @@ public class GuideReleaseActivity extends BaseMVVMActivity<GuideReleaseDataBind>
                 uploadFile(new File(videoInfo.getPath()), pictureVideo, (success, url) -> {
                     if (success) {
                         addActivity();
+                    } else {
+                        getController().dismissLoading();
                     }
                 });
             } else {
