@@ -248,7 +248,8 @@ public class GuideReleaseCommentActivity extends BaseActivity implements EditTex
 
                   @Override
                   public void onFail(String e) {
-
+                      getController().dismissLoading();
+                      showToast(e);
                   }
               });
 
