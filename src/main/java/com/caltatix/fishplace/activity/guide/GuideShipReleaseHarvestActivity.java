@@ -179,6 +179,7 @@ public class GuideShipReleaseHarvestActivity extends
         bean.setUrl(data.getVideo());
         bean.setCoverX(data.getCover());
         bean.setLocalUrl(data.getVideo());
+        bean.setObsUrl(data.getVideo());
         bean.setDebug(false);
         mAdapter.addData(bean);
       } else {
@@ -208,9 +209,9 @@ public class GuideShipReleaseHarvestActivity extends
     isRunning = true;
     selectePhotos.clear();
     mPhotos.clear();
-    // The video branch applies only to exactly one item with a picked video. A video that is
-    // already remote goes straight to submit.
-    if (mAdapter.getDataSource().size() == 1 && videoInfo != null) {
+    // The video branch applies only to exactly one video item, picked or already remote. A video
+    // that is already remote goes straight to submit.
+    if (mAdapter.getDataSource().size() == 1 && isVideoPost()) {
       if (!mAdapter.getDataSource().get(0).isDebug()) {
         submitForm();
         return;
@@ -246,6 +247,8 @@ public class GuideShipReleaseHarvestActivity extends
         mUploadUtil.submitAll(selecteVideo);
       } catch (Exception e) {
         e.printStackTrace();
+        isRunning = false;
+        getController().dismissLoading();
       }
     } else {
       // Local photos are uploaded. Remote ones keep their existing URL in mPhotos. If nothing is
@@ -266,6 +269,11 @@ public class GuideShipReleaseHarvestActivity extends
     }
   }
 
+  private boolean isVideoPost() {
+    return videoInfo != null || (mAdapter.getDataSource().size() == 1
+        && mAdapter.getDataSource().get(0).getType() == 1);
+  }
+
   private void submitForm() {
     // With a source record the post is sent against its id, otherwise a new one is created. Only
     // success closes the screen. Failure leaves it open.
@@ -281,7 +289,7 @@ public class GuideShipReleaseHarvestActivity extends
             }
 
             @Override public void onFail(String e) {
-
+              getController().dismissLoading();
             }
           });
     } else {
@@ -294,7 +302,7 @@ public class GuideShipReleaseHarvestActivity extends
             }
 
             @Override public void onFail(String e) {
-
+              getController().dismissLoading();
             }
           });
     }
@@ -322,9 +330,8 @@ public class GuideShipReleaseHarvestActivity extends
           }
 
           @Override public void onAllSuccess(java.util.ArrayList<String> photos) {
-            // mPhotos is replaced by the URL list the uploader returns. The temporary local cover
-            // JPEG is deleted before submitting.
-            mPhotos.clear();
+            // The URL list the uploader returns is appended to the remote URLs already in mPhotos.
+            // The temporary local cover JPEG is deleted before submitting.
             mPhotos.addAll(photos);
             isRunning = false;
             deleteImageMedia(video_cover);
@@ -446,7 +453,7 @@ public class GuideShipReleaseHarvestActivity extends
       params.addProperty("ship_id", shipBean.getId());
       params.addProperty("ship_name", shipBean.getName());
     }
-    if (videoInfo == null) {
+    if (!isVideoPost()) {
       // The list's toString "[a, b]" becomes "a,b". Any spaces inside the URLs are removed as
       // well.
       params.addProperty("images",
