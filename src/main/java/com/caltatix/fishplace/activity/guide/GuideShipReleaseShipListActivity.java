@@ -118,6 +118,8 @@ public class GuideShipReleaseShipListActivity extends
   }
 
   @Override public void onFail(String e) {
-
+    showToast(e);
+    t.contentLayout.refreshState(false);
+    t.contentLayout.getRecyclerView().loadMoreError();
   }
 }
