@@ -73,7 +73,7 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
     Thread threadHead;
     private String picture = "";
     private File file;
-    private String cover;
+    private volatile String cover;
     private String equipmentId = "";
     private String equipmentTitle = "";
     private String goodsDetail = "";
@@ -87,12 +87,15 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
             // current timestamp plus ".jpg".
             threadHead = new Thread(() -> {
                 picture = Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame() + "").concat(".jpg");
-                PutObjectResult putObjectResult = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                // cover changes only on a 200 status and is assigned on this background thread. A
-                // save tapped before the upload returns still sees the old value: null for a new
-                // lease, which getRequestParams rejects, or the loaded cover when editing.
-                if (putObjectResult.getStatusCode() == 200) {
-                    cover = putObjectResult.getObjectKey();
+                try {
+                    PutObjectResult putObjectResult = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                    // cover changes only on a 200 status and is assigned on this background thread. A
+                    // save tapped before the upload returns sees null, which getRequestParams rejects.
+                    if (putObjectResult.getStatusCode() == 200) {
+                        cover = putObjectResult.getObjectKey();
+                    }
+                } catch (RuntimeException e) {
+                    e.getMessage();
                 }
             });
             threadHead.start();
@@ -317,8 +320,9 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                 tv_equipment_name.setText(equipmentTitle);
                 TextView tv_goods_desc = view.findViewById(R.id.tv_lease_goods_desc);
                 tv_lease_goods_id.setText(equipmentId);
-                // The row description is filled from goodsDetail, which holds the last HTML
-                // returned by request 1002 or 1003, not anything from the equipment result.
+                // goodsDetail is reloaded from this row's own description, so the row keeps its
+                // current content and nothing from the equipment result.
+                goodsDetail = tv_lease_goods_desc.getText().toString();
                 tv_lease_goods_desc.setText(goodsDetail);
                 TextView et_add_lease_equipment_type = view.findViewById(R.id.et_add_lease_equipment_type);
                 et_add_lease_equipment_type.setText(equipment.getString("pinlei_name"));
@@ -340,6 +344,7 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                 Glide.with(this).load(file).skipMemoryCache(true).placeholder(R.drawable.ic_loading_default).error(R.drawable.ic_loading_default).into(t.ivAddLeaseCover);
                 // The message code is not read; any message sent to mHandler starts an upload of
                 // file.
+                cover = null;
                 mHandler.sendEmptyMessage(1001);
             }
         }
@@ -425,12 +430,12 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                 }
             });
             goodsDataBind.tvAddLeaseGoodsBrokenNopayRule.setOnClickListener(ruleView -> {
-                // The row index is read at tap time, so it is the last row at that moment.
+                // The row index is read at tap time, as this row's position at that moment.
                 // onActivityResult uses it to find the row that receives the editor text.
-                addGoodsRuleWebView(t.llAddLeaseGoods.getChildCount() - 1, goodsDataBind.etAddLeaseGoodsBrokenNopayRuleDesc.getText().toString());
+                addGoodsRuleWebView(t.llAddLeaseGoods.indexOfChild(addView), goodsDataBind.etAddLeaseGoodsBrokenNopayRuleDesc.getText().toString());
             });
             goodsDataBind.llGoodsAddDetail.setOnClickListener((detailView) -> {
-                addGoodsDetailWebView(t.llAddLeaseGoods.getChildCount() - 1, goodsDataBind.tvLeaseGoodsDesc.getText().toString());
+                addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(addView), goodsDataBind.tvLeaseGoodsDesc.getText().toString());
             });
             WebView webview = (WebView) addView.findViewById(R.id.webview);
 
@@ -554,13 +559,13 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                 }
             });
             tv_add_lease_goods_broken_nopay_rule.setOnClickListener(ruleView -> {
-                addGoodsRuleWebView(t.llAddLeaseGoods.getChildCount() - 1, et_add_lease_goods_broken_nopay_rule_desc.getText().toString());
+                addGoodsRuleWebView(t.llAddLeaseGoods.indexOfChild(addView), et_add_lease_goods_broken_nopay_rule_desc.getText().toString());
             });
             ll_goods_add_detail.setOnClickListener((detailView) -> {
-                addGoodsDetailWebView(t.llAddLeaseGoods.getChildCount() - 1, tv_lease_goods_desc.getText().toString());
+                addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(addView), tv_lease_goods_desc.getText().toString());
             });
             tv_add_goods_modify.setOnClickListener((detailView) -> {
-                addGoodsDetailWebView(0, tv_lease_goods_desc.getText().toString());
+                addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(addView), tv_lease_goods_desc.getText().toString());
             });
             if (itemsBean != null) {
                 tv_lease_goods_desc.setText(itemsBean.getDescX());

@@ -379,7 +379,7 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
     }
 
 
-    private String cover;
+    private volatile String cover;
     ArrayList<GuideInfoBean.DiaofaBean> diaofaBeans = new ArrayList<>();
 
     private static final int REQUEST_PHOTO_URI = 1001;
@@ -531,9 +531,8 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
                         .placeholder(R.drawable.ic_loading_default)
                         .error(R.drawable.ic_loading_default)
                         .into(t.ivAddLeaseCover);
-                // The preview shows at once, but cover is replaced only after the background
-                // upload succeeds. Until then a new listing fails the cover check, and an edited
-                // listing keeps its previous cover.
+                // The preview shows at once, but cover is cleared until the background upload
+                // succeeds, so a save before then fails the cover check.
                 mHandler.sendEmptyMessage(REQUEST_PHOTO_URI);
                 break;
 
@@ -630,11 +629,10 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
                     }
                 }
             });
-            // The index is read when the view is clicked, so it points at whatever row is last at
-            // that moment.
-            goodsDataBind.tvAddLeaseGoodsBrokenNopayRule.setOnClickListener(v -> addGoodsRuleWebView(t.llAddLeaseGoods.getChildCount() - 1,
+            // The index is read when the view is clicked, as this row's position at that moment.
+            goodsDataBind.tvAddLeaseGoodsBrokenNopayRule.setOnClickListener(v -> addGoodsRuleWebView(t.llAddLeaseGoods.indexOfChild(itemView),
                     goodsDataBind.etAddLeaseGoodsBrokenNopayRuleDesc.getText().toString()));
-            goodsDataBind.llGoodsAddDetail.setOnClickListener(v -> addGoodsDetailWebView(t.llAddLeaseGoods.getChildCount() - 1,
+            goodsDataBind.llGoodsAddDetail.setOnClickListener(v -> addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(itemView),
                     goodsDataBind.tvLeaseGoodsDesc.getText().toString()));
             WebView webView = itemView.findViewById(R.id.webview);
             goodsDataBind.tvAddGoodsModify.setOnClickListener(v -> addGoodsDetailWebView(0, goodsDataBind.tvLeaseGoodsDesc.getText().toString()));
@@ -750,12 +748,12 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
                     }
                 }
             });
-            tv_add_lease_goods_broken_nopay_rule.setOnClickListener(v -> addGoodsRuleWebView(t.llAddLeaseGoods.getChildCount() - 1,
+            tv_add_lease_goods_broken_nopay_rule.setOnClickListener(v -> addGoodsRuleWebView(t.llAddLeaseGoods.indexOfChild(itemView),
                     et_add_lease_goods_broken_nopay_rule_desc.getText().toString()));
-            ll_goods_add_detail.setOnClickListener(v -> addGoodsDetailWebView(t.llAddLeaseGoods.getChildCount() - 1,
+            ll_goods_add_detail.setOnClickListener(v -> addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(itemView),
                     tv_lease_goods_desc.getText().toString()));
             WebView webView = itemView.findViewById(R.id.webview);
-            tv_add_goods_modify.setOnClickListener(v -> addGoodsDetailWebView(0, tv_lease_goods_desc.getText().toString()));
+            tv_add_goods_modify.setOnClickListener(v -> addGoodsDetailWebView(t.llAddLeaseGoods.indexOfChild(itemView), tv_lease_goods_desc.getText().toString()));
             if (itemsBean != null) {
                 bind.setVm(itemsBean);
                 tv_add_lease_goods_broken_nopay_rule.setText("查看免赔说明");
@@ -1116,21 +1114,25 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
     Thread threadHead;
     /**
      * Every message starts a new upload thread, whatever its content. The network call stays off
-     * the main thread, and cover changes only when the upload returns status 200.
+     * the main thread, and cover is cleared and set again only when the upload returns status 200.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-
+            cover = null;
 
             threadHead = new Thread(() -> {
                 // The object key is FILE_PATH_GOODS followed by the current timestamp and ".jpg".
                 // It is kept in picture, and cover takes the key the server reports back.
                 picture = Constant.FILE_PATH_GOODS.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
                 // 调用putObject接口上传文件
-                PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                if (result.getStatusCode() == 200) {
-                    cover = result.getObjectKey();
+                try {
+                    PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                    if (result.getStatusCode() == 200) {
+                        cover = result.getObjectKey();
+                    }
+                } catch (RuntimeException e) {
+                    e.getMessage();
                 }
 
             });
