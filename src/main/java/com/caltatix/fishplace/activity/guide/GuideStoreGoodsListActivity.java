@@ -130,7 +130,7 @@ public class GuideStoreGoodsListActivity extends BaseMVVMActivity<StoreGoodsList
 
                             @Override
                             public void onFail(String e) {
-
+                                getController().dismissLoading();
                             }
                         });
                     }, (BaseAlterDialog.OnCloseListener) (dialog, check) -> dialog.dismiss()).show();
