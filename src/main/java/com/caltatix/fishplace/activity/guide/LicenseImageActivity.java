@@ -211,14 +211,13 @@ public class LicenseImageActivity extends BaseMVVMActivity<GuideLicenseImage> im
 
                     @Override
                     public void onSuccess(File files) {
-                        // file is set only on success. After an error it keeps its earlier value,
-                        // which may be null.
+                        // file is set only on success. After an error it is cleared to null.
                         file = files;
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        file = null;
                     }
                 }).ignoreBy(800).launch();
     }
