@@ -68,7 +68,7 @@ public class ShipNoRelationFishPlaceActivity extends BaseMVVMActivity<ShipNoRela
                 bind.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        mAdapter.getDataSource().get(position).setSelect(!data.isSelect());
+                        mAdapter.getDataSource().get(position).setSelect(isChecked);
                     }
                 });
             }
