@@ -165,6 +165,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
                         mPoiItems.clear();
                         mAdapter.notifyDataSetChanged();
                         searchLoction = true;
+                        pageNumber = 1;
                         searchPoi(data.getName(), 0, 0);
                     }
                 });
@@ -382,6 +383,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
                 // The list is cleared before the search because onPoiSearched appends.
                 setMarket(this.latLng, regeocodeResult.getRegeocodeAddress().getCity(), regeocodeResult.getRegeocodeAddress().getFormatAddress());
                 mPoiItems.clear();
+                pageNumber = 1;
                 mCity = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 searchPoi("", latLng.latitude, latLng.longitude);
             }
@@ -403,6 +405,9 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         t.listAddress.refreshlayout.finishRefresh(0);
         t.listAddress.refreshlayout.finishLoadMore(0);
         t.listAddress.refreshlayout.setEnableRefresh(false);
+        if (i != 1000 || poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         // Results are appended, which is how paging adds items. A new search must clear mPoiItems
         // first.
@@ -467,6 +472,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
             mPoiItems.clear();
             mAdapter.notifyDataSetChanged();
             searchLoction = true;
+            pageNumber = 1;
             searchPoi(v.getText().toString(), 0, 0);
             return true;
         }

@@ -152,6 +152,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
                         mPoiItems.clear();
                         mAdapter.notifyDataSetChanged();
                         searchLoction = true;
+                        pageNumber = 1;
                         searchPoi(data.getName(), 0, 0);
                     }
                 });
@@ -352,6 +353,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
                 // Cleared first because onPoiSearched appends, so the nearby list is rebuilt for
                 // the new centre.
                 mPoiItems.clear();
+                pageNumber = 1;
                 mCity = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 searchPoi("", latLng.latitude, latLng.longitude);
             }
@@ -374,6 +376,9 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         t.listAddress.refreshlayout.finishRefresh(0);
         t.listAddress.refreshlayout.finishLoadMore(0);
         t.listAddress.refreshlayout.setEnableRefresh(false);
+        if (i != 1000 || poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         mPoiItems.addAll(poiItems);
         if (mAdapter != null) {
@@ -429,6 +434,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
             mPoiItems.clear();
             mAdapter.notifyDataSetChanged();
             searchLoction = true;
+            pageNumber = 1;
             searchPoi(v.getText().toString(), 0, 0);
             return true;
         }
