@@ -114,7 +114,7 @@ public class HarvestAddEquipmentActivity extends BaseMVVMActivity<HarvestAddEqui
             showPopup(llAddEquipmentType);
         });
         if (!StringUtil.isEmpty(itemValue)) {
-            String[] split = itemValue.split("：");
+            String[] split = itemValue.split("：", -1);
             tvAddEquipmentType.setText(split[0]);
             etAddEquipmentTitle.setText(split[1]);
 

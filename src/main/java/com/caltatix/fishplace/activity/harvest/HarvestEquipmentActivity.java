@@ -146,10 +146,9 @@ public class HarvestEquipmentActivity extends BaseMVVMActivity<HarvestEquipmentL
                     TextView tv_add_equipment_type=view.findViewById(R.id.tv_add_equipment_type);
                     EditText et_add_equipment_title=view.findViewById(R.id.et_add_equipment_title);
                     // Each stored line has the form "type：title", joined with the full-width colon
-                    // also used at 251. split drops trailing empty strings, so a line like "竿："
-                    // yields one element and s[1] throws. Every non-empty line needs text after
-                    // the colon.
-                    String[] s=mDatas.get(i).split("：");
+                    // also used at 251. The -1 limit keeps trailing empty strings, so a line like
+                    // "竿：" yields an empty title in s[1]. Every non-empty line needs the colon.
+                    String[] s=mDatas.get(i).split("：", -1);
                     tv_add_equipment_type.setText(s[0]);
                     et_add_equipment_title.setText(s[1]);
                     ImageView iv_add_equipment_delete=view.findViewById(R.id.iv_add_equipment_delete);
@@ -206,7 +205,7 @@ public class HarvestEquipmentActivity extends BaseMVVMActivity<HarvestEquipmentL
                             final View view = View.inflate(this, R.layout.item_harvest_add_equipment, null);
                             TextView tv_add_equipment_type=view.findViewById(R.id.tv_add_equipment_type);
                             EditText et_add_equipment_title=view.findViewById(R.id.et_add_equipment_title);
-                            String[] s=mDatas.get(i).split("：");
+                            String[] s=mDatas.get(i).split("：", -1);
                             tv_add_equipment_type.setText(s[0]);
                             et_add_equipment_title.setText(s[1]);
                             ImageView iv_add_equipment_delete=view.findViewById(R.id.iv_add_equipment_delete);
