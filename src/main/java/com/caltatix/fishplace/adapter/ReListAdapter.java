@@ -1836,9 +1836,8 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
             String cover = tasteBean.getCover();
             // The cover file name is cut at its first '.' and split on "@" or "_plwh_". Only a
             // three-part result is used: part 1 is the source width and part 2 the source height.
-            // A name without any '.' makes substring(0, -1) throw, and a null cover throws even
-            // before that.
-            String[] splitCover = cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
+            // A name without any '.' leaves the layout as it is, and a null cover throws.
+            String[] splitCover = cover.indexOf(".") < 0 ? new String[0] : cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
             if (splitCover.length == 3) {
                 // Scales the source height to the cell width. With parts "800" and "600" on a 516
                 // px cell, scale is 516 / 800 = 0.645 and the height is 387 px. A non-numeric part

@@ -62,7 +62,7 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         ((HarvestSearchDataBind) this.t).tvHarvestSearchClose.setOnClickListener(this);
         switch (this.type) {
             case "0":
-                HttpModel.fishMenu(this.type, 0, this);
+                HttpModel.fishMenu("", 0, this);
                 // 2 columns, 1 being the vertical orientation.
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
                 ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setLayoutManager(manager);
@@ -76,7 +76,7 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                         HarvestLibrarySearchActivity.this.itemWidth = (DeviceUtils.getScreenWidth(HarvestLibrarySearchActivity.this) - 48) / 2;
                         String cover = data.getCover();
                         // cover names carry the image size, split out as width and height
-                        String[] widthX = cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
+                        String[] widthX = cover.indexOf(".") < 0 ? new String[0] : cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
                         // A cover name of any other shape leaves the image's layout params
                         // untouched.
                         if (widthX.length == 3) {

@@ -72,9 +72,8 @@ public class HarvestTasteActivity extends BaseMVVMActivity<HarvestTasteDataBind>
                 // For example, a screen 1080 pixels wide gives (1080 - 48) / 2 = 516.
                 itemWidth = (DeviceUtils.getScreenWidth(HarvestTasteActivity.this) - 48) / 2;
                 String cover = data.getCover();
-                // The cover must be non-null and contain a '.'. Without one, indexOf returns -1
-                // and substring throws.
-                String fileName = cover.substring(0, cover.indexOf("."));
+                // The cover must be non-null. Without a '.', the layout is left as it is.
+                String fileName = cover.indexOf(".") < 0 ? "" : cover.substring(0, cover.indexOf("."));
                 // cover names carry the image size; the third part is the height
                 String[] split = fileName.split("@|_plwh_");
                 // For example, "a@800_plwh_600" splits into three parts, and 600 is the height.
