@@ -134,6 +134,10 @@ public class HarvestListFragment extends BaseLazyFragment<SearchDataBinding> imp
 
     @Override
     public void onFail(String e) {
-
+        // Finish the refresh or load-more indicator; a pull to refresh starts again from 0.
+        t.refreshLayout.getRecyclerView().setPage(page, page - 1);
+        if (mAdapter.getDataSource().size() < 1) {
+            t.refreshLayout.showEmpty();
+        }
     }
 }

@@ -123,7 +123,11 @@ public class HarvestTasteListFragment extends BaseLazyFragment<SearchDataBinding
 
     @Override
     public void onFail(String message) {
-
+        // Ends the refresh or load-more state; a pull to refresh starts again from 0.
+        t.refreshLayout.getRecyclerView().setPage(page, page - 1);
+        if (mAdapter.getDataSource().size() < 1) {
+            t.refreshLayout.showEmpty();
+        }
     }
 
     @Override
