@@ -160,6 +160,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 dialogController = new DialogController(this);
             }
             dialogController.displayLoading();
+            ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(false);
             if (videoInfo != null) {
                 new Thread(uploadVideo).start();
             } else {
@@ -310,12 +311,12 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                     GlideImgManager.getInstance().glideCenterCrop(holder.getConvertView().getContext(), model.getCoverX(), holder.getImageView(R.id.iv_guide_center));
                 }
 
-                // position is the one bound to this holder. Deleting an item also drops videoInfo,
+                // position is the one bound to this holder. Deleting an item also drops videoHarvestInfo,
                 // and once the list is empty the add tile comes back as the footer.
                 holder.setOnClickListener(R.id.iv_item_guide_image_delete, v -> {
                     mAdapter.getDataSource().remove(position);
                     mAdapter.notifyDataSetChanged();
-                    videoInfo = null;
+                    videoHarvestInfo = null;
                     if (mAdapter.getDataSource().size() == 0) {
                         ((ReleaseHarvestDataBind) HarvestReleaseActivity.this.t).recyclerViewPhoto.removeAllFootView();
                         ((ReleaseHarvestDataBind) HarvestReleaseActivity.this.t).recyclerViewPhoto.addFooterView(itemView);
@@ -397,6 +398,11 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             @Override
             public void onAllFailed() {
                 isRunning = false;
+                runOnUiThread(() -> {
+                    dialogController.dismissLoading();
+                    ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+                    showToast("上传失败");
+                });
             }
 
             @Override
@@ -420,6 +426,10 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
 
     private void uploadImg() {
         mPhotos.clear();
+        selectePhotos.clear();
+        mPictures.clear();
+        files.clear();
+        index = 0;
         selectePhotos.addAll(((ReleaseHarvestDataBind) t).multiPickResultView.getPhotoPaths());
         Luban.with(this)
                 .load(selectePhotos)
@@ -864,12 +874,21 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             request.setFile(file1);
             // Progress is reported every 1048576 bytes, which is 1 MiB.
             request.setProgressInterval(1048576L);
-            PutObjectResult objs = obsClient.putObject(request);
-            // Only status 200 moves on to the image upload; any other status leaves the loading
-            // dialog showing.
-            if (200 == objs.getStatusCode()) {
-                mHandler.sendEmptyMessage(0);
+            // Only status 200 moves on to the image upload; any other status or an error closes
+            // the loading dialog.
+            try {
+                PutObjectResult objs = obsClient.putObject(request);
+                if (200 == objs.getStatusCode()) {
+                    mHandler.sendEmptyMessage(0);
+                    return;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
+            runOnUiThread(() -> {
+                dialogController.dismissLoading();
+                ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+            });
         }
     };
     private volatile boolean isRunning = false;
@@ -1051,6 +1070,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             public void onAllFailed() {
                 isRunningFeed = false;
                 getController().dismissLoading();
+                ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
             }
 
             @Override
