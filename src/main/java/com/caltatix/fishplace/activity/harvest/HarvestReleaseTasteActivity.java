@@ -189,7 +189,13 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
                 // The label is 1-based: position 0 shows 步骤1.
                 holder.setText(R.id.tv_harvest_taste_position, "步骤" + (position + 1));
 
-                holder.addTextChangedListener(R.id.et_harvest_taste_practice_content, new TextWatcher()
+                EditText etContent = holder.getConvertView().findViewById(R.id.et_harvest_taste_practice_content);
+                Object oldWatcher = etContent.getTag(R.id.et_harvest_taste_practice_content);
+                if (oldWatcher instanceof TextWatcher)
+                {
+                    etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher()
                 {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -209,7 +215,9 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
                     {
 
                     }
-                });
+                };
+                etContent.addTextChangedListener(watcher);
+                etContent.setTag(R.id.et_harvest_taste_practice_content, watcher);
                 listView.add(new TasteAdapterBean(holder, position));
 
                 holder.setOnClickListener(R.id.tv_item_harvest_taste_practice_photo, view ->
@@ -684,15 +692,16 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
                         // The remote name is the prefix constant plus a timestamp. url is set
                         // right after the upload is started, not in the upload callback.
                         String filePath = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_HARVEST_TASTE_VIDEO_IMG + Kits.Date.getTimeStame());
+                        final int stepIndex = index;
                         uploadFile(file, filePath, new InterfaceUpLoadImageListenter()
                         {
                             @Override
                             public void upLoadImage(boolean isSuccess, String imagePath)
                             {
+                                mAdapter.getDataSource().get(stepIndex).setUrl(isSuccess ? filePath : "");
                                 dialogController.dismissLoading();
                             }
                         });
-                        mAdapter.getDataSource().get(index).setUrl(filePath);
                     }
 
                     @Override
