@@ -102,7 +102,7 @@ public class HarvestSellDetailsActivity extends BaseMVVMActivity<HarvestSellDeta
                         }
                         dialog.dismiss();
                     }, (dialog, confirm) -> dialog.dismiss()).show();
-                } else {
+                } else if (harvestDetailBean != null) {
                     PublicMethodUtils.callPhone(this, harvestDetailBean.getSale_info().getTel());
                 }
                 break;
@@ -115,7 +115,9 @@ public class HarvestSellDetailsActivity extends BaseMVVMActivity<HarvestSellDeta
                 break;
 
             case R.id.tv_harvest_details_fish_name:
-                ActivityGoto.gotoFishHarvestInfoDetailsActivity(this,harvestDetailBean.getYuzhong_id());
+                if (harvestDetailBean != null) {
+                    ActivityGoto.gotoFishHarvestInfoDetailsActivity(this,harvestDetailBean.getYuzhong_id());
+                }
                 break;
 
             case R.id.iv_harvest_detail_praise:
