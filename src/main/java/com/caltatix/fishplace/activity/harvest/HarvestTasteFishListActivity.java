@@ -82,7 +82,10 @@ public class HarvestTasteFishListActivity extends BaseMVVMActivity<ActivityListD
 
     @Override
     public void onFail(String e) {
-
+        t.contentLayout.getRecyclerView().setPage(page, page - 1);
+        if (mAdapter.getDataSource().size() < 1) {
+            t.contentLayout.showEmpty();
+        }
     }
 
     @Override
