@@ -152,12 +152,14 @@ public class HarvestTasteReleaseVideoActivity extends BaseMVVMActivity<HarvestTa
                 uploadFile(new File(videoInfo.getPath()), shortVideo, (status, imageUrl) -> {
                     if (status) {
                         mHandler.sendEmptyMessage(0);
+                    } else {
+                        mHandler.post(() -> dialogController.dismissLoading());
                     }
                 });
 
             }
-            // The loading dialog is shown while the upload runs. saveFishMenu() dismisses it on
-            // both success and failure.
+            // The loading dialog is shown while the upload runs. A failed upload dismisses it, and
+            // otherwise saveFishMenu() dismisses it on both success and failure.
             dialogController.displayLoading();
         });
         t.tvFishHarvestTasteReleaseVideo.setOnClickListener(this);
@@ -208,6 +210,7 @@ public class HarvestTasteReleaseVideoActivity extends BaseMVVMActivity<HarvestTa
                 select.clear();
                 select.addAll(data.getParcelableArrayListExtra("types"));
                 t.tvFishHarvestTasteType.setText(Html.fromHtml("已添加<font color='#4E9FF0'>" + select.size() +"</font>个菜谱"));
+                bottomStatus();
             } else if (requestCode == 1003) {
                 t.tvFishHarvestType.setText(data.getStringExtra("name"));
                 tasteType = data.getStringExtra("id");
