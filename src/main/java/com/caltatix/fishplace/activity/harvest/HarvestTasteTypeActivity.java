@@ -111,8 +111,8 @@ public class HarvestTasteTypeActivity extends BaseMVVMActivity<HarvestTasteTypeD
     }
 
     /**
-     * Marks loaded categories whose id matches a previous selection, then appends them. Ids must
-     * be non-null for equals().
+     * Marks loaded categories whose id matches a previous selection, then shows them. Ids must be
+     * non-null for equals().
      */
     @Override
     public void onSuccess(List<HarvestListBean> t) {
@@ -123,7 +123,11 @@ public class HarvestTasteTypeActivity extends BaseMVVMActivity<HarvestTasteTypeD
                 }
             }
         }
-        mAdapter.addData(t);
+        // The whole list comes in one answer, so a later answer (load-more at the list's end)
+        // leaves the rows shown, with their checks.
+        if (mAdapter.getDataSource().isEmpty()) {
+            mAdapter.addData(t);
+        }
     }
 
     @Override
