@@ -442,7 +442,11 @@ private Handler mHandler = new Handler() {
                 // Millis 123 gives the prefix followed by "123.jpg". picture is assigned on the
                 // upload thread before putObject runs.
                 picture = Constant.FILE_PATH_FISH_PLACE.concat("" + currentTimeMillis).concat(".jpg");
-                obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                try {
+                    obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }).start();
             // The cover view swaps right away and does not wait for putObject.
             t.llFishPlaceCoverUpload.setVisibility(View.GONE);

@@ -116,12 +116,16 @@ public class FishGuideActivity extends BaseMVVMActivity<FishGuideDataBind> imple
                         request.setFile(file);
                         // 设置进度条的步长，每上传1MB（1048576字节）回调一次
                         request.setProgressInterval(1048576L);
-                        PutObjectResult putObjectResult = obsClient.putObject(request);
-                        // The object key is kept only on HTTP 200. On any other status,
-                        // license_image keeps its earlier value, which is null if no upload has
-                        // succeeded yet.
-                        if (200 == putObjectResult.getStatusCode()) {
-                            license_image = putObjectResult.getObjectKey();
+                        // The object key is kept only on HTTP 200. On any other status or a
+                        // failed upload, license_image keeps its earlier value, which is null if
+                        // no upload has succeeded yet.
+                        try {
+                            PutObjectResult putObjectResult = obsClient.putObject(request);
+                            if (200 == putObjectResult.getStatusCode()) {
+                                license_image = putObjectResult.getObjectKey();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     });
                     threadHead.start();

@@ -76,10 +76,15 @@ public class AddServiceHotActivity extends BaseMVVMActivity<FishPlaceServicedDat
                 // The object key is the goods prefix plus a timestamp plus ".jpg". This key, not
                 // the local file path, is what gets sent as "cover".
                 picture = Constant.FILE_PATH_GOODS.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
-                PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);//上传图片
-                // Only status 200 counts as uploaded. Any other status keeps the submit button
-                // disabled.
-                if (result.getStatusCode() == 200) {
+                PutObjectResult result = null;
+                try {
+                    result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);//上传图片
+                } catch (Exception e) {
+                    result = null;
+                }
+                // Only status 200 counts as uploaded. Any other status or a failed upload keeps
+                // the submit button disabled.
+                if (result != null && result.getStatusCode() == 200) {
                     isUpdata = true;
                 } else {
                     isUpdata = false;

@@ -128,7 +128,11 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                         // The key is assigned before putObject runs, so getRequestParams sends it
                         // as snapshoot as soon as it is set.
                         picture = UploadImage.getImageSize(file.getPath(), Constant.SECONDHAND_IMG.concat(Kits.Date.getTimeStame()));
-                        obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                        try {
+                            obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         getController().dismissLoading();
                     }).start();
                     break;
