@@ -29,15 +29,14 @@ public class FishHotManagerModel extends ViewModel {
         this.binding = dataBind;
         this.mActivity = activity;
         // Type codes "0" to "3" follow the order of titles.
+        fragments.clear();
         fragments.add(FishHotManagerFragment.newInstance(dcId,"0"));
         fragments.add(FishHotManagerFragment.newInstance(dcId,"1"));
         fragments.add(FishHotManagerFragment.newInstance(dcId,"2"));
         fragments.add(FishHotManagerFragment.newInstance(dcId,"3"));
-        // The adapter is created only on the first call; later calls reuse it and its fragments
-        // list.
-        if (xFragmentAdapter == null) {
-            xFragmentAdapter = new XFragmentAdapter(activity, activity.getSupportFragmentManager(), fragments, titles);
-        }
+        // The adapter is created on every call so it is bound to the current activity and its
+        // fragment manager.
+        xFragmentAdapter = new XFragmentAdapter(activity, activity.getSupportFragmentManager(), fragments, titles);
         dataBind.viewPager.setAdapter(xFragmentAdapter);
         PublicMethodUtils.initMagicIndicator(dataBind.magicIndicator, dataBind.viewPager, titles, activity, true);
         // A limit of 4 keeps all four tabs loaded while switching.
