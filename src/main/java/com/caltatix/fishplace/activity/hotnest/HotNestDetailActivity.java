@@ -127,12 +127,16 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                 picture = Constant.FILE_PATH_GOODS + "";
                 picture = picture.concat("" + Kits.Date.getTimeStame());
                 picture = picture.concat(".jpg");
-                PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                // Only an HTTP 200 appends the image and publishes the post. Any other status
-                // drops the post silently.
-                if (result.getStatusCode() == 200) {
-                    html = html + "<img src=\"" + result.getObjectUrl() + "\"><p><br></p>";
-                    setPostContent();
+                try {
+                    PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                    // Only an HTTP 200 appends the image and publishes the post. Any other status,
+                    // or an upload error, drops the post silently.
+                    if (result.getStatusCode() == 200) {
+                        html = html + "<img src=\"" + result.getObjectUrl() + "\"><p><br></p>";
+                        setPostContent();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             });
             threadHead.start();
@@ -275,12 +279,13 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
         super.onClickSecurity(v);
         switch (v.getId()) {
             case R.id.title_bar_menu:
-                // Sharing needs a logged-in user. Otherwise the click does nothing here.
-                if(MyBaseApplication.getInstance().userLogin()){
-                    List<GuideInfoBean.YuhuoBean> pictureBeans = JsonUtil.fromJsonList(hotNestBean.getImgs(), GuideInfoBean.YuhuoBean.class);
-                    // Uses the cover of the first entry in getImgs as the share thumbnail. getImgs
-                    // must parse to at least one entry.
-                    UMImage image = new UMImage(HotNestDetailActivity.this, Constant.HTTP_OBS_IMG + pictureBeans.get(0).getCoverX());
+                // Sharing needs a logged-in user and a loaded detail. Otherwise the click does
+                // nothing here.
+                if(MyBaseApplication.getInstance().userLogin() && hotNestBean != null){
+                    List<GuideInfoBean.YuhuoBean> pictureBeans = StringUtil.isEmpty(hotNestBean.getImgs()) ? null : JsonUtil.fromJsonList(hotNestBean.getImgs(), GuideInfoBean.YuhuoBean.class);
+                    // Uses the cover of the first entry in getImgs as the share thumbnail. With no
+                    // entry, no thumbnail is passed.
+                    UMImage image = (pictureBeans == null || pictureBeans.isEmpty()) ? null : new UMImage(HotNestDetailActivity.this, Constant.HTTP_OBS_IMG + pictureBeans.get(0).getCoverX());
                     // Any exception from building the share panel is logged and swallowed, so the
                     // click just has no effect.
                     try {

@@ -361,11 +361,12 @@ public class HotNestDetailFragment extends BaseLazyFragment<HotNestDetailDataBin
                                     dialog.dismiss();
                                 }, (dialog, buttonType) ->{
 
-                            // The share image is the first entry of the getImgs JSON, so that list
-                            // must not be empty. Any exception while building the link, including
-                            // from EncryptUtil.aesEncrypt, is caught and the share is skipped.
+                            // The share image is the first entry of the getImgs JSON; with no
+                            // entry, no thumbnail is passed. Any exception while building the link,
+                            // including from EncryptUtil.aesEncrypt, is caught and the share is
+                            // skipped.
                             List<GuideInfoBean.YuhuoBean> list =  JsonUtil.fromJsonList(t.getVm().getImgs(), GuideInfoBean.YuhuoBean.class);
-                            UMImage imagelocal =new UMImage(getActivity(), Constant.HTTP_OBS_IMG +list.get(0).getCoverX());
+                            UMImage imagelocal =list.isEmpty() ? null : new UMImage(getActivity(), Constant.HTTP_OBS_IMG +list.get(0).getCoverX());
                             try {
                                 showDetailMore(t.getVm().getName(),"发现热窝活动，快来看看吧",
                                         H5.FISH_HOT_NEST_SHARE_H5+t.getVm().getId()+"&invite_code="+
@@ -383,7 +384,7 @@ public class HotNestDetailFragment extends BaseLazyFragment<HotNestDetailDataBin
                     }else{
                         if (MyBaseApplication.getInstance().userLogin()){
                             List<GuideInfoBean.YuhuoBean> list =  JsonUtil.fromJsonList(t.getVm().getImgs(), GuideInfoBean.YuhuoBean.class);
-                            UMImage imagelocal =new UMImage(getActivity(), Constant.HTTP_OBS_IMG +list.get(0).getCoverX());
+                            UMImage imagelocal =list.isEmpty() ? null : new UMImage(getActivity(), Constant.HTTP_OBS_IMG +list.get(0).getCoverX());
                             try {
                                 showDetailMore(t.getVm().getName(),"发现热窝活动，快来看看吧",
                                         H5.FISH_HOT_NEST_SHARE_H5+t.getVm().getId()+"&invite_code="+
