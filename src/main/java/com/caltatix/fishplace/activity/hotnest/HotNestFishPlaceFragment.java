@@ -205,6 +205,11 @@ public class HotNestFishPlaceFragment extends BaseLazyFragment<SearchDataBinding
 
             @Override
             public void onFail(String e) {
+                if (page > 1) {
+                    t.refreshLayout.getRecyclerView().setPage(page - 1, page);
+                } else {
+                    t.refreshLayout.showError();
+                }
             }
         });
 
