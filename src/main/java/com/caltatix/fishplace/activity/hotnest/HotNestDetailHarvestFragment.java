@@ -110,7 +110,7 @@ public class HotNestDetailHarvestFragment extends BaseLazyFragment<SearchDataBin
                             beans.clear();
                             beans.addAll(dataBean.getList());
                         }
-                        t.refreshLayout.getRecyclerView().setPage(page, page-1);
+                        t.refreshLayout.getRecyclerView().setPage(page, dataBean.getList().isEmpty() ? page : page + 1);
                         mAdapter.notifyDataSetChanged();
                         // The empty view is only shown here, never hidden.
                         if(mAdapter.getDataSource().size()<1){

@@ -52,8 +52,9 @@ public class HotNestHarvestListActivity extends BaseMVVMActivity<ActivityListDat
 
             @Override
             public void onLoadMore(int page) {
-                // The value sent is the recycler page plus 9. For example, page 2 sends 11, and 11
-                // is over 1, so the results are appended.
+                // The recycler asks for the value last sent plus one, so this sends the next
+                // offset: after 0 it asks for 1 and 10 is sent, and 10 is over 1, so the results
+                // are appended.
                 int pages = ((page -1)+10);
                 getDatas(pages);
             }
@@ -80,8 +81,8 @@ public class HotNestHarvestListActivity extends BaseMVVMActivity<ActivityListDat
                     beans.clear();
                     beans.addAll(dataBean.getList());
                 }
-                // The total is always set one below the value sent, whatever the response size.
-                t.contentLayout.getRecyclerView().setPage(page, page - 1);
+                // The total is set one above the value sent while the response has entries.
+                t.contentLayout.getRecyclerView().setPage(page, dataBean.getList().isEmpty() ? page : page + 1);
                 mAdapter.notifyDataSetChanged();
                 if(mAdapter.getDataSource().size()<1){
                     t.contentLayout.showEmpty();
@@ -90,7 +91,13 @@ public class HotNestHarvestListActivity extends BaseMVVMActivity<ActivityListDat
 
             @Override
             public void onFail(String s) {
-
+                t.contentLayout.refreshState(false);
+                if(page>1){
+                    t.contentLayout.getRecyclerView().loadMoreError();
+                }
+                if(mAdapter.getDataSource().size()<1){
+                    t.contentLayout.showEmpty();
+                }
             }
         });
     }
