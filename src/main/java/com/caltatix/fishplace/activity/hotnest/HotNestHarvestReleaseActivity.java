@@ -239,6 +239,9 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
                 mUploadUtil.submitAll(selecteVideo);
             } catch (Exception e) {
                 e.printStackTrace();
+                isRunning = false;
+                getController().dismissLoading();
+                showToast("视频处理失败，请重试");
             }
         } else {
             // Photo branch: every item's local path is uploaded under the dynamic folder, in list
