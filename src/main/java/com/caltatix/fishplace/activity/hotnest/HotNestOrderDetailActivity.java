@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.R;
@@ -432,10 +433,9 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
                 MapDetailActivity.showMap(this, String.valueOf(t.getNest().getLongitude()), String.valueOf(t.getNest().getLatitude()), t.getNest().getName());
                 break;
             case R.id.tv_item_hot_nest_detail_more:
-                // hotBean is the same object as hotNestBean and the bound nest, so setId changes
-                // the id everywhere. Later reads of getId(), such as the orderId extra sent to
-                // HarvestReleaseActivity, see the nest activity id from then on.
-                hotBean = hotNestBean;
+                // hotBean is a copy of hotNestBean, so setId changes only the id sent to the
+                // record page. The bound nest keeps the order id for later reads of getId().
+                hotBean = new Gson().fromJson(new Gson().toJson(hotNestBean), HotNestBean.class);
                 hotBean.setId(hotNestBean.getOrder().getNestActivityId());
                 ActivityGoto.gotoNestRecordActivity(this, false, hotBean);
                 break;
@@ -689,16 +689,16 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
             mainPhotoDialog.dismiss();
             file = null;
         });
-        // All three share targets do the same thing: take a screenshot, then signal the handler to
-        // upload it and publish the post. The file parameter shadows the field, and the handler
-        // uses the field.
+        // All three share targets do the same thing: take a screenshot, signal the handler to
+        // upload it and publish the post, and close the sheet, so one sheet publishes one post.
+        // The file parameter shadows the field, and the handler uses the field.
         bind.llPostDetailShareCircle.setOnClickListener(v -> {
             viewShot(bind.scrollView, new HttpOnNextListener<File>() {
                 @Override
                 public void onSuccess(File file) {
                     if (mHandler != null)
                         mHandler.obtainMessage().sendToTarget();
-
+                    mainPhotoDialog.dismiss();
                 }
 
                 @Override
@@ -714,7 +714,7 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
                 public void onSuccess(File file) {
                     if (mHandler != null)
                         mHandler.obtainMessage().sendToTarget();
-
+                    mainPhotoDialog.dismiss();
                 }
 
                 @Override
@@ -730,7 +730,7 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
                 public void onSuccess(File file) {
                     if (mHandler != null)
                         mHandler.obtainMessage().sendToTarget();
-
+                    mainPhotoDialog.dismiss();
                 }
 
                 @Override
@@ -841,13 +841,19 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
 
             // Upload the screenshot, then publish the post with the image appended
             threadHead = new Thread(() -> {
-                picture = Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame() + "").concat(".jpg");
-                PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                if (result.getStatusCode() == 200) {
-                    // Each successful upload appends another image tag to html. A second share tap
-                    // in the same sheet therefore posts a body with two images.
-                    html += "<img src=\"" + htmlText(result.getObjectUrl()) + "\"><p><br></p>";
-                    setPostContent();
+                try {
+                    picture = Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame() + "").concat(".jpg");
+                    PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                    if (result.getStatusCode() == 200) {
+                        // Each successful upload posts html with only its own image tag appended,
+                        // and html is restored afterwards for the next share tap.
+                        String base = html;
+                        html += "<img src=\"" + htmlText(result.getObjectUrl()) + "\"><p><br></p>";
+                        setPostContent();
+                        html = base;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             });
             threadHead.start();
