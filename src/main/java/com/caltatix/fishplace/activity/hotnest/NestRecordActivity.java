@@ -141,7 +141,9 @@ public class NestRecordActivity extends BaseMVVMActivity<NestRecordDataBind> imp
 
         ((NestRecordDataBind) t).recyclerView.setAdapter(mAdapter);
 
-        HttpModel.queryNestRecordList(String.valueOf(bean.getId()), this);
+        if (bean != null) {
+            HttpModel.queryNestRecordList(String.valueOf(bean.getId()), this);
+        }
     }
 
     @Override
