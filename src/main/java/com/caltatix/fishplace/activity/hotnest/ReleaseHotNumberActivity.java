@@ -259,7 +259,7 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
                 List<String> list1 = new ArrayList<>();
                 // 热窝 is offered only when nosBeans has a bait weight; otherwise the only choice is
                 // 打窝.
-                if (StringUtil.isEmpty(nosBeans.getFishBaitWeight())) {
+                if (nosBeans == null || StringUtil.isEmpty(nosBeans.getFishBaitWeight())) {
                     list1.add("打窝");
                 } else {
                     list1.add("热窝");
@@ -379,6 +379,10 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
             @Override
             public void onAllFailed() {
                 isRunning = false;
+                runOnUiThread(() -> {
+                    getController().dismissLoading();
+                    showToast("上传失败，请重试");
+                });
             }
 
             @Override
@@ -476,7 +480,8 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
 
                 @Override
                 public void onFail(String msg) {
-
+                    mHandler.sendEmptyMessage(5);
+                    showToast(msg);
                 }
             });
         } else {
@@ -489,7 +494,8 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
 
                 @Override
                 public void onFail(String msg) {
-
+                    mHandler.sendEmptyMessage(5);
+                    showToast(msg);
                 }
             });
         }
@@ -501,8 +507,7 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
     }
 
     /**
-     * Messages: 3 adds a seat video, 4 sets the 打窝 video, 5 hides the loading indicator after an
-     * upload succeeds.
+     * Messages: 3 adds a seat video, 4 sets the 打窝 video, 5 hides the loading indicator.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -554,10 +559,15 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
                                 @Override
                                 public void upLoadImage(boolean isSuccess, String coverUrl) {
                                     if (isSuccess) {
-                                        // Loading is hidden only on success; on failure a toast
-                                        // asks the user to pick again.
+                                        // Loading is hidden either way; on failure the entry is
+                                        // removed and a toast asks the user to pick again.
                                         mHandler.sendEmptyMessage(5);
                                     } else {
+                                        runOnUiThread(() -> {
+                                            mViewModel.mAdapter.getDataSource().remove(yuhuoBean);
+                                            mViewModel.mAdapter.notifyDataSetChanged();
+                                        });
+                                        mHandler.sendEmptyMessage(5);
                                         showToast("添加失败请重新选择");
                                     }
                                 }
@@ -599,6 +609,14 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
                                 if (isSuccess) {
                                     mHandler.sendEmptyMessage(5);
                                 } else {
+                                    runOnUiThread(() -> {
+                                        videoUrl = "";
+                                        video_cover = "";
+                                        t.ivVideo.setImageResource(R.mipmap.add_img);
+                                        t.ivVideoDelete.setVisibility(View.GONE);
+                                        t.ivVideoPlay.setVisibility(View.GONE);
+                                        getController().dismissLoading();
+                                    });
                                     showToast("添加失败请重新选择");
                                 }
                             }
