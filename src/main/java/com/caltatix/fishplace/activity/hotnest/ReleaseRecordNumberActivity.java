@@ -286,11 +286,12 @@ public class ReleaseRecordNumberActivity extends BaseMVVMActivity<ReleaseRecordN
      */
     private Handler mHandler = new Handler() {
         // Message 4 takes a cover frame from the chosen video, uploads it, shows a preview and
-        // starts the video upload. Message 5 dismisses the loading view after the video upload
-        // succeeds.
+        // starts the video upload. Message 5 dismisses the loading view when the video upload
+        // ends.
         public void handleMessage(final Message msg) {
             switch (msg.what) {
                 case 4:
+                    videoUrl = "";
                     getController().displayLoading();
                     try {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -322,21 +323,25 @@ public class ReleaseRecordNumberActivity extends BaseMVVMActivity<ReleaseRecordN
                         /**
                          * 上传视频
                          */
-                        videoUrl = Constant.FILE_PATH_NEST_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
-                        uploadFile(new File(videoInfo.getPath()), videoUrl, (success, message) -> {
+                        final String uploadUrl = Constant.FILE_PATH_NEST_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
+                        uploadFile(new File(videoInfo.getPath()), uploadUrl, (success, message) -> {
                             if (success) {
+                                videoUrl = uploadUrl;
                                 // Posting 5 runs the loading dismissal on this handler's looper
                                 // instead of in the upload callback.
                                 mHandler.sendEmptyMessage(5);
                             } else {
+                                mHandler.sendEmptyMessage(5);
                                 showToast("添加失败请重新选择");
                             }
                         });
 
                     } catch (Exception e) {
-                        // Any exception while building the cover or starting the uploads is only
-                        // logged.
+                        // Any exception while building the cover or starting the uploads is
+                        // logged, the loading view is dismissed and the user is told.
                         e.printStackTrace();
+                        getController().dismissLoading();
+                        showToast("添加失败请重新选择");
                     }
                     break;
                 case 5:
