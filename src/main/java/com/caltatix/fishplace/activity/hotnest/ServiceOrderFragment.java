@@ -127,7 +127,8 @@ public class ServiceOrderFragment extends BaseLazyFragment<PlayerDataBinding> {
 
             @Override
             public void onFail(String e) {
-
+                t.refreshLayout.showError();
+                t.refreshLayout.refreshEnabled(true);
             }
         });
     }
