@@ -66,11 +66,16 @@ public class PerfectUserHeadActivity extends BaseMVVMActivity<PerfectUserData> i
                 threadHead = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // picture is replaced by the object key built from the user path prefix
-                        // plus a timestamp. That key is what setUserInfo later sends, and its
+                        // Once the upload succeeds, picture is replaced by the object key built from
+                        // the user path prefix plus a timestamp. That key is what setUserInfo later sends, and its
                         // being non-empty is what lets the button enable.
-                        picture = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_PATH_USER.concat(Kits.Date.getTimeStame()));
-                        obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                        String key = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_PATH_USER.concat(Kits.Date.getTimeStame()));
+                        try {
+                            obsClient.putObject(Constant.BUCKET_NAME, key, file);
+                            picture = key;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         // This runs after putObject returns, so the button can turn on only once
                         // picture holds the uploaded key.
                         updateInfo();

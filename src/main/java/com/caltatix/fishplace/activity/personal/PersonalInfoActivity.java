@@ -255,7 +255,7 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
         params.addProperty("sex", "男".equals(tv_personal_info_sex.getText().toString())?"1" : "2");
         params.addProperty("birthday", tv_personal_info_age.getText().toString());
         // picture starts as the cached avatar and is replaced by the uploaded object key once the
-        // upload thread has run.
+        // upload has succeeded.
         params.addProperty("avatar", picture);
         // A second "bio" property replaces the empty one above, so the value sent is brief.
         params.addProperty("bio", brief);
@@ -604,10 +604,15 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
                     public void run() {
 
                         // The object key is FILE_PATH_USER + timestamp + ".jpg", so each upload
-                        // gets a new name.
-                        picture = Constant.FILE_PATH_USER.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
+                        // gets a new name. picture takes it once the upload succeeds.
+                        String key = Constant.FILE_PATH_USER.concat("" + Kits.Date.getTimeStame()).concat(".jpg");
                         // 第一个参数为桶的名称，第二个参数为桶中文件的名称（类似虚拟文件夹格式），第三个参数为所需上传的文件；
-                        obsClient.putObject(Constant.BUCKET_NAME, picture, file);
+                        try {
+                            obsClient.putObject(Constant.BUCKET_NAME, key, file);
+                            picture = key;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
                 threadHead.start();
