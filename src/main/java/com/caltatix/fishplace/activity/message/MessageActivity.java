@@ -95,7 +95,12 @@ public class MessageActivity extends BaseMVVMActivity<MessageDatabing> implement
                     }
                 });
                 //初始化
-                t.viewPager.setCurrentItem(getIntent().getIntExtra("currentItem",0));
+                int currentItem = getIntent().getIntExtra("currentItem",0);
+                // 当前页已是目标页时不会触发onPageSelected，直接标记为已读
+                if (t.viewPager.getCurrentItem()==currentItem && currentItem<data.size())
+                    getHttpPresenter().sendRequest(Constant.GET_MESSAGE_STATUS_READ
+                            +"?type="+data.get(currentItem).getType(), null);
+                t.viewPager.setCurrentItem(currentItem);
             }
 
             @Override
