@@ -98,6 +98,9 @@ public class EquipmentFragment extends BaseLazyFragment<SearchDataBinding> {
                     startActivity(new Intent().setClass(getActivity(), PublishShareEquipmentActivity.class).putExtra("data", (Parcelable) data));
                 });
                 EditText view = holder.getView(R.id.et_item_equipemnt_standard);
+                view.setOnFocusChangeListener(null);
+                view.setFocusableInTouchMode(false);
+                view.setFocusable(false);
                 // Leaving the edit field saves the new standard and switches back to the text view
                 view.setOnFocusChangeListener((v, hasFocus) -> {
                     if (!hasFocus) {
@@ -298,7 +301,9 @@ public class EquipmentFragment extends BaseLazyFragment<SearchDataBinding> {
 
             @Override
             public void onFail(String e) {
-                t.refreshLayout.showEmpty();
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showEmpty();
+                }
             }
         });
     }
