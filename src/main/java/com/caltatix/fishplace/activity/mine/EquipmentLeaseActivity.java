@@ -330,15 +330,15 @@ public class EquipmentLeaseActivity extends BaseMVVMActivity<EvaluationEquipment
                 }
             }
 
-            // The page sent is page + 10, e.g. page 1 requests 11. Any non-zero page appends
-            // instead of replacing.
+            // The list asks for the offset last sent plus one, so page - 1 + 10 is the next
+            // offset, e.g. page 1 requests 10. Any non-zero page appends instead of replacing.
             @Override
             public void onLoadMore(int page) {
                 if (isSearch) {
-                    getData(page + 10, t.search.getText().toString());
+                    getData(page - 1 + 10, t.search.getText().toString());
 
                 } else {
-                    getData(page + 10, "");
+                    getData(page - 1 + 10, "");
 
                 }
 
