@@ -271,11 +271,12 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
 
             @Override
             public void onLoadMore(int page) {
-                // Load-more sends page + 10, so a load-more call with page 1 requests 11.
+                // The list asks for the offset last sent plus one, so a load-more call with page 1
+                // requests the next offset, 10.
                 if(isSearch) {
-                    getData(page + 10, t.search.getText().toString());
+                    getData(page - 1 + 10, t.search.getText().toString());
                 }else {
-                    getData(page + 10, "");
+                    getData(page - 1 + 10, "");
                 }
             }
         });
