@@ -225,6 +225,8 @@ public class FishDoormanOrderRefundActivity extends BaseMVVMActivity<FishDoorman
 
             @Override
             public void onFail(String value) {
+                getController().dismissLoading();
+                showToast(value);
             }
         });
     }
