@@ -37,9 +37,8 @@ public class MineBigFishFragment extends BigFishPagerFragment {
 
     private SimpleAdapter<BigFishRankDataBean> mAdapter;
     /**
-     * Row position and post id of the most recent like tap. The response handler reads them to
-     * match the URL and to find the row to update, so they must be set before the request goes
-     * out.
+     * Row position and post id of the most recent like tap, set before the request goes out. The
+     * response handler finds the row to update from the post id in the response URL.
      */
     private int commnetIndex = 0;
     private String postId = "";
@@ -301,19 +300,30 @@ public class MineBigFishFragment extends BigFishPagerFragment {
     @Override
     public void onRequestSuccessful(Result result) {
         super.onRequestSuccessful(result);
-        // Responses are routed by URL. A like URL built from the last tapped post goes to the like
-        // branch, the delete URL reloads the list, and anything else is treated as a page of list
-        // data.
-        if ((Constant.POST_DETAILS.concat(postId).concat("/likes")).equals(result.getUrl())) {
+        // Responses are routed by URL. A like URL of any post goes to the like branch, the delete
+        // URL reloads the list, and anything else is treated as a page of list data.
+        String url = result.getUrl();
+        if (url != null && url.startsWith(Constant.POST_DETAILS) && url.endsWith("/likes")) {
             showToast(result.getrMessage());
+            String likedId = url.substring(Constant.POST_DETAILS.length(), url.length() - "/likes".length());
+            int likeIndex = -1;
+            for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
+                if (likedId.equals(mAdapter.getDataSource().get(i).getPostId())) {
+                    likeIndex = i;
+                    break;
+                }
+            }
+            if (likeIndex < 0) {
+                return;
+            }
             // is_like still holds the value from before the tap, so it decides the direction of
             // the change. A count of "12" becomes "13" on like and "11" on unlike.
-            if (mAdapter.getDataSource().get(commnetIndex).getContent().getIs_like().equals("0")) {
-                mAdapter.getDataSource().get(commnetIndex).getContent().setIs_like("1");
-                mAdapter.getDataSource().get(commnetIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getContent().getLikes_count()) + 1));
+            if (mAdapter.getDataSource().get(likeIndex).getContent().getIs_like().equals("0")) {
+                mAdapter.getDataSource().get(likeIndex).getContent().setIs_like("1");
+                mAdapter.getDataSource().get(likeIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(likeIndex).getContent().getLikes_count()) + 1));
             } else {
-                mAdapter.getDataSource().get(commnetIndex).getContent().setIs_like("0");
-                mAdapter.getDataSource().get(commnetIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getContent().getLikes_count()) - 1));
+                mAdapter.getDataSource().get(likeIndex).getContent().setIs_like("0");
+                mAdapter.getDataSource().get(likeIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(likeIndex).getContent().getLikes_count()) - 1));
             }
             mAdapter.notifyDataSetChanged();
         }
