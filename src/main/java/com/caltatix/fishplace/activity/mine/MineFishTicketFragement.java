@@ -424,7 +424,12 @@ public class MineFishTicketFragement extends BaseLazyFragment implements HttpOnN
 
     @Override
     public void onFail(String e) {
-
+        // A later page that fails keeps the rows shown and is asked for again at the list's end.
+        if (page > 1) {
+            fragmentBinding.refreshLayout.getRecyclerView().setPage(page - 1, page);
+        } else {
+            fragmentBinding.refreshLayout.showError();
+        }
     }
 
 }
