@@ -2,6 +2,7 @@ package com.caltatix.fishplace.fishplace;
 
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Boats of a sea place: a boat is loaded from the server, changed and saved with its stored pictures; a guide's application for a boat is agreed. */
@@ -68,6 +70,34 @@ public class BoatTest {
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请上传钓船图片", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Place.sent("dc/ship/add").size());
+    }
+
+    @Test
+    public void aDeletedVideoIsNotSavedBack() throws Exception {
+        Backend.reply("dc/ship/load", ok("{\"id\":\"z1\",\"cover\":\"ship/a.jpg\",\"info\":\"ship/c.jpg\",\"certification\":\"ship/q.jpg\","
+                + "\"detail\":\"\",\"supportingFacility\":[],\"departureInfo\":{},\"video\":{\"cover\":\"ship/v.jpg\",\"url\":\"ship/v.mp4\"}}"));
+        Backend.reply("dc/ship/update", ok("{}"));
+        CreateShipActivity screen = Robolectric.buildActivity(CreateShipActivity.class, new Intent()
+                .putExtra("ship", true).putExtra("pond_id", "7").putExtra("zoneId", "z1")).setup().get();
+        assertTrue(Backend.await(() -> screen.t.layoutShip.llFishPlaceAddVideo.getVisibility() == View.GONE));
+
+        screen.findViewById(R.id.iv_video_delete).performClick();
+        screen.findViewById(R.id.tv_create_ship_next).performClick();
+
+        assertTrue(Backend.await(screen::isFinishing));
+        assertFalse(Place.body("dc/ship/update").getAsJsonObject("video").has("url"));
+    }
+
+    @Test
+    public void aDoubleTapOnTheDepartureOpensTheCityPicker() throws Exception {
+        CreateShipActivity screen = Robolectric.buildActivity(CreateShipActivity.class, new Intent()
+                .putExtra("ship", true).putExtra("pond_id", "7")).setup().get();
+
+        screen.t.layoutShip.etShipSetOut.performClick();
+        screen.t.layoutShip.etShipSetOut.performClick();
+
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null
+                && Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
     }
 
     @Test

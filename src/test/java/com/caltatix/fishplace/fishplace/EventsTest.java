@@ -12,10 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
+import com.caltatix.fishplace.activity.fishplace.BigFishPlaceActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivitySeatActivity;
 import com.google.gson.JsonObject;
@@ -116,5 +119,24 @@ public class EventsTest {
         JsonObject sent = Place.body("dc/hotNest/updateAmountBatch");
         assertEquals("80", sent.get("amount").getAsString());
         assertEquals("[\"n8\",\"n9\"]", sent.get("nestIds").toString());
+    }
+
+    @Test
+    public void theBigFishListOfAnEventLoadsItsNextPage() throws Exception {
+        StringBuilder fish = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            fish.append(i == 0 ? "" : ",").append("{\"postId\":\"p").append(i).append("\",\"isValid\":1}");
+        }
+        Backend.reply("pay/order/queryBigByActivityId", ok("{\"gratis\":1,\"list\":[" + fish + "]}"));
+        BigFishPlaceActivity screen = Robolectric.buildActivity(BigFishPlaceActivity.class, new Intent().putExtra("activityId", "a1")).setup().get();
+        RecyclerView list = screen.t.contentLayout.getRecyclerView();
+        assertTrue(Backend.await(() -> list.getChildCount() > 0));
+
+        for (int i = 0; i < 10 && Place.sent("pay/order/queryBigByActivityId").size() == 1; i++) {
+            Backend.reach(list.getChildAt(list.getChildCount() - 1));
+            Backend.settle();
+        }
+
+        assertTrue(Place.last("pay/order/queryBigByActivityId").get("uri").getAsString().contains("pageNum=2"));
     }
 }

@@ -102,6 +102,17 @@ public class LuckyDrawTest {
     }
 
     @Test
+    public void aTapBeforeThePrizesArriveDoesNoHarm() throws Exception {
+        Backend.reply(PATH, prizes(3, 0, ""));
+        ActivityOpenLuckyDrawModify editor = Robolectric.buildActivity(ActivityOpenLuckyDrawModify.class,
+                new Intent().putExtra("activityId", "1")).setup().get();
+
+        editor.findViewById(R.id.tv_lucky_draw_random).performClick();
+
+        assertTrue(Backend.await(() -> editor.contents.size() == 3));
+    }
+
+    @Test
     public void withNoTicketsSoldNothingIsPreset() throws Exception {
         ActivityOpenLuckyDrawModify editor = editor(0);
         int before = Place.sent("dc/luckyDraw/presupposeTheLotteryNumber").size();

@@ -16,11 +16,15 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.fishplace.FishGuidePlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailLakeZoneActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceMapDetailActivity;
 import com.caltatix.fishplace.activity.guide.AppointmentGuideOrderPayActivity;
+import com.caltatix.fishplace.bean.FishPlaceDetailBean;
 import com.caltatix.fishplace.calendar.view.CalendarCellView;
 import com.caltatix.fishplace.kit.Kits;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import java.util.Calendar;
 
@@ -107,5 +111,34 @@ public class PlaceDetailTest {
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(AppointmentGuideOrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("order-9", pay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aRegionTapKeepsTheChosenNestType() throws Exception {
+        Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":27,\"productVal\":[],\"onceSchedule\":[{\"time\":\"2026-12-20\"}]}"));
+        Backend.reply("dc/activity/queryGuideInfo", ok("{\"date\":[{\"time\":\"2026-12-20\",\"activity\":1}]}"));
+        Backend.reply("dc/activity/queryRegionNameList", ok("[{\"id\":\"r1\",\"name\":\"东岸\"}]"));
+        Backend.reply("dc/hotNest/onceActivityByDate", ok("[]"));
+        FishGuidePlaceDetailActivity detail = Robolectric.buildActivity(FishGuidePlaceDetailActivity.class,
+                new Intent().putExtra("fishPlaceId", "7").putExtra("userId", "5")).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> text(root, "东岸") != null));
+
+        detail.findViewById(R.id.tv_fish_place_nest_ordinary).performClick();
+        Place.clickRow(text(root, "东岸"));
+
+        assertTrue(Backend.await(() -> Place.sent("dc/hotNest/onceActivityByDate").size() == 3));
+        assertTrue(Place.last("dc/hotNest/onceActivityByDate").get("uri").getAsString().contains("type=1&"));
+    }
+
+    @Test
+    public void aZoneWithNoDaysOnSaleOpens() throws Exception {
+        Backend.reply("dc/activity/onceSchedule", ok("[]"));
+        FishPlaceDetailLakeZoneActivity zone = Robolectric.buildActivity(FishPlaceDetailLakeZoneActivity.class, new Intent()
+                .putExtra("zoneActivity", JsonUtil.json2Entity("{\"id\":3,\"zoneName\":\"东区\"}", FishPlaceDetailBean.ZoneActivity.class))
+                .putExtra("fishPlaceId", "7")).setup().get();
+
+        Backend.settle();
+        assertEquals(View.GONE, zone.findViewById(R.id.ll_fish_place_lake).getVisibility());
     }
 }
