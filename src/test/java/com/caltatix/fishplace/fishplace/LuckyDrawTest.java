@@ -102,14 +102,16 @@ public class LuckyDrawTest {
     }
 
     @Test
-    public void aTapBeforeThePrizesArriveDoesNoHarm() throws Exception {
-        Backend.reply(PATH, prizes(3, 0, ""));
+    public void aSaveTapWithoutThePrizesSendsNothing() throws Exception {
+        Backend.reply(PATH, "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
         ActivityOpenLuckyDrawModify editor = Robolectric.buildActivity(ActivityOpenLuckyDrawModify.class,
                 new Intent().putExtra("activityId", "1")).setup().get();
+        Backend.settle();
 
-        editor.findViewById(R.id.tv_lucky_draw_random).performClick();
+        editor.findViewById(R.id.tv_btn_luck_draw).performClick();
 
-        assertTrue(Backend.await(() -> editor.contents.size() == 3));
+        Backend.settle();
+        assertEquals(0, Place.sent("dc/luckyDraw/presupposeTheLotteryNumber").size());
     }
 
     @Test
