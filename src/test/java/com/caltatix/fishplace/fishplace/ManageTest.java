@@ -7,21 +7,41 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceGuideActivityActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceManageActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceManagerActivityDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceMineActivity;
+import com.caltatix.fishplace.activity.fishplace.PublishCatchSomeActivity;
+import com.caltatix.fishplace.bean.GuideInfoBean;
+import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.rain.library.bean.Photo;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Managing a place: the owner's place list opens the manage page, whose tools follow the place's review and contract state. */
@@ -109,5 +129,65 @@ public class ManageTest {
                 new Intent().putExtra("fishPlaceId", "7")).setup().get();
 
         assertTrue(Backend.await(screen::isFinishing));
+    }
+
+    @Test
+    public void aFailedGuideOrderListOffersARetry() throws Exception {
+        Backend.reply("pay/order/queryGuideApplyOrderByFarmers", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+
+        FishPlaceGuideActivityActivity orders = Robolectric.buildActivity(FishPlaceGuideActivityActivity.class,
+                new Intent().putExtra("id", "7")).setup().get();
+
+        assertTrue(Backend.await(() -> textContaining(orders.getWindow().getDecorView(), "加载失败，点击重试") != null));
+    }
+
+    @Test
+    public void aGuideOrdersDiscountIsANumberUpToItsTotal() throws Exception {
+        GuideInfoBean order = JsonUtil.json2Entity("{\"orderId\":\"88\",\"totalAmount\":\"100\"}", GuideInfoBean.class);
+        FishPlaceManagerActivityDetailActivity detail = Robolectric.buildActivity(FishPlaceManagerActivityDetailActivity.class,
+                new Intent().putExtra("guideInfoBean", (Serializable) order)).setup().get();
+        EditText discount = detail.findViewById(R.id.et_fish_place_guide_amount);
+
+        discount.setText(".");
+        discount.setText("150");
+        detail.findViewById(R.id.tv_fish_place_guide_activity_agree).performClick();
+        Backend.settle();
+        assertNull(Place.last("pay/order/consentGuideApplyOrder"));
+
+        discount.setText("60");
+        Place.laterTap();
+        detail.findViewById(R.id.tv_fish_place_guide_activity_agree).performClick();
+        assertTrue(Backend.await(() -> Place.wasSent("pay/order/consentGuideApplyOrder")));
+        assertTrue(Place.last("pay/order/consentGuideApplyOrder").get("uri").getAsString().endsWith("amount=60.00"));
+        assertEquals("40.00", detail.t.tvGuideActivityPayPrice.getText().toString());
+    }
+
+    @Test
+    public void anEditedPitKeepsItsStoredPhotoBesideANewOne() throws Exception {
+        Backend.reply("dc/updateSubZone", ok("{}"));
+        PublishCatchFishSomeBean pit = JsonUtil.json2Entity("{\"zoneId\":\"3\",\"zoneName\":\"东区\",\"fishGroundId\":\"7\","
+                + "\"imgs\":\"zone/a.jpg\",\"seatAreas\":[{\"id\":5,\"seatAreaName\":\"A区\",\"seatNos\":\"1号,2号\"}]}", PublishCatchFishSomeBean.class);
+        PublishCatchSomeActivity edit = Robolectric.buildActivity(PublishCatchSomeActivity.class,
+                new Intent().putExtra("seatAreas", pit).putExtra("clickType", "update")).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView cells = Backend.find(edit.findViewById(R.id.multiPickResultView), v -> v instanceof RecyclerView);
+        Backend.touch(Backend.reach(cells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo)));
+        File image = File.createTempFile("pit", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", image);
+        Photo photo = new Photo();
+        photo.setOriginalImagePath(image.getPath());
+        photo.setCompressionImagePath(image.getPath());
+        photo.setImageSize(30, 20);
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(photo);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_string_array_list", photos));
+
+        edit.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> Place.wasSent("dc/updateSubZone")));
+        String imgs = Place.body("dc/updateSubZone").get("imgs").getAsString();
+        assertTrue(imgs, imgs.startsWith("zone/a.jpg,") && imgs.split(",").length == 2);
     }
 }
