@@ -14,6 +14,8 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlayerInfoDetailsActivity;
+import com.caltatix.fishplace.bean.ActivityMemberBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A sea trip's angler, opened from the event's bill: their order, and the refund the place files for them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +56,19 @@ public class PlayerInfoTest {
         assertNull(Backend.text(screen, "提交退款"));
         Backend.touch(Backend.text(screen, "退款"));
         assertNotNull(Backend.text(screen, "提交退款"));
+    }
+
+    @Test
+    public void anAnglerWhoseInfoFailedToLoadIsNotDownloaded() throws Exception {
+        Backend.reply("pay/order/querySeaFriendInfo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        ActivityMemberBean angler = JsonUtil.json2Entity("{\"orderId\":\"41\",\"name\":\"老钓\",\"orderStatus\":\"2\"}", ActivityMemberBean.class);
+        FishPlayerInfoDetailsActivity player = Robolectric.buildActivity(FishPlayerInfoDetailsActivity.class,
+                new Intent().putExtra("bean", angler)).setup().get();
+        Backend.settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+
+        Backend.touch(Backend.text(player.getWindow().getDecorView(), "下载"));
+
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
     }
 }
