@@ -19,6 +19,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.PolygonActivity;
+import com.caltatix.fishplace.activity.fishplace.SeaFishPlaceNewDestinationCityActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.PolygonFishPlaceBean;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Browsing: the fishing tab shows the located city, lists the places of its first tab near that location, and a tap opens the place (a mapped place on its map, with its zones marked). */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +170,14 @@ public class FishingTabTest {
         MainActivity main = fishingTab("[]");
 
         assertTrue(Backend.await(() -> textContaining(main.getWindow().getDecorView(), "暂无钓场信息") != null));
+    }
+
+    @Test
+    public void aFailedSeaDestinationListLeavesNoLoadingUp() throws Exception {
+        Backend.reply("dc/diaoxing/queryObjectFishDCPage", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+
+        Robolectric.buildActivity(SeaFishPlaceNewDestinationCityActivity.class).setup();
+
+        assertTrue(Backend.await(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 }
