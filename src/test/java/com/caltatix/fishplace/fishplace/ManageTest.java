@@ -24,6 +24,7 @@ import com.caltatix.fishplace.activity.fishplace.FishPlaceManageActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceManagerActivityDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceMineActivity;
 import com.caltatix.fishplace.activity.fishplace.PublishCatchSomeActivity;
+import com.caltatix.fishplace.activity.fishplace.UploadFishPlaceActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
@@ -160,6 +161,18 @@ public class ManageTest {
         assertTrue(Backend.await(() -> Place.wasSent("pay/order/consentGuideApplyOrder")));
         assertTrue(Place.last("pay/order/consentGuideApplyOrder").get("uri").getAsString().endsWith("amount=60.00"));
         assertEquals("40.00", detail.t.tvGuideActivityPayPrice.getText().toString());
+    }
+
+    @Test
+    public void aPlaceWhoseDetailsFailedOpensNoServiceList() throws Exception {
+        Backend.reply("dc/detail", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        UploadFishPlaceActivity edit = Robolectric.buildActivity(UploadFishPlaceActivity.class,
+                new Intent().putExtra("fishPlaceId", "7")).setup().get();
+        Backend.settle();
+
+        edit.findViewById(R.id.tv_fish_place_service).performClick();
+
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
