@@ -2,6 +2,7 @@ package com.caltatix.fishplace.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.fishplace.RelationFishPlaceType;
 import com.caltatix.fishplace.activity.guide.GuideCreateServiceTypeActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.trip.Steps;
@@ -68,6 +70,17 @@ public class GuideServiceTypeTest {
             Backend.row(Backend.text(root, name)).performClick();
         }
         assertFalse(screen.findViewById(R.id.title_bar_right).isEnabled());
+    }
+
+    @Test
+    public void aFailedPlaceTypeListLeavesNextStepStill() throws Exception {
+        Backend.reply("dc/queryFishPlaceType", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        RelationFishPlaceType types = Robolectric.buildActivity(RelationFishPlaceType.class).setup().get();
+        Backend.settle();
+
+        types.findViewById(R.id.title_bar_right).performClick();
+
+        assertNull(shadowOf(types).getNextStartedActivity());
     }
 
     private static GuideCreateServiceTypeActivity open(String... chosenIds) {
