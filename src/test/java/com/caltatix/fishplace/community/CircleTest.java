@@ -24,9 +24,11 @@ import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
 import com.caltatix.fishplace.activity.circle.CircleSearchActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
+import com.caltatix.fishplace.activity.fishplace.ReportFishPlaceActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
 import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -180,5 +182,20 @@ public class CircleTest {
         assertEquals("PUT", Ui.await("api/v2/plus-group/currency-groups/11").get("method").getAsString());
         assertTrue(Backend.await(() -> "已加入".contentEquals(join[0].getText())));
         assertNotEquals(notJoined, Backend.readableBox(join[0]));
+    }
+
+    @Test
+    public void aCircleIsReportedOnlyWithAReason() throws Exception {
+        CircleDetailBean circle = JsonUtil.json2Entity("{\"id\":\"11\",\"name\":\"南京路亚圈\"}", CircleDetailBean.class);
+        ReportFishPlaceActivity report = Robolectric.buildActivity(ReportFishPlaceActivity.class,
+                new Intent().putExtra("circleDetailBean", circle)).setup().get();
+
+        report.findViewById(R.id.tv_fish_place_report_btn).performClick();
+        Backend.settle();
+        assertTrue(Backend.sent("api/v2/plus-group/groups/11/reports").isEmpty());
+
+        ((EditText) report.findViewById(R.id.et_fish_place_report_content)).setText("广告刷屏");
+        Backend.touch(report.findViewById(R.id.tv_fish_place_report_btn));
+        assertTrue(Backend.await(() -> !Backend.sent("api/v2/plus-group/groups/11/reports").isEmpty()));
     }
 }
