@@ -14,6 +14,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.RelationFishPlaceType;
 import com.caltatix.fishplace.activity.guide.GuideCreateServiceTypeActivity;
+import com.caltatix.fishplace.activity.guide.GuideFishMethodActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.trip.Steps;
 
@@ -81,6 +82,14 @@ public class GuideServiceTypeTest {
         types.findViewById(R.id.title_bar_right).performClick();
 
         assertNull(shadowOf(types).getNextStartedActivity());
+    }
+
+    @Test
+    public void confirmingFishingMethodsBeforeTheyHaveComeKeepsThePickerOpen() {
+        GuideFishMethodActivity methods = Robolectric.buildActivity(GuideFishMethodActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideFishMethodActivity.class).putExtra("type", 1)).setup().get();
+        Steps.tap(methods.findViewById(R.id.tv_user_info_btn));
+        assertFalse(methods.isFinishing());
     }
 
     private static GuideCreateServiceTypeActivity open(String... chosenIds) {
