@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,14 +24,21 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ShipDetailsActivity;
 import com.caltatix.fishplace.activity.guide.GuideShipReleaseHarvestActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
+import com.caltatix.fishplace.bean.BusinessHomeLabelBean;
+import com.caltatix.fishplace.community.Videos;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
 
 /** A boat master's 船长主页: their score, and their catch records on its 渔获 page. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +75,42 @@ public class ShipHarvestTest {
         JsonObject record = Screens.body("api/v2/daodiao/yuhuo/5");
         assertEquals("9", record.get("ship_id").getAsString());
         assertEquals("海钓一号", record.get("ship_name").getAsString());
+    }
+
+    @Test
+    public void anEditedVideoRecordKeepsItsVideo() {
+        JsonObject record = publish(edit("{\"id\":5,\"video\":\"v/1.mp4\",\"cover\":\"v/1.jpg\",\"time\":\"2024-05-01 10:00:00\"}"));
+        assertFalse(record.has("images"));
+        assertEquals("v/1.mp4", record.get("video").getAsString());
+        assertEquals("v/1.jpg", record.get("cover").getAsString());
+    }
+
+    @Test
+    public void anEditedRecordKeepsItsPhotoBesideANewOne() throws Exception {
+        GuideShipReleaseHarvestActivity edit = edit("{\"id\":5,\"images\":\"p/1.jpg\",\"time\":\"2024-05-01 10:00:00\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
+        Screens.row(edit, edit.findViewById(R.id.recyclerViewPhoto), 1).performClick();
+        shadowOf(edit).receiveResult(Screens.forResult(edit, PhotoPickerActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(1)));
+
+        String[] images = publish(edit).get("images").getAsString().split(",");
+        assertEquals(2, images.length);
+        assertEquals("p/1.jpg", images[0]);
+    }
+
+    /** A record's edit screen, as its 修改 opens it. */
+    private static GuideShipReleaseHarvestActivity edit(String record) {
+        return Screens.open(GuideShipReleaseHarvestActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GuideShipReleaseHarvestActivity.class).putExtra("data", JsonUtil.json2Entity(record, BusinessHomeLabelBean.class)));
+    }
+
+    /** Taps 发布 and gives what the screen sent for record 5 once it closed. */
+    private static JsonObject publish(GuideShipReleaseHarvestActivity edit) {
+        Backend.touch(Backend.text(edit.getWindow().getDecorView(), "发布"));
+        assertTrue(Backend.await(edit::isFinishing));
+        return Screens.body("api/v2/daodiao/yuhuo/5");
     }
 
     /** On a phone, drags that start on a year's records scroll the page's header away and bring its last record and more mark whole into sight. */
