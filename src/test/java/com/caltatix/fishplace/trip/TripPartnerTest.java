@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.trip;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,19 @@ public class TripPartnerTest {
         shadowOf(ship).receiveResult(pick, shadowOf(destinations).getResultCode(), shadowOf(destinations).getResultIntent());
 
         assertNotNull(Backend.text(Steps.layout(ship.getWindow().getDecorView()), "东极岛"));
+    }
+
+    @Test
+    public void aShipOwnerSignUpTappedTwiceIsSentOnce() throws Exception {
+        Steps.signInWithRoles("0");
+        Steps.ok("api/v2/identify_new2", "{\"user\":{\"name\":\"王船长\",\"id_card\":\"330902199001010011\"}}");
+        FishShipActivity ship = Robolectric.buildActivity(FishShipActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FishShipActivity.class)).setup().get();
+        Steps.tap(ship.findViewById(R.id.bt_fish_guide_submit));
+        Steps.tap(ship.findViewById(R.id.bt_fish_guide_submit));
+        Steps.request("api/v2/daodiao/info");
+        Steps.settle();
+        assertEquals(1, Backend.sent("api/v2/daodiao/info").size());
     }
 
     private void open() {
