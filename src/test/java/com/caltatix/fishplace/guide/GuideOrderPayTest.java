@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +14,12 @@ import android.view.View;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.guide.AppointmentGuideOrderPayActivity;
+import com.caltatix.fishplace.activity.guide.GuideFishPlaceActivityActivity;
+import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
 import com.caltatix.fishplace.trip.Steps;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Paying a guide appointment, as the guide list opens it with the new order: WeChat stays unpaid. */
+/**
+ * Paying a guide appointment, as the guide list opens it with the new order: WeChat stays unpaid; and ordering from the
+ * guide's activities, as the guide manager opens them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideOrderPayTest {
     @Before
@@ -68,6 +78,31 @@ public class GuideOrderPayTest {
         AppointmentGuideOrderPayActivity pay = open(null).get();
         assertEquals("订单不存在！", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void seatsPickedForOneActivityAreNotOrderedWithAnother() throws Exception {
+        Steps.ok("dc/tourGuide/queryTourGuideRelationActivity", "[{\"activityId\":\"a1\",\"activityName\":\"夜钓\",\"dcSubtype\":27,"
+                + "\"activityPrice\":\"30\"},{\"activityId\":\"a2\",\"activityName\":\"早钓\",\"dcSubtype\":27,\"activityPrice\":\"20\"}]");
+        GuideFishPlaceActivityActivity list = Robolectric.buildActivity(GuideFishPlaceActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideFishPlaceActivityActivity.class)).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "早钓") != null));
+        Backend.row(Backend.text(root, "夜钓")).findViewById(R.id.tv_item_guide_pay).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.tv_item_fish_activity_nest_no).performClick();
+        ArrayList<PublishCatchFishSomeBean.NosBean> seats = new ArrayList<>();
+        seats.add(new PublishCatchFishSomeBean.NosBean());
+        seats.get(0).setId(7);
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("data", seats));
+        pay.dismiss();
+
+        Backend.row(Backend.text(root, "早钓")).findViewById(R.id.tv_item_guide_pay).performClick();
+        pay.findViewById(R.id.tv_dialog_guide_pay_btn).performClick();
+        JsonObject order = Steps.body("pay/order/placeAnOrder");
+        assertEquals("a2", order.get("id").getAsString());
+        assertEquals(0, order.getAsJsonArray("ids").size());
     }
 
     private static ActivityController<AppointmentGuideOrderPayActivity> open(String orderId) {
