@@ -3,12 +3,17 @@ package com.caltatix.fishplace.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.GuideAddStoreGoodsListActivity;
 import com.caltatix.fishplace.activity.guide.GuideLeaseGoodsDetailActivity;
 import com.caltatix.fishplace.activity.guide.GuideLeaseItemsGoodsDetailActivity;
 import com.caltatix.fishplace.activity.guide.GuideStoreGoodsListActivity;
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The guide's small shop of lease goods, as the guide manager opens it, and a lease good's detail. */
+/** The guide's small shop of lease goods, as the guide manager opens it, a lease good being added, and a lease good's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideStoreGoodsTest {
     @Before
@@ -50,6 +55,24 @@ public class GuideStoreGoodsTest {
         assertEquals("PUT", put.get("method").getAsString());
         assertTrue(put.get("uri").getAsString().contains("status=0"));
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "已下架") != null));
+    }
+
+    @Test
+    public void aLossRuleWrittenForTheFirstPieceStaysWithIt() throws Exception {
+        Steps.ok("api/v2/dph/condition", "{\"pinlei\":[]}");
+        GuideAddStoreGoodsListActivity add = Robolectric.buildActivity(GuideAddStoreGoodsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideAddStoreGoodsListActivity.class)).setup().get();
+        ViewGroup pieces = add.findViewById(R.id.ll_add_lease_goods);
+        add.findViewById(R.id.tv_add_lease_goods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_add_goods_details).performClick();
+        pieces.getChildAt(0).findViewById(R.id.btn_addHotel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_add_goods_details).performClick();
+
+        pieces.getChildAt(0).findViewById(R.id.tv_add_lease_goods_broken_nopay_rule).performClick();
+        Intent editor = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("html", "断节照价赔")
+                .putExtra("viewId", editor.getIntExtra("viewId", 0)));
+        assertEquals("断节照价赔", ((TextView) pieces.getChildAt(0).findViewById(R.id.et_add_lease_goods_broken_nopay_rule_desc)).getText().toString());
     }
 
     @Test
