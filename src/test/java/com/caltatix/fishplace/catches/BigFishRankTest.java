@@ -99,4 +99,14 @@ public class BigFishRankTest {
         assertTrue(Backend.await(() -> "比赛已结束".equals(subtitle.getText().toString())));
         assertEquals("00", ((TextView) ended.findViewById(R.id.tv_hour)).getText().toString());
     }
+
+    @Test
+    public void theCountdownGoesOnPastAWholeDay() throws Exception {
+        Screens.reply("bigFish/queryTimes", "{\"activityTime\":{\"currentTime\":\"2024-05-01 10:00:00\","
+                + "\"startTime\":\"2024-04-01 00:00:00\",\"endTime\":\"2024-05-02 10:00:01\"}}");
+        BigFishActivity board = openBoard();
+        TextView hour = board.findViewById(R.id.tv_hour);
+        assertTrue(Backend.await(() -> "23".equals(hour.getText().toString())));
+        assertEquals("00", ((TextView) board.findViewById(R.id.tv_day)).getText().toString());
+    }
 }
