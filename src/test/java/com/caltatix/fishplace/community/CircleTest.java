@@ -77,6 +77,16 @@ public class CircleTest {
     }
 
     @Test
+    public void aJoinedCircleFoldsANoticeWhoseFirstLineIsShort() throws Exception {
+        Ui.reply("api/v2/plus-group/group/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"is_join\":\"1\",\"notice\":\"新规\\n周末禁钓\",\"joines\":[]}");
+        ActivityGoto.gotoCircleDetailActivity(RuntimeEnvironment.getApplication(), "11");
+        CircleDetailActivity circle = Ui.open(CircleDetailActivity.class, Ui.next(CircleDetailActivity.class));
+        Ui.awaitText(circle, "查看全部");
+        circle.findViewById(R.id.tv_circle_detail_notice).performClick();
+        Ui.awaitText(circle, "周末禁钓");
+    }
+
+    @Test
     public void paidCircleGoesToTheChargeScreenInsteadOfJoining() throws Exception {
         CircleDetailActivity circle = openCircle("paid");
         circle.findViewById(R.id.tv_circle_detail_add).performClick();
