@@ -43,6 +43,12 @@ public class MessageRulesTest {
     }
 
     @Test
+    public void openingTheMessagesMarksTheFirstKindRead() throws Exception {
+        messages();
+        assertTrue(Flow.await("api/v2/notification/read").get("uri").getAsString().endsWith("?type=system"));
+    }
+
+    @Test
     public void theMarkOfAMessageWithAnAddressLinksToThatPage() throws Exception {
         Flow.reply("api/v2/notification/list", "[{\"type\":\"system\",\"id_type\":\"groups\",\"message\":\"请查看活动详情\",\"mark\":\"活动\","
                 + "\"url\":\"http://127.0.0.1/a\",\"click_op\":true}]");
