@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activities.GuideMapSelectNumberActivity;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
 import com.caltatix.fishplace.activity.fishplace.BigFishPlaceActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivitySeatActivity;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,5 +142,17 @@ public class EventsTest {
         }
 
         assertTrue(Place.last("pay/order/queryBigByActivityId").get("uri").getAsString().contains("pageNum=2"));
+    }
+
+    @Test
+    public void aPlaceWithoutSeatAreasOpensAnEmptySeatPicker() throws Exception {
+        Backend.reply("dc/queryGuideDcZone", ok("[]"));
+        Bundle data = new Bundle();
+        data.putParcelableArrayList("mSelectDatasList", new ArrayList<>());
+        GuideMapSelectNumberActivity picker = Robolectric.buildActivity(GuideMapSelectNumberActivity.class,
+                new Intent().putExtra("id", "7").putExtra("data", data)).setup().get();
+        Backend.settle();
+        assertTrue(Place.last("dc/queryGuideDcZone").get("uri").getAsString().contains("dcId=7"));
+        assertNotNull(Backend.text(picker.getWindow().getDecorView(), "选择钓位号"));
     }
 }
