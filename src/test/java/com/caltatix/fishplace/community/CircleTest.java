@@ -23,6 +23,8 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
 import com.caltatix.fishplace.activity.circle.CircleSearchActivity;
+import com.caltatix.fishplace.activity.circle.CircleSetActivity;
+import com.caltatix.fishplace.activity.community.PublishCircleDetailActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.fishplace.ReportFishPlaceActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 /** A circle's page and joining it: free circles join at once, paid ones go to the charge screen, which shows the members. */
@@ -84,6 +87,16 @@ public class CircleTest {
         Ui.awaitText(circle, "查看全部");
         circle.findViewById(R.id.tv_circle_detail_notice).performClick();
         Ui.awaitText(circle, "周末禁钓");
+    }
+
+    @Test
+    public void theSettingsOfACircleWithoutAFounderOpenItsDetailAndAskBeforeLeaving() throws Exception {
+        CircleDetailBean bean = JsonUtil.json2Entity("{\"id\":\"11\",\"current_user_role\":\"member\"}", CircleDetailBean.class);
+        CircleSetActivity set = Ui.open(CircleSetActivity.class, new Intent(Ui.host(), CircleSetActivity.class).putExtra("circleDetailBean", bean));
+        set.findViewById(R.id.ll_circle_detail).performClick();
+        assertEquals(1001, Ui.next(PublishCircleDetailActivity.class).getIntExtra("type", 0));
+        set.findViewById(R.id.tv_circle_set_logout).performClick();
+        assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确认退出圈子"));
     }
 
     @Test
