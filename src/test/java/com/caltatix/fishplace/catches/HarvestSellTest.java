@@ -1,14 +1,17 @@
 package com.caltatix.fishplace.catches;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestDetailsActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
+import com.caltatix.fishplace.activity.harvest.HarvestSellDetailsActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestSellListActivity;
 
 import org.junit.Before;
@@ -43,5 +46,17 @@ public class HarvestSellTest {
 
         market.findViewById(R.id.tv_harvest_release_btn).performClick();
         assertEquals("0", Screens.next(HarvestReleaseActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void aSaleThatFailedToLoadTakesTaps() throws Exception {
+        Backend.reply("api/v2/new_yuhuo/yuhuo/31", "{\"code\":404,\"msg\":\"不存在\",\"data\":null}");
+        ActivityGoto.gotoHarvestSellDetailActivity(Screens.host(), "31");
+        HarvestSellDetailsActivity sale = Screens.open(HarvestSellDetailsActivity.class, Screens.next(HarvestSellDetailsActivity.class));
+        Backend.settle();
+
+        Screens.click(sale, R.id.tv_sell_details_contact);
+        Screens.click(sale, R.id.tv_harvest_details_fish_name);
+        assertFalse(sale.isFinishing());
     }
 }
