@@ -41,23 +41,20 @@ public class HarvestEquipmentTest {
         return Screens.open(HarvestAddEquipmentActivity.class, started[1]);
     }
 
-    /** Enters an own rod by this name on the screen for own entries and hands it back to the equipment screen. */
-    private static void addOwnRod(HarvestAddEquipmentActivity add, String name, HarvestEquipmentActivity equipment, Intent started) {
-        ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText(name);
-        Backend.settle();
-        add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
-        add.findViewById(R.id.title_bar_right).performClick();
-        Screens.handBack(add, equipment, started);
-    }
-
     @Test
     public void ownEquipmentComesBackToTheCatchForm() {
         HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HarvestReleaseActivity.class).putExtra("type", "2"));
         HarvestEquipmentActivity[] equipment = new HarvestEquipmentActivity[1];
         Intent[] started = new Intent[2];
-        addOwnRod(openAdd(release, started, equipment), "碳素竿", equipment[0], started[1]);
+        HarvestAddEquipmentActivity add = openAdd(release, started, equipment);
+
+        ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText("碳素竿");
+        Backend.settle();
+        add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
+        add.findViewById(R.id.title_bar_right).performClick();
+        Screens.handBack(add, equipment[0], started[1]);
         assertEquals("碳素竿", ((TextView) equipment[0].findViewById(R.id.et_add_equipment_title)).getText().toString());
 
         equipment[0].findViewById(R.id.title_bar_right).performClick();
@@ -71,7 +68,13 @@ public class HarvestEquipmentTest {
                 new Intent(RuntimeEnvironment.getApplication(), HarvestReleaseActivity.class).putExtra("type", "2"));
         HarvestEquipmentActivity[] equipment = new HarvestEquipmentActivity[1];
         Intent[] started = new Intent[2];
-        addOwnRod(openAdd(release, started, equipment), "碳素竿", equipment[0], started[1]);
+        HarvestAddEquipmentActivity add = openAdd(release, started, equipment);
+        ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText("碳素竿");
+        Backend.settle();
+        add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
+        add.findViewById(R.id.title_bar_right).performClick();
+        Screens.handBack(add, equipment[0], started[1]);
         ((EditText) equipment[0].findViewById(R.id.et_add_equipment_title)).setText("");
         equipment[0].findViewById(R.id.title_bar_right).performClick();
         Screens.handBack(equipment[0], release, started[0]);
