@@ -12,6 +12,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.community.ChannelActivity;
 import com.caltatix.fishplace.activity.dynamic.SendDynamicActivity;
+import com.caltatix.fishplace.activity.trip.PublishTripActivity;
 import com.caltatix.fishplace.bean.ChannelListBean;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A channel: it opens on the asked channel with its posts, and publishing goes to the channel's kind of screen. */
@@ -70,5 +72,21 @@ public class ChannelTest {
         channel.findViewById(R.id.title_bar_right).performClick();
         assertEquals("当前为私有频道不可进行发布", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachTripChannelPublishesToItself() throws Exception {
+        Ui.reply("api/v2/channel", "[{\"id\":30,\"name\":\"钓行\",\"content_type\":\"dxj\",\"tags\":[]},"
+                + "{\"id\":31,\"name\":\"攻略\",\"content_type\":\"dxj\",\"tags\":[]}]");
+        ActivityGoto.gotoActivityChannel(Ui.host(), "30");
+        ChannelActivity channel = Ui.open(ChannelActivity.class, Ui.next(ChannelActivity.class));
+        Ui.settle();
+        for (long id = 30; id <= 31; id++) {
+            channel.t.vpChannelView.setCurrentItem((int) id - 29);
+            channel.findViewById(R.id.title_bar_right).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ll_publish_trip).performClick();
+            ArrayList<ChannelListBean> chosen = Ui.next(PublishTripActivity.class).getExtras().getParcelableArrayList("channel_list");
+            assertEquals(id, (long) chosen.get(0).getId());
+        }
     }
 }
