@@ -31,6 +31,7 @@ import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -220,5 +221,20 @@ public class CircleTest {
         ((EditText) report.findViewById(R.id.et_fish_place_report_content)).setText("广告刷屏");
         Backend.touch(report.findViewById(R.id.tv_fish_place_report_btn));
         assertTrue(Backend.await(() -> !Backend.sent("api/v2/plus-group/groups/11/reports").isEmpty()));
+    }
+
+    /** The founder saves his paid circle unchanged: it goes back paid, with its fee. */
+    @Test
+    public void aPaidCircleSavedByItsFounderStaysPaid() throws Exception {
+        Ui.reply("api/v2/plus-group/groups/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"paid\",\"money\":\"9.9\","
+                + "\"audit\":1,\"category\":{\"name\":\"路亚\"},\"tags\":[]}");
+        PublishCircleDetailActivity edit = Ui.open(PublishCircleDetailActivity.class, new Intent().putExtra("circleId", "11")
+                .putExtra("type", 1002).setClass(RuntimeEnvironment.getApplication(), PublishCircleDetailActivity.class));
+        Ui.awaitText(edit, "保存");
+        edit.findViewById(R.id.title_bar_right).performClick();
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/plus-group/groups/11").size() == 2));
+        JsonObject saved = Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1));
+        assertEquals("paid", saved.get("mode").getAsString());
+        assertEquals("9.9", saved.get("money").getAsString());
     }
 }
