@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.dynamic.DynamicDetailsActivity;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Feeds: the community's newest feeds lead to a feed's page with its comments, where it is liked. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,13 @@ public class FeedTest {
         assertTrue(Ui.texts(feed.getWindow().getDecorView()).contains("(1条)"));
         feed.findViewById(R.id.iv_dynamic_detail_praise).performClick();
         assertEquals("POST", Ui.await("api/v2/feeds/91/like").get("method").getAsString());
+    }
+
+    @Test
+    public void aFeedRepostingAPostWithoutPhotosShowsThePost() throws Exception {
+        Ui.reply("api/v2/feeds/92", "{\"id\":92,\"feed_content\":\"转发\",\"user_id\":\"5\",\"following\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"},"
+                + "\"repostable_type\":\"posts\",\"repostable_id\":\"8\",\"repost\":{\"id\":\"8\",\"title\":\"秋季路亚装备推荐\",\"user\":{\"id\":6,\"name\":\"小李\"}}}");
+        ActivityGoto.gotoDynamicDetail(RuntimeEnvironment.getApplication(), "92");
+        Ui.awaitText(Ui.open(DynamicDetailsActivity.class, Ui.next(DynamicDetailsActivity.class)), "秋季路亚装备推荐");
     }
 }
