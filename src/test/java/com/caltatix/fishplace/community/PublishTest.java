@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
@@ -16,6 +18,7 @@ import com.caltatix.fishplace.activity.dynamic.SendDynamicActivity;
 import com.caltatix.fishplace.activity.login.FishMethodActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.post.PublishPostActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 import com.evratix.thinksnsplus.modules.editor.TSRichTextEditor;
 import com.google.gson.JsonObject;
 
@@ -55,6 +58,33 @@ public class PublishTest {
         assertEquals("今天鲫鱼口很好", feed.get("feed_content").getAsString());
         assertEquals(1, feed.get("image_count").getAsInt());
         assertTrue(Backend.await(send::isFinishing));
+    }
+
+    @Test
+    public void afterAFailedDraftSavePublishSendsTheFeed() throws Exception {
+        Ui.signInAngler();
+        Backend.reply("api/v2/draft", "{\"code\":500,\"msg\":\"草稿保存失败\",\"data\":{}}");
+        publishMenu().findViewById(R.id.ll_feeds).performClick();
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, Ui.next(SendDynamicActivity.class));
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("今天鲫鱼口很好");
+        send.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存草稿");
+        Ui.await("api/v2/draft");
+        send.findViewById(R.id.title_bar_right).performClick();
+        assertEquals("今天鲫鱼口很好", Ui.body(Ui.await("api/v2/feeds")).get("feed_content").getAsString());
+    }
+
+    @Test
+    public void aLocalFeedGoesOutWithTheCityItWasOpenedFor() throws Exception {
+        Ui.signInAngler();
+        SPUtil.put("LOCATION", "cityCode", "310100", RuntimeEnvironment.getApplication());
+        SendDynamicActivity send = Ui.open(SendDynamicActivity.class, new Intent(RuntimeEnvironment.getApplication(), SendDynamicActivity.class)
+                .putExtra("cityCode", "320100").putExtra("cityName", "南京市"));
+        ((EditText) send.findViewById(R.id.et_dynamic_content)).setText("今天鲫鱼口很好");
+        send.findViewById(R.id.title_bar_right).performClick();
+        JsonObject feed = Ui.body(Ui.await("api/v2/feeds"));
+        assertEquals("320100", feed.get("city_code").getAsString());
+        assertEquals("南京市", feed.get("city_name").getAsString());
     }
 
     /** Opens the article editor from the publish menu, its page loaded as the WebView reports it. */
