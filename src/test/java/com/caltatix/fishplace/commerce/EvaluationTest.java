@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.evaluation.EquipmentActivity;
 import com.caltatix.fishplace.activity.evaluation.EvaluationGoodsDetailActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
+import com.caltatix.fishplace.widget.XRecyclerContentLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,5 +70,22 @@ public class EvaluationTest {
         Flow.settle();
         assertEquals(joins, Flow.calls("api/v2/equip/mine"));
         assertEquals("加入装备", detail.t.tvEvaluationGoodsDetailEquipment.getText().toString());
+    }
+
+    @Test
+    public void aFullPageOfProductsAsksForTheNextTen() throws Exception {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"g").append(i).append("\",\"title\":\"竿").append(i).append("\"}");
+        }
+        Backend.reply("api/v2/dph/product", ok(page.append("]").toString()));
+        Backend.reply("api/v2/dph/condition", ok("{\"brand\":[],\"pinlei\":[],\"price\":[]}"));
+        host.startActivity(new Intent().setClass(host, EquipmentActivity.class));
+        EquipmentActivity goods = Flow.next(host, EquipmentActivity.class);
+        RecyclerView list = ((XRecyclerContentLayout) goods.findViewById(R.id.contentLayout)).getRecyclerView();
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() > 10));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/dph/product").size() == 2));
+        assertTrue(Backend.sent("api/v2/dph/product").get(1).get("uri").getAsString().contains("offset=10&"));
     }
 }
