@@ -73,6 +73,17 @@ public class EvaluationTest {
     }
 
     @Test
+    public void joiningAProductWhoseDetailFailedSendsNothing() throws Exception {
+        Backend.reply("api/v2/dph/product/p7", "{\"code\":404,\"msg\":\"商品不存在\",\"data\":null}");
+        ActivityGoto.gotoEvaluationGoodsDetail(host, "p7");
+        EvaluationGoodsDetailActivity detail = Flow.next(host, EvaluationGoodsDetailActivity.class);
+        Flow.settle();
+        Flow.click(detail.t.llEvaluationGoodsDetailEquipment);
+        Flow.settle();
+        assertEquals(0, Flow.calls("api/v2/equip/mine"));
+    }
+
+    @Test
     public void aFullPageOfProductsAsksForTheNextTen() throws Exception {
         StringBuilder page = new StringBuilder("[");
         for (int i = 0; i < 10; i++) {
