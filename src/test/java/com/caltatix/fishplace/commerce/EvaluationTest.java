@@ -84,6 +84,14 @@ public class EvaluationTest {
     }
 
     @Test
+    public void aRelatedProductsTabThatFailsToLoadOffersARetry() throws Exception {
+        Backend.reply("api/v2/dph/relation/p7", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
+        EvaluationGoodsDetailActivity detail = detail();
+        detail.t.evaluationVp.setCurrentItem(2);
+        assertTrue(Backend.await(() -> Backend.text(detail.getWindow().getDecorView(), "加载失败，点击重试") != null));
+    }
+
+    @Test
     public void aFullPageOfProductsAsksForTheNextTen() throws Exception {
         StringBuilder page = new StringBuilder("[");
         for (int i = 0; i < 10; i++) {
