@@ -15,13 +15,19 @@ import android.widget.TextView;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.doorman.FishDoormanCommentListActivity;
 import com.caltatix.fishplace.activity.doorman.FishDoormanDepositPayActivity;
+import com.caltatix.fishplace.activity.doorman.FishDoormanOrderActivity;
 import com.caltatix.fishplace.activity.doorman.FishDoormanSettledManagerActivity;
 import com.caltatix.fishplace.activity.doorman.FishDoormanTakingHallActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
 import com.caltatix.fishplace.diary.Sent;
 import com.google.gson.JsonObject;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,6 +132,29 @@ public class DoormanManageTest {
         assertTrue(Backend.await(pay::isFinishing));
         assertTrue(Backend.sent("pay/adapay/queryPayStatus").get(0).get("uri").getAsString().contains("orderId=77"));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The manage page's orders and comments: a full page of ten, and at the list's end the next page comes in below it. */
+    @Test
+    public void theOrderAndCommentListsAddTheNextPageBelowTheFirst() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
+        String ten = ok("[" + String.join(",", Collections.nCopies(10, "{\"id\":\"1\"}")) + "]");
+        Backend.reply("pay/order/queryYutongOrder", ten);
+        Backend.reply("api/v2/daodiao/comment/42", ten);
+        Object[][] lists = {{R.id.ll_fish_place_order, FishDoormanOrderActivity.class, "pay/order/queryYutongOrder", "pageNum=2&"},
+                {R.id.ll_fish_doorman_manager_comment, FishDoormanCommentListActivity.class, "api/v2/daodiao/comment/42", "offset=10&"}};
+        for (Object[] list : lists) {
+            Sent.tap(page.findViewById((int) list[0]));
+            @SuppressWarnings("unchecked")
+            Activity shown = Sent.next(page, (Class<Activity>) list[1]);
+            XRecyclerView rows = Backend.find(shown.getWindow().getDecorView(), v -> v instanceof XRecyclerView && v.isShown());
+            assertTrue(Backend.await(() -> rows.getAdapter().getDataCount() == 10));
+
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+
+            assertTrue(Backend.await(() -> rows.getAdapter().getDataCount() == 20));
+            assertTrue(Backend.sent((String) list[2]).stream().anyMatch(r -> r.get("uri").getAsString().contains((String) list[3])));
+        }
     }
 
     @Test
