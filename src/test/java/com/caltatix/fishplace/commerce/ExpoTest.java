@@ -138,6 +138,16 @@ public class ExpoTest {
     }
 
     @Test
+    public void goodsWhoseCoverNameHasNoDotShowOnTheIndexAndAShopPage() throws Exception {
+        String goods = "[{\"product_id\":\"p1\",\"yzh_pid\":\"y1\",\"title\":\"碳素路亚竿\",\"cover\":\"c@800_plwh_1200\"}]";
+        Backend.reply("api/v2/yuzhanhui/home", ok("{\"banner\":[],\"region\":[],\"recommend_products\":" + goods + "}"));
+        Backend.reply("api/v2/yuzhanhui/products", ok(goods));
+        Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", ok("{\"name\":\"老王渔具店\",\"has_follow\":\"0\"}"));
+        PhysicalStoreActivity shop = physicalShop();
+        assertTrue(Backend.await(() -> Flow.shows(shop.getWindow().getDecorView(), "碳素路亚竿")));
+    }
+
+    @Test
     public void aShopPageThatFailsToLoadCloses() throws Exception {
         Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", "{\"code\":404,\"msg\":\"商家不存在\",\"data\":null}");
         assertTrue(Backend.await(physicalShop()::isFinishing));
