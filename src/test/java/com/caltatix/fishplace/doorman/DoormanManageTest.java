@@ -158,6 +158,22 @@ public class DoormanManageTest {
     }
 
     @Test
+    public void aTapOnPayBeforeTheDepositOrderIsMadeSendsNoPayment() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
+        Backend.reply("pay/cashPledge/placeAnOrder", ok("{\"id\":\"77\",\"actuallyAmountYuan\":\"500\"}"));
+        Sent.tap(page.findViewById(R.id.ll_fish_doorman_settled_deposit));
+        // only created: the main thread has not yet run the order's reply
+        FishDoormanDepositPayActivity pay = Robolectric.buildActivity(FishDoormanDepositPayActivity.class,
+                shadowOf(page).getNextStartedActivity()).create().get();
+        assertNull("the order's reply is not in yet", pay.t.getVm());
+
+        Sent.tap(pay.findViewById(R.id.tv_order_pay_btn));
+
+        assertTrue(Backend.sent("pay/adapay/pay").isEmpty());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
     public void aFailedDepositOrderClosesThePayPage() throws Exception {
         FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
         Backend.reply("pay/cashPledge/placeAnOrder", "{\"code\":500,\"msg\":\"下单失败\"}");
