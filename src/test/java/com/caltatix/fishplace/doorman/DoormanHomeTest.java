@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.doorman.FishDoormanListActivity;
+import com.caltatix.fishplace.activity.doorman.FishDoormanModifyInfoActivity;
 import com.caltatix.fishplace.activity.doorman.FishDoormanSettledIntroductionActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.bean.FishDoormanBean;
@@ -104,6 +105,20 @@ public class DoormanHomeTest {
         assertEquals("the header, added twice, is one row on top", 0, header.getTop());
         assertEquals(header.getBottom(), ((RecyclerView) header.getParent()).getChildAt(1).getTop());
         Backend.readableBox(follow);
+    }
+
+    /** On the doorman's own introduction, 编辑资料 opens the edit page, which closes when it can't load the profile it edits. */
+    @Test
+    public void theEditPageClosesWhenItsProfileFailsToLoad() throws Exception {
+        Backend.reply("dc/yutong/homePage", "{\"code\":500,\"msg\":\"加载失败\",\"data\":null}");
+        FishDoormanBean own = JsonUtil.json2Entity("{\"userId\":\"42\",\"name\":\"钓友\",\"picture\":\"b/1.jpg\"}", FishDoormanBean.class);
+        FishDoormanSettledIntroductionActivity intro = Robolectric.buildActivity(FishDoormanSettledIntroductionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FishDoormanSettledIntroductionActivity.class).putExtra("data", own)).setup().get();
+        Sent.tap(intro.findViewById(R.id.tv_fish_doorman_settled_follow));
+
+        FishDoormanModifyInfoActivity edit = Sent.next(intro, FishDoormanModifyInfoActivity.class);
+
+        assertTrue(Backend.await(edit::isFinishing));
     }
 
 }
