@@ -154,6 +154,25 @@ public class ExpoTest {
     }
 
     @Test
+    public void aBrandListThatFailsToLoadShowsItsErrorAndATapLoadsItAgain() throws Exception {
+        Backend.reply("api/v2/yuzhanhui/pinpaishang", "{\"code\":500,\"msg\":\"服务器错误\",\"data\":null}");
+        ExhibitionIndexActivity expo = (ExhibitionIndexActivity) index().getActivity();
+        View tab = Backend.text(expo.getWindow().getDecorView(), "品牌");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        Flow.click(tab);
+        TextView[] error = new TextView[1];
+        assertTrue(Backend.await(() -> (error[0] = Backend.text(expo.getWindow().getDecorView(), "加载失败，点击重试")) != null));
+
+        Backend.reply("api/v2/yuzhanhui/pinpaishang", ok("[{\"id\":\"b7\",\"name\":\"海钓品牌\",\"is_following\":\"0\"}]"));
+        Flow.click((View) error[0].getParent()); // the error view around its words
+
+        RecyclerView list = ((ExhibitionAllBrandFragment) ((FragmentPagerAdapter) expo.t.viewPager.getAdapter()).getItem(1)).t.refreshLayout.getRecyclerView();
+        assertTrue(Backend.await(() -> Flow.row(list, 0) != null && Flow.shows(Flow.row(list, 0), "海钓品牌")));
+    }
+
+    @Test
     public void aBrandFollowedFromItsPageShowsFollowed() throws Exception {
         Backend.reply("api/v2/yuzhanhui/pinpaishang", ok("[{\"id\":\"b7\",\"name\":\"海钓品牌\",\"is_following\":\"0\"}]"));
         Backend.reply("api/v2/yuzhanhui/online_homepage/b7", ok("{\"id\":\"b7\",\"name\":\"海钓品牌\",\"has_follow\":\"0\","
