@@ -98,6 +98,16 @@ public class DoormanSettleTest {
     }
 
     @Test
+    public void withAPhotoButBlankFieldsTheButtonStaysOff() throws Exception {
+        FishDoormanSettledActivity form = form();
+        assertTrue(Backend.await(() -> "钓友".equals(form.t.etFishDoormanSettledName.getText().toString())));
+
+        pickPhoto(form);
+
+        assertFalse(form.t.tvFishDoormanSettledBtn.isEnabled());
+    }
+
+    @Test
     public void withoutAPhotoNothingIsSent() throws Exception {
         FishDoormanSettledActivity form = form();
         ((EditText) form.findViewById(R.id.et_fish_doorman_settled_introduction)).setText("十年钓龄");
