@@ -2,11 +2,16 @@ package com.caltatix.fishplace.diary;
 
 import static com.caltatix.fishplace.diary.Sent.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,19 +21,24 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.activity.fishdiary.FishDiaryActivity;
 import com.caltatix.fishplace.calendar.view.CalendarCellView;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+
+import me.iwf.photopicker.PhotoPicker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The diary's rules: one entry a day, a day picked on the calendar is confirmed first, no entry without a cover or the weather. */
+/** The diary's rules: one entry a day, a day picked on the calendar is confirmed first, no entry without a cover, none from the add button without the weather. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class DiaryRulesTest {
@@ -131,6 +141,30 @@ public class DiaryRulesTest {
         Sent.tap(diary.findViewById(R.id.tv_home_fish_diary_btn));
 
         assertNull(Sent.dialogWith(R.id.tv_dialog_diary_publish));
+    }
+
+    @Test
+    public void withoutTheWeatherADayPickedOnTheCalendarIsPublishedWithoutIt() throws Exception {
+        Backend.reply("dc/diary/queryMonthDiary", ok("[]"));
+        Backend.reply("system/weather", "{\"code\":500,\"msg\":\"天气服务不可用\"}");
+        FishDiaryActivity diary = DiaryPublishTest.open();
+        Sent.tap(day(diary.findViewById(R.id.main), 1));
+        Sent.tap(Sent.dialogWith(R.id.tv_dialog_publish).findViewById(R.id.tv_dialog_publish));
+        Dialog publish = Sent.dialogWith(R.id.tv_dialog_diary_publish);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Sent.tap(publish.findViewById(R.id.iv_dialog_publish_cover));
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(Sent.photo());
+        shadowOf(diary).receiveResult(shadowOf(diary).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, paths));
+        assertTrue(Backend.await(() -> DiaryPublishTest.coverOf(diary) != null));
+
+        Sent.tap(publish.findViewById(R.id.tv_dialog_diary_publish));
+
+        JsonObject sent = Sent.body("dc/diary/addDiary");
+        assertTrue(sent.get("recordDate").getAsString().endsWith("-01"));
+        assertFalse(sent.has("weather"));
     }
 
     @Test
