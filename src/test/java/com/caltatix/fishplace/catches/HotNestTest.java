@@ -137,6 +137,15 @@ public class HotNestTest {
     }
 
     @Test
+    public void aNestWithoutPicturesIsSharedWithoutAThumbnail() throws Exception {
+        HotNestDetailActivity nest = open();
+        assertTrue(Screens.asked("dc/hotNest/queryHotNestDetail", "id=31"));
+        Backend.settle();
+        Screens.click(nest, R.id.title_bar_menu);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ll_post_detail_share_friend));
+    }
+
+    @Test
     public void aNestWithARemarkSellsNoTicket() throws Exception {
         Screens.reply("dc/hotNest/queryHotNestDetail", "{\"id\":31,\"noId\":55,\"amount\":\"80\",\"remark\":\"已满员\"}");
         HotNestDetailActivity nest = open();
