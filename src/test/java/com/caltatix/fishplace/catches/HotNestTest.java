@@ -20,6 +20,7 @@ import android.widget.RatingBar;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.NestListActivity;
+import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
 import com.caltatix.fishplace.activity.hotnest.HotManagerActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestDetailActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestOrderDetailActivity;
@@ -29,6 +30,7 @@ import com.caltatix.fishplace.activity.hotnest.ReleaseHotNumberActivity;
 import com.caltatix.fishplace.activity.hotnest.SelectNumberActivity;
 import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
+import com.caltatix.fishplace.bean.HotNestBean;
 import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
 import com.caltatix.fishplace.bean.SendDynamicDataBean;
 import com.caltatix.fishplace.community.Videos;
@@ -178,6 +180,21 @@ public class HotNestTest {
         Backend.reach(stars);
         Backend.touch(stars);
         assertEquals(4.5f, stars.getRating(), 0f);
+    }
+
+    @Test
+    public void anOrdersBigFishReleaseKeepsTheOrderIdAfterTheNestRecordsWereOpened() throws Exception {
+        Screens.reply("dc/hotNest/queryHotNestDetail", "{\"id\":31,\"name\":\"鲫鱼打窝\",\"nestType\":\"打窝\",\"bigFree\":1,\"isIssue\":0,"
+                + "\"info\":{\"name\":\"东湖\"},\"order\":{\"status\":2,\"nestActivityId\":77}}");
+        HotNestOrderDetailActivity order = Screens.open(HotNestOrderDetailActivity.class,
+                new Intent(Screens.host(), HotNestOrderDetailActivity.class).putExtra("id", "31").putExtra("type", "1"));
+        Screens.see(order, "发布大渔榜");
+        Screens.click(order, R.id.tv_item_hot_nest_detail_more);
+        assertEquals(77, ((HotNestBean) Screens.next(NestRecordActivity.class).getSerializableExtra("bean")).getId());
+
+        Screens.click(order, R.id.tv_item_ticket_big_free_charge);
+
+        assertEquals(31, Screens.next(HarvestReleaseActivity.class).getIntExtra("orderId", 0));
     }
 
     /** The view as a user finds it on the screen's own window: shown, with room to tap. */
