@@ -12,10 +12,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -23,6 +26,7 @@ import com.caltatix.fishplace.activity.fishplace.NestListActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
 import com.caltatix.fishplace.activity.hotnest.HotManagerActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestDetailActivity;
+import com.caltatix.fishplace.activity.hotnest.HotNestHarvestListActivity;
 import com.caltatix.fishplace.activity.hotnest.HotNestOrderDetailActivity;
 import com.caltatix.fishplace.activity.hotnest.NestRecordActivity;
 import com.caltatix.fishplace.activity.hotnest.NotStartedListActivity;
@@ -195,6 +199,24 @@ public class HotNestTest {
         Screens.click(order, R.id.tv_item_ticket_big_free_charge);
 
         assertEquals(31, Screens.next(HarvestReleaseActivity.class).getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aNestsRecentCatchesAskForTheNextTenAtTheEndOfTheList() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i + 1).append(",\"title\":\"渔获").append(i).append("\"}");
+        }
+        Screens.reply("api/v2/pond/comment", "{\"list\":[" + rows + "]}");
+        HotNestBean nest = JsonUtil.json2Entity("{\"dcId\":\"3\",\"seatName\":\"东岸\",\"seatNo\":\"A1\"}", HotNestBean.class);
+        Activity catches = Screens.open(HotNestHarvestListActivity.class,
+                new Intent(Screens.host(), HotNestHarvestListActivity.class).putExtra("hotNestBean", (Parcelable) nest));
+        RecyclerView list = Screens.listIn(catches.findViewById(R.id.contentLayout));
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() >= 10));
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+
+        assertTrue(Screens.asked("api/v2/pond/comment", "offset=10"));
     }
 
     /** The view as a user finds it on the screen's own window: shown, with room to tap. */
