@@ -10,14 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.evaluation.EquipmentActivity;
 import com.caltatix.fishplace.activity.evaluation.EvaluationGoodsDetailActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.mine.EquipmentSearchActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
-import com.caltatix.fishplace.widget.XRecyclerContentLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +93,7 @@ public class EvaluationTest {
         assertTrue(Backend.await(() -> Backend.text(detail.getWindow().getDecorView(), "加载失败，点击重试") != null));
     }
 
+    /** A full first page of ten asks for offset 10 next, on the product list and on the equipment search. */
     @Test
     public void aFullPageOfProductsAsksForTheNextTen() throws Exception {
         StringBuilder page = new StringBuilder("[");
@@ -100,11 +103,17 @@ public class EvaluationTest {
         Backend.reply("api/v2/dph/product", ok(page.append("]").toString()));
         Backend.reply("api/v2/dph/condition", ok("{\"brand\":[],\"pinlei\":[],\"price\":[]}"));
         host.startActivity(new Intent().setClass(host, EquipmentActivity.class));
-        EquipmentActivity goods = Flow.next(host, EquipmentActivity.class);
-        RecyclerView list = ((XRecyclerContentLayout) goods.findViewById(R.id.contentLayout)).getRecyclerView();
-        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() > 10));
+        assertAsksForOffsetTen(Flow.next(host, EquipmentActivity.class));
+        host.startActivity(new Intent(host, EquipmentSearchActivity.class));
+        assertAsksForOffsetTen(Flow.next(host, EquipmentSearchActivity.class));
+    }
+
+    private static void assertAsksForOffsetTen(Activity screen) {
+        RecyclerView list = Backend.find(screen.getWindow().getDecorView(), v -> v instanceof XRecyclerView);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() >= 10));
+        int before = Backend.sent("api/v2/dph/product").size();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(Backend.await(() -> Backend.sent("api/v2/dph/product").size() == 2));
-        assertTrue(Backend.sent("api/v2/dph/product").get(1).get("uri").getAsString().contains("offset=10&"));
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/dph/product").stream().skip(before)
+                .anyMatch(request -> request.get("uri").getAsString().contains("offset=10&"))));
     }
 }
