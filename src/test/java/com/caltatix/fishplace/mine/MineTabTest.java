@@ -162,6 +162,20 @@ public class MineTabTest {
     }
 
     @Test
+    public void ticketsThatFailToLoadShowTheLoadErrorInsteadOfLoading() throws Exception {
+        Backend.signIn();
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
+        Backend.reply("pay/order/queryMyFishTicketListV2", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        RecyclerView labels = openMineTab().findViewById(R.id.rvLabel);
+        assertTrue(Backend.await(() -> labels.getChildCount() > 0));
+        Fresh.tap(Fresh.row(labels, R.id.title, "我的鱼票"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(MineOrderActivity.class, next).setup().get().getWindow().getDecorView();
+
+        assertTrue(Backend.await(() -> Backend.text(root, "加载失败，点击重试") != null));
+    }
+
+    @Test
     public void draftsChosenAllUnderManageAreDeletedTogether() throws Exception {
         Backend.signIn();
         Backend.reply("dc/queryUserInfoAndFishPlaceId", PROFILE);
