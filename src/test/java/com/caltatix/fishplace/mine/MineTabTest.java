@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.mine.MineBigFishActivity;
 import com.caltatix.fishplace.activity.mine.MineOrderActivity;
 import com.caltatix.fishplace.activity.personal.DraftsActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
@@ -27,6 +29,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -173,6 +176,29 @@ public class MineTabTest {
         View root = Robolectric.buildActivity(MineOrderActivity.class, next).setup().get().getWindow().getDecorView();
 
         assertTrue(Backend.await(() -> Backend.text(root, "加载失败，点击重试") != null));
+    }
+
+    @Test
+    public void twoBigFishLikedBeforeTheFirstAnswerBothCount() throws Exception {
+        Backend.signIn();
+        String row = "{\"id\":%d,\"postId\":\"a%d\",\"content\":{\"is_like\":\"0\",\"likes_count\":\"%d\",\"comments_count\":\"0\","
+                + "\"views_count\":\"0\",\"user\":{\"id\":9,\"name\":\"钓友\"}}}";
+        Backend.reply("bigFish/queryChannelList", "{\"code\":200,\"msg\":\"ok\",\"data\":[" + String.format(row, 1, 1, 3) + ","
+                + String.format(row, 2, 2, 7) + "]}");
+        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 4);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(MineBigFishActivity.class, next).setup().get();
+        RecyclerView list = Backend.find(mine.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() >= 2));
+        List<View> rows = Fresh.rows(list);
+
+        rows.get(0).findViewById(R.id.iv_item_circle_praise).performClick();
+        rows.get(1).findViewById(R.id.iv_item_circle_praise).performClick();
+        Backend.settle();
+
+        rows = Fresh.rows(list);
+        assertEquals("4", ((TextView) rows.get(0).findViewById(R.id.tv_hottopic_praise)).getText().toString());
+        assertEquals("8", ((TextView) rows.get(1).findViewById(R.id.tv_hottopic_praise)).getText().toString());
     }
 
     @Test
