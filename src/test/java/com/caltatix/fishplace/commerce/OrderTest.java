@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.TicketIssuedSuccessfullyActivity;
+import com.caltatix.fishplace.activity.hotnest.ServiceOrderFragment;
 import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
+import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.order.OrderPayActivity;
 
 import org.junit.Before;
@@ -151,5 +155,16 @@ public class OrderTest {
         OrderPayActivity screen = Flow.next(host, OrderPayActivity.class);
         assertTrue(screen.isFinishing());
         assertEquals("订单不存在！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void extraServiceOrdersThatFailToLoadShowTheLoadErrorInsteadOfLoading() throws Exception {
+        Backend.reply("pay/order/nest/subjoinOrder", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        ActivityGoto.gotoOrderListActivity(host, 4);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        Fragment services = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceOrderFragment).findFirst().get();
+
+        assertTrue(Backend.await(() -> Backend.text(services.getView(), "加载失败，点击重试") != null));
     }
 }
