@@ -89,4 +89,14 @@ public class ChannelTest {
             assertEquals(id, (long) chosen.get(0).getId());
         }
     }
+
+    @Test
+    public void aNestChannelWhosePlacesFailToLoadSaysThereAreNoneInsteadOfLoading() throws Exception {
+        Ui.reply("api/v2/channel", "[{\"id\":23,\"name\":\"热窝\",\"content_type\":\"nest\",\"is_private\":\"0\",\"tags\":[]}]");
+        Backend.reply("dc/hotNest/queryDcRecentlyNestActivity", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        ActivityGoto.gotoActivityChannel(Ui.host(), "23");
+        ChannelActivity channel = Ui.open(ChannelActivity.class, Ui.next(ChannelActivity.class));
+
+        Ui.awaitText(channel, "暂无钓场信息");
+    }
 }
