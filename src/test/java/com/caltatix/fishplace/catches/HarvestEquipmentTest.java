@@ -41,20 +41,25 @@ public class HarvestEquipmentTest {
         return Screens.open(HarvestAddEquipmentActivity.class, started[1]);
     }
 
-    @Test
-    public void ownEquipmentComesBackToTheCatchForm() {
+    /** From a new catch form, adds 碳素竿 as an own 鱼竿 and hands it back to the equipment page. */
+    private HarvestReleaseActivity addOwnRod(HarvestEquipmentActivity[] equipment, Intent[] started) {
         HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HarvestReleaseActivity.class).putExtra("type", "2"));
-        HarvestEquipmentActivity[] equipment = new HarvestEquipmentActivity[1];
-        Intent[] started = new Intent[2];
         HarvestAddEquipmentActivity add = openAdd(release, started, equipment);
-
         ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText("碳素竿");
         Backend.settle();
         add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
         add.findViewById(R.id.title_bar_right).performClick();
         Screens.handBack(add, equipment[0], started[1]);
+        return release;
+    }
+
+    @Test
+    public void ownEquipmentComesBackToTheCatchForm() {
+        HarvestEquipmentActivity[] equipment = new HarvestEquipmentActivity[1];
+        Intent[] started = new Intent[2];
+        HarvestReleaseActivity release = addOwnRod(equipment, started);
         assertEquals("碳素竿", ((TextView) equipment[0].findViewById(R.id.et_add_equipment_title)).getText().toString());
 
         equipment[0].findViewById(R.id.title_bar_right).performClick();
@@ -64,17 +69,9 @@ public class HarvestEquipmentTest {
 
     @Test
     public void anEntryWhoseNameWasClearedOpensAgain() {
-        HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HarvestReleaseActivity.class).putExtra("type", "2"));
         HarvestEquipmentActivity[] equipment = new HarvestEquipmentActivity[1];
         Intent[] started = new Intent[2];
-        HarvestAddEquipmentActivity add = openAdd(release, started, equipment);
-        ((EditText) add.findViewById(R.id.et_add_equipment_title)).setText("碳素竿");
-        Backend.settle();
-        add.findViewById(R.id.ll_item_harvest_add_equipment_type).performClick();
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "鱼竿");
-        add.findViewById(R.id.title_bar_right).performClick();
-        Screens.handBack(add, equipment[0], started[1]);
+        HarvestReleaseActivity release = addOwnRod(equipment, started);
         ((EditText) equipment[0].findViewById(R.id.et_add_equipment_title)).setText("");
         equipment[0].findViewById(R.id.title_bar_right).performClick();
         Screens.handBack(equipment[0], release, started[0]);

@@ -147,30 +147,31 @@ public class HarvestReleaseTest {
 
     @Test
     public void aRefusedCatchStaysOpenToTryAgain() throws Exception {
-        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
-        HarvestReleaseActivity release = openRelease("售渔获");
-        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
-        pick(release, 3);
-
-        release.findViewById(R.id.title_bar_right).performClick();
-
-        assertTrue(Backend.await(() -> asked() && publishable(release)));
+        HarvestReleaseActivity release = refusedWithThreePhotos();
         assertFalse(release.isFinishing());
     }
 
     @Test
     public void aSecondTrySendsEachPhotoOnce() throws Exception {
-        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
-        HarvestReleaseActivity release = openRelease("售渔获");
-        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
-        pick(release, 3);
-        release.findViewById(R.id.title_bar_right).performClick();
-        assertTrue(Backend.await(() -> asked() && publishable(release)));
+        HarvestReleaseActivity release = refusedWithThreePhotos();
 
         release.findViewById(R.id.title_bar_right).performClick();
 
         assertTrue(Backend.await(() -> Backend.sent("api/v2/new_yuhuo/yuhuo").size() == 2 && publishable(release)));
         assertEquals(3, Screens.body("api/v2/new_yuhuo/yuhuo").get("files").getAsString().split(",").length);
+    }
+
+    /** A catch with three photos is published and the server refuses it; the form takes a tap again. */
+    private HarvestReleaseActivity refusedWithThreePhotos() throws Exception {
+        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        HarvestReleaseActivity release = openRelease("售渔获");
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("两条鲫鱼");
+        pick(release, 3);
+
+        release.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> asked() && publishable(release)));
+        return release;
     }
 
     private static boolean asked() {
