@@ -165,9 +165,14 @@ public class OrderRefundActivity extends BaseMVVMActivity<OrderNewRefundDataBind
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_order_return_btn:
+                // Taps are ignored until the order detail has loaded.
+                if (t.getVm() == null) {
+                    return;
+                }
                 // Loading is shown before branching. It is hidden in setOrderRefund's callbacks or
                 // in onAllFailed.
                 getController().displayLoading();
+                mPhotos.clear();
                 // With no photos picked, the refund is sent right away with an empty image string.
                 if (t.multipickresultview.getPhotoPaths().size() > 0) {
                     startUpload();
