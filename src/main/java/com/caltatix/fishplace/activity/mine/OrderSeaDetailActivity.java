@@ -120,7 +120,7 @@ public class OrderSeaDetailActivity extends BaseMVVMActivity<OrderSeaDetailDataB
             case R.id.tv_item_ticket_btn_luck_draw:
                 // Only the first entry whose selectStatus is false opens a popup. The inner break
                 // stops the loop, so one tap shows at most one popup.
-                if (t.getVm().getCanOrderIds() != null) {
+                if (t.getVm() != null && t.getVm().getCanOrderIds() != null) {
                     for (int i = 0; i < t.getVm().getCanOrderIds().size(); i++) {
                         if (!t.getVm().getCanOrderIds().get(i).isSelectStatus()) {
                             int finalI = i;
@@ -156,6 +156,9 @@ public class OrderSeaDetailActivity extends BaseMVVMActivity<OrderSeaDetailDataB
             case R.id.tv_goto_comments:
                 // evaluate "1" leads to writing a comment and "2" to the fishing-ground page. Any
                 // other value ignores the tap.
+                if (t.getVm() == null) {
+                    break;
+                }
                 if ("1".equals(t.getVm().getEvaluate())) {
                     // roleType 1 comments on the fishing ground. Other roles go to the guide
                     // comment screen with roleType reduced by one.
@@ -188,6 +191,9 @@ public class OrderSeaDetailActivity extends BaseMVVMActivity<OrderSeaDetailDataB
                 break;
             case R.id.tv_order_detail_refund:
                 //退款订单跳转
+                if (t.getVm() == null) {
+                    break;
+                }
                 if (t.getVm().getIsRefund() == 0 && "1".equals(t.getVm().getProgress())) {
                     //跳转到确认退款声明页面
                     Dialog dialog = new Dialog(this, R.style.dialog_style);
