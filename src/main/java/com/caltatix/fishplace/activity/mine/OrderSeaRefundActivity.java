@@ -199,6 +199,9 @@ public class OrderSeaRefundActivity extends BaseMVVMActivity<OrderSeaNewRefundDa
                 break;
             case R.id.tv_order_return_btn: //申请退款
                 subIds = new JsonArray();
+                if (t.getVm() == null) {
+                    return;
+                }
                 for (int i = 0; i < t.getVm().getList().size(); i++) {
                     if (t.getVm().getList().get(i).isSelect()) {
                         // Every selected id must parse as a decimal int, otherwise parseInt throws
@@ -212,8 +215,8 @@ public class OrderSeaRefundActivity extends BaseMVVMActivity<OrderSeaNewRefundDa
                     showToast("请选择要退款的出行人");
                     return;
                 }
-                // The loading shown here is dismissed in only two places: the refund success
-                // callback and the upload onAllFailed.
+                // The loading shown here is dismissed in the refund success and failure callbacks
+                // and in the upload onAllFailed.
                 getController().displayLoading();
                 if (t.multipickresultview.getPhotoPaths().size() > 0) {
                     //先上传图片
@@ -230,13 +233,16 @@ public class OrderSeaRefundActivity extends BaseMVVMActivity<OrderSeaNewRefundDa
 
             @Override
             public void onSuccess(BaseResponse bean) {
-                // On success the screen closes. On failure nothing changes here.
+                // On success the screen closes. On failure the loading is dismissed and the
+                // message is shown.
                 getController().dismissLoading();
                 finish();
             }
 
             @Override
             public void onFail(String e) {
+                getController().dismissLoading();
+                showToast(e);
             }
         });
     }
