@@ -349,8 +349,9 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
         t.setVmRefund(bean);
         ArrayList<Photo> list = new ArrayList<>();
         // imgs is a comma-separated list of relative paths. For example, "a.jpg,,b.jpg" yields two
-        // photos, each prefixed with HTTP_OBS_IMG, and empty pieces are skipped.
-        String[] str = bean.getImgs().split(",");
+        // photos, each prefixed with HTTP_OBS_IMG, and empty pieces are skipped. A missing imgs
+        // yields no photo.
+        String[] str = bean.getImgs() == null ? new String[0] : bean.getImgs().split(",");
         for (int i = 0; i < str.length; i++)
             if (!StringUtil.isEmpty(str[i])) {
                 Photo photo = new Photo();

@@ -59,9 +59,10 @@ public class OrderSeaRefundDetailActivity extends BaseMVVMActivity<OrderSeaRetur
         t.setVm(orderDetailBean);
 
         ArrayList<Photo> photoList = new ArrayList<>();
-        // split(",") drops trailing empty strings, but an empty imgs string still yields one empty
-        // entry and therefore one Photo.
-        String[] photos = orderDetailBean.getImgs().split(",");
+        // split(",") drops trailing empty strings; an empty or missing imgs string yields no
+        // entry and therefore no Photo.
+        String imgs = orderDetailBean.getImgs();
+        String[] photos = imgs == null || imgs.isEmpty() ? new String[0] : imgs.split(",");
         for (int i = 0; i < photos.length; i++) {
             Photo photo = new Photo();
             // The same string fills every path field; no separate compressed or clipped copy is
