@@ -29,6 +29,7 @@ import com.caltatix.fishplace.utils.UnitTo;
 import com.caltatix.fishplace.viewmodel.HttpModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Screen for picking up to three fish species from a freshwater grid and a seawater grid. The
@@ -184,14 +185,16 @@ public class FingerlingTripActivity extends BaseMVVMActivity<FishAllDataBind> im
         // The result is rebuilt from the checked flags in the two adapter lists, with freshwater
         // entries placed before seawater ones.
         fishesBeans.clear();
-        for (int i = 0; i < mDatas.size(); i++) {
-            if (mDatas.get(i).isCheaked()) {
-                fishesBeans.add(mDatas.get(i));
+        List<QueryActivityMultipleAttrBean.FishesBean> fresh = fishAllBean != null ? fishAllBean.getFreshWater() : mDatas;
+        List<QueryActivityMultipleAttrBean.FishesBean> sea = fishAllBean != null ? fishAllBean.getSeawater() : mDatasSea;
+        for (int i = 0; i < fresh.size(); i++) {
+            if (fresh.get(i).isCheaked()) {
+                fishesBeans.add(fresh.get(i));
             }
         }
-        for (int i = 0; i < mDatasSea.size(); i++) {
-            if (mDatasSea.get(i).isCheaked()) {
-                fishesBeans.add(mDatasSea.get(i));
+        for (int i = 0; i < sea.size(); i++) {
+            if (sea.get(i).isCheaked()) {
+                fishesBeans.add(sea.get(i));
             }
         }
         Intent intent = new Intent();
@@ -328,6 +331,24 @@ public class FingerlingTripActivity extends BaseMVVMActivity<FishAllDataBind> im
             }
 
         }
+        number = 0;
+        for (int i = 0; i < bigFishTypeBeans.getFreshWater().size(); i++) {
+            if (bigFishTypeBeans.getFreshWater().get(i).isCheaked()) {
+                number++;
+            }
+        }
+        for (int i = 0; i < bigFishTypeBeans.getSeawater().size(); i++) {
+            if (bigFishTypeBeans.getSeawater().get(i).isCheaked()) {
+                number++;
+            }
+        }
+        if (number > 0) {
+            t.tvFingerlingBtn.setEnabled(true);
+            UnitTo.setBorder(this, R.color.auth_btn, R.color.auth_btn, 5, R.color.white, t.tvFingerlingBtn);
+        } else {
+            t.tvFingerlingBtn.setEnabled(false);
+            UnitTo.setBorder(this, R.color.color_e6e6e6, R.color.color_e6e6e6, 5, R.color.white, t.tvFingerlingBtn);
+        }
         // Both adapters are cleared before refilling, so a repeated load replaces the rows instead
         // of appending to them.
         mAdapterSea.clearData();
@@ -344,6 +365,9 @@ public class FingerlingTripActivity extends BaseMVVMActivity<FishAllDataBind> im
      * 搜索鱼类，渲染页面
      */
     public void searchResetData(String searchContent) {
+        if (fishAllBean == null) {
+            return;
+        }
         mAdapter.clearData();
         mAdapterSea.clearData();
         if (searchContent.equals("")) {
@@ -360,8 +384,8 @@ public class FingerlingTripActivity extends BaseMVVMActivity<FishAllDataBind> im
         }
 
         InputMethodManager imm = (InputMethodManager) t.etFishAllSearchContent.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hides the keyboard once the search is submitted.
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // Hides the keyboard once the search is submitted, with the search field's window token.
+        imm.hideSoftInputFromWindow(t.etFishAllSearchContent.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         // Both empty-result labels are shown only when the freshwater result list is empty.
         t.tvFishAllSea.setVisibility(mAdapter.getDataSource().size() == 0 ? View.VISIBLE : View.GONE);
         t.tvFishAll.setVisibility(mAdapter.getDataSource().size() == 0 ? View.VISIBLE : View.GONE);
