@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.activity.newtrip;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,7 +119,9 @@ public class FishDoormanAllListActivity extends BaseMVVMActivity<ActivityListDat
 
     @Override
     public void onFail(String error) {
-
+        // Ends the pending refresh or load-more and keeps the failed page available for a retry.
+        t.contentLayout.getRecyclerView().setPage(page - 1, page);
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
 }
