@@ -92,9 +92,8 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
 
             @Override
             public void onLoadMore(int pageiIndex) {
-                // The list reports the page already loaded, so the next request is one higher.
-                // Index 1 requests page 2.
-                getData(pageiIndex + 1);
+                // The list passes the next page, already advanced past the one loaded.
+                getData(pageiIndex);
             }
         });
 
@@ -197,6 +196,9 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
 
     @Override
     public void onFail(String errMsg) {
-
+        // With nothing loaded, the empty view replaces the loading view; tapping it reloads.
+        if (mAdapter.getDataSource().size() < 1) {
+            ((ActivityListDataBind) t).contentLayout.showEmpty();
+        }
     }
 }
