@@ -3,6 +3,7 @@ package com.caltatix.fishplace.activity.newtrip;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -154,7 +155,8 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
 
     @Override
     public void onFail(String errMsg) {
-
+        ((ActivityListDataBind) t).contentLayout.refreshState(false);
+        Toast.makeText(GuideActivityListActivity.this, errMsg, Toast.LENGTH_SHORT).show();
     }
 
 }
