@@ -93,6 +93,7 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
                     binding.tvFishPlaceGuideBtn.setOnClickListener(view -> {
                         final Dialog dialog = new Dialog(GuideListActivity.this, R.style.dialog_style);
                         final View dialogView = View.inflate(GuideListActivity.this, R.layout.dialog_guide_appointment, null);
+                        appontmentDate = null;
 
                         // Each set() moves the shared today within its week, and only its weekday
                         // name is read. Starting from Sunday (1), offsets 0 to 6 give 1 to 7.
@@ -214,7 +215,8 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
 
     @Override
     public void onFail(String message) {
-
+        ((ActivityListDataBind) t).contentLayout.refreshState(false);
+        showToast(message);
     }
     /**
      * No wrap past 7: with isRtl false, start 2 and offset 6 return 8. With isRtl true, the result
