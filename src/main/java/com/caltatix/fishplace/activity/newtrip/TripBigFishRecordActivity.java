@@ -123,7 +123,13 @@ public class TripBigFishRecordActivity extends BaseMVVMActivity<TripNewBigFishDa
 
             @Override
             public void onFail(String e) {
-
+                if (page == 1) {
+                    mAdapter.setData(new ArrayList<PlaceBigFishRankBean>());
+                    t.contentLayout.getRecyclerView().setPage(page, page);
+                    t.contentLayout.showEmpty();
+                } else {
+                    t.contentLayout.getRecyclerView().setPage(page - 1, page);
+                }
             }
         });
     }
