@@ -240,6 +240,9 @@ public class TripBusinessActivity extends BaseMVVMActivity<ActivityBusinessListD
                         startActivity(new Intent(TripBusinessActivity.this, PersonalAuthActivity.class));
                     }else {
                         if(1 == type ){
+                            if (userInfoBean == null) {
+                                return;
+                            }
                             // Unlike the other partner checks, the ship-owner application requires
                             // each apply flag to be exactly 0, not just different from 1.
                             if(userInfoBean.getDaodiao()==null && userInfoBean.getShip().getApply()==0&&userInfoBean.getYutong().getApply()==0&&userInfoBean.getDc().getApply()==0){
@@ -252,6 +255,9 @@ public class TripBusinessActivity extends BaseMVVMActivity<ActivityBusinessListD
                             // Guide applications require identify or org "1". Any other value
                             // shows a prompt and opens the auth type screen.
                             if ("1".equals(UserBean.getInstance().getUserIdentify())||"1".equals(UserBean.getInstance().getOrg())) {
+                                if (userInfoBean == null) {
+                                    return;
+                                }
                                 if(userInfoBean.getChuanzhang()==null && userInfoBean.getShip().getApply()==0&&userInfoBean.getYutong().getApply()==0&&userInfoBean.getDc().getApply()==0){
                                     startActivity(new Intent().setClass(TripBusinessActivity.this, FishGuideActivity.class));
                                 }else{
