@@ -2,6 +2,7 @@ package com.caltatix.fishplace.activity.newtrip;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -251,6 +252,20 @@ public class TripCityFishInfoFragment extends BaseLazyFragment<PlayerDataBinding
 
             @Override
             public void onFail(String msg) {
+                t.refreshLayout.refreshState(false);
+                if (mAdapter.getDataSource().size() == 0) {
+                    errorView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            t.refreshLayout.showLoading();
+                            loadData(0, TripCityFishInfoFragment.this.searchContent);
+                        }
+                    });
+                    t.refreshLayout.showEmpty();
+                }
+                if (getActivity() != null && !StringUtil.isEmpty(msg)) {
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
