@@ -105,7 +105,10 @@ public class TripContentListLabelFragment extends BaseLazyFragment<SearchDataBin
 
     @Override
     public void onFail(String e) {
-
+        t.refreshLayout.refreshState(false);
+        if (mAdapter.getDataSource().size() == 0) {
+            t.refreshLayout.showEmpty();
+        }
     }
 
     @Override
@@ -183,6 +186,9 @@ public class TripContentListLabelFragment extends BaseLazyFragment<SearchDataBin
         super.onDistrictSearched(districtResult);
         // Takes the first district's adcode. The code and city name are saved under "LOCATION"
         // before the reload, so getDatas runs after cityCode is set.
+        if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         cityCode = districtResult.getDistrict().get(0).getAdcode();
         SPUtil.put("LOCATION", "cityCode", cityCode, getActivity());
         SPUtil.put("LOCATION", "cityName", city, getActivity());
