@@ -55,19 +55,19 @@ public class TripDestinationActivityFragment extends BaseLazyFragment<FragmentLi
     }
 
     /**
-     * These getters return fields set only by searchStrategy. Before that call, the refresh
-     * started in initFragment sends null for destination, city code and dcId.
+     * These getters return fields set by searchStrategy. Until a field is set, they fall back to
+     * the factory arguments, if any.
      */
     private String getDestinationId() {
-        return destinationId;
+        return destinationId != null || getArguments() == null ? destinationId : getArguments().getString("destinationId");
     }
 
     private String getDestinationCityCode() {
-        return cityCode;
+        return cityCode != null || getArguments() == null ? cityCode : getArguments().getString("cityCode");
     }
 
     private String getDcId() {
-        return dcId;
+        return dcId != null || getArguments() == null ? dcId : getArguments().getString("dcId");
     }
 
     /**
@@ -126,6 +126,10 @@ public class TripDestinationActivityFragment extends BaseLazyFragment<FragmentLi
 
     @Override
     public void onFail(String e) {
+        t.refreshLayout.refreshState(false);
+        if (mAdapter.getDataSource().size() == 0) {
+            t.refreshLayout.showEmpty();
+        }
     }
 
     @Override
@@ -161,8 +165,8 @@ public class TripDestinationActivityFragment extends BaseLazyFragment<FragmentLi
 
             @Override
             public void onLoadMore(int page) {
-                // Load-more index is page - 10 + 1. For example, onLoadMore(12) requests page 3.
-                getDatas(page - 10 + 1);
+                // Load-more index is the page passed in, already advanced by the list.
+                getDatas(page);
 
             }
         });
