@@ -233,7 +233,10 @@ public class TripDestinationFishInfoFragment extends BaseLazyFragment<PlayerData
 
             @Override
             public void onFail(String error) {
-
+                t.refreshLayout.refreshState(false);
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showEmpty();
+                }
             }
         });
     }
