@@ -122,8 +122,8 @@ public class TripDestinationFishListActivity extends BaseMVVMActivity<ActivityLi
 
         //隐藏输入法
         InputMethodManager imm = (InputMethodManager) t.etListSearch.getContext().getSystemService(INPUT_METHOD_SERVICE);
-        // Needs a focused view in the window. getCurrentFocus returns null otherwise.
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // Uses the search field's window token, which does not depend on focus.
+        imm.hideSoftInputFromWindow(t.etListSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
 }
