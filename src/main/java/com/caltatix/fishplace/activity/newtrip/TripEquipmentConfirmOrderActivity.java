@@ -109,8 +109,12 @@ public class TripEquipmentConfirmOrderActivity extends BaseMVVMActivity<FishPlac
                         itemActivityConfirmDataBind.llConfirmTravelDelete.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The position was captured when this row was bound.
-                                mAdapterTravel.removeItem(position);
+                                // The position is looked up at tap time, since rows bound earlier may be stale.
+                                int index = mAdapterTravel.getDataSource().indexOf(data);
+                                if (index < 0) {
+                                    return;
+                                }
+                                mAdapterTravel.removeItem(index);
                                 // After a removal the head count is taken from the list size, so
                                 // the counter and the traveler list agree again before the price
                                 // is recomputed.
@@ -329,8 +333,8 @@ public class TripEquipmentConfirmOrderActivity extends BaseMVVMActivity<FishPlac
 
 
             // The order request is sent after the dialog closes, and its dismiss listener restores
-            // the background alpha. finish() runs right after the request is issued, not inside
-            // the callback. On success the payment screen opens with orderType "6".
+            // the background alpha. On success the payment screen opens with orderType "6" and
+            // this screen finishes. On failure the error is shown and the screen stays open.
             itemActivityConfirmDataBind.tvDialogSecondhandAgreementBtn.setOnClickListener(v1 -> {
                 getController().displayLoading();
                 dialog.dismiss();
@@ -339,15 +343,15 @@ public class TripEquipmentConfirmOrderActivity extends BaseMVVMActivity<FishPlac
                     @Override
                     public void onSuccess(MyFishTicketBean myFishTicketBean) {
                         startActivity(new Intent().putExtra("orderId", myFishTicketBean.getId()).putExtra("orderType", "6").setClass(TripEquipmentConfirmOrderActivity.this, SeaDepositOrderPayActivity.class));
+                        finish();
                     }
 
                     @Override
                     public void onFail(String e) {
-
+                        getController().dismissLoading();
+                        showToast(e);
                     }
                 });
-
-                finish();
             });
 
             webView.loadUrl(Constant.H5 + "h5page/?id=89");
