@@ -176,7 +176,7 @@ public class TripFishActivityDetailsActivity extends BaseMVVMActivity<TripFishDe
 
             @Override
             public void onPageSelected(int position) {
-                if (activityBean.getVideosX() != null && StringUtil.isEmpty(activityBean.getVideosX().getUrl())) {
+                if (activityBean.getVideosX() != null && !StringUtil.isEmpty(activityBean.getVideosX().getUrl())) {
                     ZhiyiVideoView.goOnPlayOnPause();
                 }
             }
@@ -205,6 +205,7 @@ public class TripFishActivityDetailsActivity extends BaseMVVMActivity<TripFishDe
         timer.cancel();
         // Releases the video players so playback does not outlive the screen.
         ZhiyiVideoView.releaseAllVideos();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -219,6 +220,11 @@ public class TripFishActivityDetailsActivity extends BaseMVVMActivity<TripFishDe
         // The bean is stored before initviewpager and setBannerview, which both read it. Until
         // then the handler's null check stops paging.
         this.activityBean = bean;
+        fragmentList.clear();
+        mViewlist.clear();
+        if (task != null) {
+            task.cancel();
+        }
         if (bean.getCanBuy() == 0) {
             //不显示下面购买栏，隐藏
             t.carRl.setVisibility(View.GONE);
