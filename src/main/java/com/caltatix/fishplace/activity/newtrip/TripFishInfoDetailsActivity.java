@@ -226,8 +226,8 @@ public class TripFishInfoDetailsActivity extends BaseMVVMActivity<TripFishDetail
                 startActivity(new Intent().putExtra("type", "all").putExtra("fishId", getIntent().getStringExtra("id")).setClass(TripFishInfoDetailsActivity.this, TripContentListActivity.class));
                 break;
             case R.id.tv_trip_big_fish:
-                // t.getVm() is only set in onSuccess. A click before the detail loads would read a
-                // null model.
+                // t.getVm() is only set in onSuccess. A click before the detail loads is ignored.
+                if (t.getVm() == null) break;
                 ActivityGoto.gotoBigFish(TripFishInfoDetailsActivity.this, t.getVm().getArea(),getIntent().getStringExtra("id"));
                 break;
             case R.id.tv_trip_taste:
@@ -237,6 +237,7 @@ public class TripFishInfoDetailsActivity extends BaseMVVMActivity<TripFishDetail
             case R.id.tv_trip_big_fish_maker:
                 // Uses the loaded bean's id, while the other branches forward the intent's "id"
                 // extra.
+                if (t.getVm() == null) break;
                 startActivity(new Intent().putExtra("fishId", String.valueOf(t.getVm().getId())).setClass(TripFishInfoDetailsActivity.this, HarvestSellListActivity.class));
                 break;
             case R.id.tv_trip_join_group:
