@@ -161,6 +161,9 @@ public class TripGuideCommentFragment extends BaseLazyFragment<PlayerDataBinding
             }
         });
         t.refreshLayout.onRefresh();
+        if (errorView == null) {
+            errorView = new StateView(getActivity());
+        }
         t.refreshLayout.emptyView(errorView);
     }
 
