@@ -187,7 +187,10 @@ public class TripLocalFishPlaceFragment extends BaseLazyFragment<PlayerDataBindi
 
                     @Override
                     public void onFail(String e) {
-
+                        ((PlayerDataBinding) t).refreshLayout.refreshState(false);
+                        if (mAdapter.getDataSource().size() == 0) {
+                            ((PlayerDataBinding) t).refreshLayout.showEmpty();
+                        }
                     }
                 }
 
