@@ -90,7 +90,14 @@ public class TripLocalFishSituationActivity extends BaseMVVMActivity<ActivityLis
 
     @Override
     public void onFail(String error) {
-
+        if (page == 0) {
+            ((ActivityListDataBind) t).contentLayout.refreshState(false);
+        } else {
+            ((ActivityListDataBind) t).contentLayout.getRecyclerView().loadMoreError();
+        }
+        if (mAdapter.getDataSource().size() == 0) {
+            ((ActivityListDataBind) t).contentLayout.showEmpty();
+        }
     }
 
     @Override
