@@ -36,10 +36,9 @@ public class GroupInfoFragment extends BaseLazyFragment<ItemWxGroupDataBind> {
         if(ss.length==3){
             // The 40 subtracted matches the left and right margins of 20 set below.
             int width=SysUtil.getScreenWidth(getActivity())-40;
-            // The width/height quotient is integer division before 0.5 is added: 750 and 400 give
-            // 1 + 0.5 = 1.5, so a 1040 px width yields 693. Non-numeric parts or a zero height
-            // throw.
-            int height= (int) (width/((Integer.parseInt(ss[1])/Integer.parseInt(ss[2]))+0.5f));
+            // The height keeps the width/height ratio: 750 and 400 give 1.875, so a 1040 px width
+            // yields 554. Non-numeric parts or a zero height throw.
+            int height= (int) (width/((float) Integer.parseInt(ss[1])/Integer.parseInt(ss[2])));
              params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
             params.gravity= Gravity.CENTER;
             params.rightMargin=20;

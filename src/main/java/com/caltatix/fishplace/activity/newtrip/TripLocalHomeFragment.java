@@ -146,6 +146,9 @@ public class TripLocalHomeFragment extends BaseLazyFragment<TripLocalHomeDataBin
             case R.id.ll_trip_local_not_city:
             case R.id.tv_trip_local_city:
                 // The popup is built lazily on first tap and then reused.
+                if (t.getVm() == null) {
+                    break;
+                }
                 if (popupWindow == null) {
                     //创建对象
                     popupWindow = new PopupWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -264,6 +267,7 @@ public class TripLocalHomeFragment extends BaseLazyFragment<TripLocalHomeDataBin
             }else{
                 big_subjects = tripLocalBean.getBig_subjects();
 
+                t.recyclerView.setVisibility(View.VISIBLE);
                 t.rlTripLocalSpecial.setVisibility(View.GONE);
                 t.rlTripLocalSpecialT.setVisibility(View.GONE);
 
@@ -404,13 +408,13 @@ public class TripLocalHomeFragment extends BaseLazyFragment<TripLocalHomeDataBin
             if (!StringUtil.isEmpty(wechatGroupCover)){
                 // Only the part before the first dot is split, so the size markers must come
                 // before the file extension.
-                String wechatGroupCoverUrl = wechatGroupCover.substring(0,wechatGroupCover.indexOf("."));
+                String wechatGroupCoverUrl = wechatGroupCover.indexOf(".") < 0 ? wechatGroupCover : wechatGroupCover.substring(0,wechatGroupCover.indexOf("."));
                 String[] split = wechatGroupCoverUrl.split("@|_plwh_");
                 if(split.length == 3){
                     // The cover name must split on "@" or "_plwh_" into exactly three parts, with
                     // the second and third parsed as integers to size the image. Any other shape
                     // leaves the view visible with its layout-defined size and no image loaded.
-                    float imageFormat =  Integer.parseInt(split[1])  /  Integer.parseInt(split[2])+0.5f;
+                    float imageFormat =  (float) Integer.parseInt(split[1])  /  Integer.parseInt(split[2]);
                     int logoHeight = (int) ((SysUtil.getScreenWidth(getActivity()) - 40 )/ imageFormat);
                     LinearLayout.LayoutParams layParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, logoHeight);
                     layParams.gravity = Gravity.CENTER;
