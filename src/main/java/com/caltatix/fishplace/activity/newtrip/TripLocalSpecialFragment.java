@@ -123,7 +123,10 @@ public class TripLocalSpecialFragment extends BaseLazyFragment<PlayerDataBinding
             }
             @Override
             public void onFail(String e) {
-
+                t.refreshLayout.getRecyclerView().setPage(page - 1, page);
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showEmpty();
+                }
             }
 
         });
