@@ -117,7 +117,10 @@ public class TripLocalYuqingFragment extends BaseLazyFragment<PlayerDataBinding>
 
             @Override
             public void onFail(String e) {
-
+                t.refreshLayout.getRecyclerView().setPage(page, page);
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.refreshLayout.showEmpty();
+                }
             }
         });
 
