@@ -295,9 +295,8 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
 
     @Override
     public void onSuccess(EquipmentTagBean equipmentTagBean) {
-        // Each tag group is wired only if the response contains it. updateView still reads the
-        // diaofa, dc and fish lists without a check, so all three must be non-null whenever a
-        // confirm or reset is tapped.
+        // Each tag group is wired only if the response contains it. updateView skips any of the
+        // diaofa, dc and fish lists that the response lacks.
         if (equipmentTagBean.getDiaofa() != null) {
             RecyclerView recyclerViewMethod = methodView.findViewById(R.id.recyclerView);
             TextView confirmView = methodView.findViewById(R.id.tv_popup_confirm);
@@ -510,7 +509,7 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
         ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
         // The first checked item in each group sets the filter id and tab title. If none is
         // checked, the previous id is kept. Only reset clears it.
-        for (int j = 0; j < equipmentTagBean.getDiaofa().size(); j++) {
+        for (int j = 0; equipmentTagBean.getDiaofa() != null && j < equipmentTagBean.getDiaofa().size(); j++) {
             if (equipmentTagBean.getDiaofa().get(j).isCheck()) {
                 methodId = equipmentTagBean.getDiaofa().get(j).getId();
                 ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(1, equipmentTagBean.getDiaofa().get(j).getName(), true);
@@ -518,14 +517,14 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
             }
         }
 
-        for (int j = 0; j < equipmentTagBean.getDc().size(); j++) {
+        for (int j = 0; equipmentTagBean.getDc() != null && j < equipmentTagBean.getDc().size(); j++) {
             if (equipmentTagBean.getDc().get(j).isCheck()) {
                 pondId = equipmentTagBean.getDc().get(j).getId();
                 ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(2, equipmentTagBean.getDc().get(j).getName(), true);
                 break;
             }
         }
-        for (int j = 0; j < equipmentTagBean.getFish().size(); j++) {
+        for (int j = 0; equipmentTagBean.getFish() != null && j < equipmentTagBean.getFish().size(); j++) {
             if (equipmentTagBean.getFish().get(j).isCheck()) {
                 fishId = equipmentTagBean.getFish().get(j).getId();
                 ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(3, equipmentTagBean.getFish().get(j).getName(), true);
