@@ -88,9 +88,9 @@ public class TripMoreSpecialActivity extends BaseMVVMActivity<ActivityListDataBi
 
             @Override
             public void onSuccess(List<TripLocalBean.BigSubjectsBean> tripLocalBeans) {
-                // Only page 0, requested by a search, replaces the list. Every other page,
-                // including page 1 from a refresh, is appended to the end.
-                if (page == 0) {
+                // Page 0, requested by a search, and page 1, requested by a refresh, replace the list.
+                // Every later page is appended to the end.
+                if (page <= 1) {
                     mAdapter.setData(tripLocalBeans);
                 } else {
                     mAdapter.addData(mAdapter.getDataSource().size(), tripLocalBeans);
@@ -110,7 +110,10 @@ public class TripMoreSpecialActivity extends BaseMVVMActivity<ActivityListDataBi
 
             @Override
             public void onFail(String e) {
-
+                t.contentLayout.getRecyclerView().setPage(page, page);
+                if (mAdapter.getDataSource().size() == 0) {
+                    t.contentLayout.showEmpty();
+                }
             }
         });
     }
