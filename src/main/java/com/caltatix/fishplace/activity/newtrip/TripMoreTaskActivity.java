@@ -117,6 +117,9 @@ public class TripMoreTaskActivity extends BaseMVVMActivity<ActivityTripListDataB
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_LOAD_DATA:
+                    if (isLoaded || (thread != null && thread.isAlive())) {
+                        break;
+                    }
                     thread = new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -277,6 +280,7 @@ public class TripMoreTaskActivity extends BaseMVVMActivity<ActivityTripListDataB
                     if (StringUtil.isEmpty(dataBind.tvPopupTripStart.getText().toString()))
                         t.tvTripActivityDate.setText("");
                 }
+                page = 1;
                 HttpModel.queryDiaoXingActivity(getRequestParams(), this);
                 break;
 
@@ -319,6 +323,7 @@ public class TripMoreTaskActivity extends BaseMVVMActivity<ActivityTripListDataB
                 break;
             case R.id.tv_trip_activity_search:
                 searchName = t.etTripActivitySearchName.getText().toString();
+                page = 1;
                 HttpModel.queryDiaoXingActivity(getRequestParams(), this);
                 TalkingDataSDK.onEvent(TripMoreTaskActivity.this, "钓行活动列表_搜索按钮", null, null);
                 break;
@@ -332,6 +337,7 @@ public class TripMoreTaskActivity extends BaseMVVMActivity<ActivityTripListDataB
                 mTimePickerView = new TimePickerView.Builder(this, (date, v) -> {//选中事件回调
                     t.tvTripActivityMoth.setText(Kits.Date.getYM(date.getTime()));
                     month = Kits.Date.getym(date.getTime());
+                    page = 1;
                     HttpModel.queryDiaoXingActivity(getRequestParams(), this);
                 })
                         .isCyclic(false)//是否循环滚动
@@ -370,6 +376,7 @@ public class TripMoreTaskActivity extends BaseMVVMActivity<ActivityTripListDataB
                                     t.tvTripActivityLabel.setTextColor(getResources().getColor(R.color.color_333333));
                                 }
                                 t.tvTripActivityLabel.setText(dayNight);
+                                page = 1;
                                 HttpModel.queryDiaoXingActivity(getRequestParams(), TripMoreTaskActivity.this);
                             }
                         });
