@@ -203,7 +203,9 @@ public class TripNewHomeFragment extends BaseLazyFragment<TripNewHomeDataBind> i
             bind.setVm(data);
             // Three-column fish grid with spacing 5, edges included.
             bind.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-            bind.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 5, true));
+            if (bind.recyclerView.getItemDecorationCount() == 0) {
+              bind.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 5, true));
+            }
             bind.recyclerView.setAdapter(
                 new SimpleAdapter<TripNewBean.DestinationBean.FishBean>(getActivity(),
                     data.getFish(), R.layout.item_trip_index_fish_type) {
