@@ -203,10 +203,17 @@ public class TripNewSearchActivityFragment extends BaseLazyFragment implements H
   }
 
   /**
-   * Failures are ignored, and the loading or refresh state is left as it was.
+   * Failures end the loading or refresh state. The failed page can be requested again, and an
+   * empty list shows the StateView empty view.
    */
   @Override
   public void onFail(String e) {
-
+    fragmentBinding.refreshLayout.refreshState(false);
+    fragmentBinding.refreshLayout.getRecyclerView().setPage(page - 1, page);
+    if (mAdapter.getDataSource().size() < 1) {
+      fragmentBinding.refreshLayout.showEmpty();
+    } else {
+      fragmentBinding.refreshLayout.showContent();
+    }
   }
 }
