@@ -364,7 +364,7 @@ public class TripStewardActivity extends BaseMVVMActivity<TripStewardDataBind> i
                             }
                         });
                         thread.start();
-                    } else {
+                    } else if (isLoaded) {
                         ShowPickerView();
                     }
                     break;
