@@ -416,6 +416,8 @@ public class TripStrategyDetailActivity extends BaseMVVMActivity<TripStrategyDet
                 // Collects the distinct categories in first-seen order. contains() compares with
                 // PinleiBean's equals. The matching loop below compares category ids, and index i
                 // of customBeans lines up with index i of pinleiBeans.
+                pinleiBeans.clear();
+                customBeans.clear();
                 for (int i=0;i<circlePostDetailBean.getEquipment_info().getCustom().size();i++){
                     if (!pinleiBeans.contains(circlePostDetailBean.getEquipment_info().getCustom().get(i).getPinlei())){
                         pinleiBeans.add(circlePostDetailBean.getEquipment_info().getCustom().get(i).getPinlei());
@@ -474,6 +476,8 @@ public class TripStrategyDetailActivity extends BaseMVVMActivity<TripStrategyDet
                 // Rent items are nested, a list of rent entries each holding rent_items.
                 // Categories are gathered across all entries, so one category group may mix items
                 // from several rent entries.
+                pinleiRentBeans.clear();
+                rentBeans.clear();
                 for (int i=0;i<circlePostDetailBean.getEquipment_info().getRent().size();i++){
                     for (int j=0;j<circlePostDetailBean.getEquipment_info().getRent().get(i).getRent_items().size();j++){
                         if (!pinleiRentBeans.contains(circlePostDetailBean.getEquipment_info().getRent().get(i).getRent_items().get(j).getPinlei())){
