@@ -241,7 +241,9 @@ public class CalendarPickLongActivity extends BaseMVVMActivity<CalendarLongDatab
             if (cell.rangeState == MonthCellDescriptor.RangeState.NONE) {
                 noneTime = Utils.formatMH(date);
                 startDate = date;
+                endDate = null;
                 t.tvCalendarJourneyToAndFro.setText(noneTime);
+                t.tvCalendarAnd.setText("");
             } else {
                 endDate = date;
                 t.tvCalendarAnd.setText(Utils.formatMH(date));
