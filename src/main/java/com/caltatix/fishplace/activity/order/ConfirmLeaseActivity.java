@@ -86,9 +86,13 @@ public class ConfirmLeaseActivity extends BaseMVVMActivity<ConfirmLeaseOrder> {
             protected void onBindViewHolder(ViewHolder holder, FishPlaceDetailGoodsBean dataBean, int position) {
                 ItemConfirmDataBind binding = DataBindingUtil.bind(holder.getConvertView());
                 binding.setVm(dataBean);
-                // One-element array so the lambda below can change it. It restarts at 0 each time
-                // this row is bound.
+                // One-element array so the lambda below can change it. Each bind starts it from the
+                // items already checked in this row.
                 final double[] totalNoPayPrice = {0};
+                for (FishPlaceDetailGoodsBean.ItemsBean item : dataBean.getItems()) {
+                    if (item.isCheckbox())
+                        totalNoPayPrice[0] += item.getBroken_nopay_price() * dataBean.getSelectCount();
+                }
                 RecyclerView recyclerViewDetail = holder.getView(R.id.recyclerViewDetail);
                 SimpleAdapter<FishPlaceDetailGoodsBean.ItemsBean> simpleAdapter = new SimpleAdapter<FishPlaceDetailGoodsBean.ItemsBean>(ConfirmLeaseActivity.this, dataBean.getItems(), R.layout.item_lease_goods) {
                     @Override
