@@ -160,7 +160,8 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                         t.tvHotNestServicePrice.setText("¥" + df.format(totalServiceAmount));
                         dialog.dismiss();
                     });
-                    dataBind1.tvDialogSecondhandCancel.setOnClickListener(v1 -> dialog.dismiss());
+                    dataBind1.tvDialogSecondhandCancel.setOnClickListener(v1 -> dataBind1.tvDialogSecondhandConfirm.performClick());
+                    dialog.setOnCancelListener(d -> dataBind1.tvDialogSecondhandConfirm.performClick());
 
                     dialog.setContentView(inflate);
                     dialog.show();
@@ -260,7 +261,7 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                         for (int j = 0; j < mAdapterService.getDataSource().get(i).getActivity().size(); j++) {
 
                             // Needs both the commonActivity and nestActivity extras. Without them
-                            // the id lists are never set and these loops have nothing to iterate.
+                            // the id lists stay empty and these loops have nothing to iterate.
                             for (int k = 0; k < confirmOrderBean.getCommonIds().size(); k++) {
                                 if (mAdapterService.getDataSource().get(i).getActivity().get(j).getActivityId().equals(confirmOrderBean.getCommonIds().get(k).getId())) {
                                     // Activity type 1 pairs with the common ids and type 2 with
@@ -312,6 +313,11 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
         super.onClickSecurity(v);
         switch (v.getId()) {
             case R.id.tv_hot_nest_detail_create:
+                // The order needs the amount and details of the confirm-order query, so taps are
+                // ignored until it has succeeded.
+                if (nestBean == null) {
+                    break;
+                }
 
                 JsonObject jsonObject = new JsonObject();
                 JsonArray jsonArrayCommon = new JsonArray();
@@ -432,8 +438,8 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
      */
     public static class ConfirmOrderBean {
 
-        private List<CommonIdsBean> commonIds;
-        private List<NestIdsBean> nestIds;
+        private List<CommonIdsBean> commonIds = new ArrayList<>();
+        private List<NestIdsBean> nestIds = new ArrayList<>();
 
         public List<NestIdsBean> getNestIds() {
             return nestIds;
