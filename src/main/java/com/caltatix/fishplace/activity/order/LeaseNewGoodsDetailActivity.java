@@ -162,6 +162,7 @@ public class LeaseNewGoodsDetailActivity extends BaseMVVMActivity<LeaseNewGoodsD
     @Override
     public void onSuccess(TripEquipmentActivityBean value) {
         fishPlaceGoodsBean=value;
+        unitPrice=fishPlaceGoodsBean.getTotal_price();
         t.setVm(fishPlaceGoodsBean);
         SimpleAdapter adapter = new SimpleAdapter<FishPlaceDetailGoodsBean.ItemsBean>(this,
                 fishPlaceGoodsBean.getItems(), R.layout.item_lease_goods_detail) {
@@ -272,6 +273,7 @@ public class LeaseNewGoodsDetailActivity extends BaseMVVMActivity<LeaseNewGoodsD
     FishPlaceDetailGoodsBean goodsBean;
     public double totalAmount = 0;
     public double totalServiceAmount = 0;
+    private double unitPrice = 0;
 
     // Recomputes the total price from the selected count plus the checked activity's discount
     private void setEquipment()
@@ -285,9 +287,9 @@ public class LeaseNewGoodsDetailActivity extends BaseMVVMActivity<LeaseNewGoodsD
                totalAmount = fishPlaceGoodsBean.getActivity().get(i).getDiscount();
            }
        }
-       // This reads the bean's current total_price and writes the result back at the end of the
-       // method.
-       double price=fishPlaceGoodsBean.getTotal_price()*fishPlaceGoodsBean.getSelectCount();
+       // This reads the unit price kept from the loaded detail and writes the result back to the
+       // bean's total_price at the end of the method.
+       double price=unitPrice*fishPlaceGoodsBean.getSelectCount();
 
        fishPlaceGoodsBean.setTotal_price(price+totalAmount);
     }
