@@ -165,8 +165,13 @@ public class LeaseNewReturnOrderActivity extends BaseMVVMActivity<OrderDepositRe
                 double compensate = 0;
                 if (!StringUtil.isEmpty(t.etOrderReturnPriceCompensate.getText().toString())) {
                     // An empty field counts as 0. Text that is not a number makes parseDouble
-                    // throw NumberFormatException.
-                    compensate = Double.parseDouble(t.etOrderReturnPriceCompensate.getText().toString());
+                    // throw NumberFormatException, which stops the submission.
+                    try {
+                        compensate = Double.parseDouble(t.etOrderReturnPriceCompensate.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入正确的金额");
+                        return;
+                    }
                 }
                 for (int i = 0; i < goodsBean.getGoods().getItems().size(); i++) {
                     if (goodsBean.getGoods().getItems().get(i).getRefundNumber() <
@@ -186,6 +191,7 @@ public class LeaseNewReturnOrderActivity extends BaseMVVMActivity<OrderDepositRe
                 }
                 // Loading stays up until the upload fails or the refund request returns.
                 getController().displayLoading();
+                mPhotos.clear();
                 // With photos chosen, the refund request is sent only from onAllSuccess after the
                 // upload. Without photos it is sent directly.
                 if (t.multipickresultview.getPhotoPaths().size() > 0) {
