@@ -383,5 +383,8 @@ public class LeaseOrderFragement extends BaseLazyFragment<PlayerDataBinding> imp
 
     @Override
     public void onFail(String e) {
+        if (mAdapter.getDataSource().size() < 1) {
+            t.refreshLayout.showError();
+        }
     }
 }
