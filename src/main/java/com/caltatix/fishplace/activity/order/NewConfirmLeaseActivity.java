@@ -108,15 +108,18 @@ public class NewConfirmLeaseActivity extends BaseMVVMActivity<ConfirmLeaseOrderD
                 // This is a one-element array so the lambdas below can change a captured local. It
                 // is fresh on every bind of this row.
                 double[] totalNoPayPrice = {0.00};
+                // It starts from the items already checked, each at its broken price times the row count.
+                for (int k = 0; k < dataBean.getItems().size(); k++) {
+                    if (dataBean.getItems().get(k).isCheckbox()) {
+                        totalNoPayPrice[0] = totalNoPayPrice[0] + (dataBean.getItems().get(k).getBroken_nopay_price() * dataBean.getSelectCount());
+                    }
+                }
                 RecyclerView detailView = holder.getView(R.id.recyclerViewDetail);
                 SimpleAdapter<FishPlaceDetailGoodsBean.ItemsBean> detailAdapter = new SimpleAdapter<FishPlaceDetailGoodsBean.ItemsBean>(NewConfirmLeaseActivity.this, dataBean.getItems(), R.layout.item_lease_goods) {
                     @Override
                     protected void onBindViewHolder(ViewHolder viewHolder, FishPlaceDetailGoodsBean.ItemsBean data, int index) {
                         ContainDataBind containDataBind = DataBindingUtil.bind(viewHolder.getConvertView());
                         containDataBind.setVm(data);
-                        // Each detail row adds its broken price times the row count as it binds,
-                        // whether or not it is checked.
-                        totalNoPayPrice[0] = totalNoPayPrice[0] + (data.getBroken_nopay_price() * dataBean.getSelectCount());
                         if (data.getBroken_nopay_price() > 0) { // 有破损价格
                             viewHolder.setVisible(R.id.ll_lease_goods_spoil, true);
                         } else {
