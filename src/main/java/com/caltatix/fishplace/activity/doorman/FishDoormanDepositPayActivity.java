@@ -138,7 +138,7 @@ public class FishDoormanDepositPayActivity extends BaseMVVMActivity<FishDoormanD
                         public void onSuccess(SecondhandPayBean baseResponse) {
                             // Checked again because the user may have switched to WeChat while
                             // this request was pending.
-                            if ("1".equals(payType)) {
+                            if ("1".equals(payType) && baseResponse.getExpend() != null) {
                                 // The QR code URL returned by the server is appended to the Alipay
                                 // scheme link and opened by whichever app handles that scheme.
                                 String alipayqr = "alipays://platformapi/startapp?saId=10000007&qrcode=" + baseResponse.getExpend().getQrcode_url();
@@ -147,6 +147,9 @@ public class FishDoormanDepositPayActivity extends BaseMVVMActivity<FishDoormanD
                                 Uri content_url = Uri.parse(alipayqr);
                                 intent.setData(content_url);
                                 startActivity(intent);
+                            } else {
+                                payStatus = false;
+                                getController().dismissLoading();
                             }
                         }
 

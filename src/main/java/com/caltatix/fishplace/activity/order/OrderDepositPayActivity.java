@@ -139,6 +139,9 @@ public class OrderDepositPayActivity extends BaseMVVMActivity<OrderPayDepositDat
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("alipays://platformapi/startapp?saId=10000007&qrcode=" + bean.getExpend().getQrcode_url()));
                         startActivity(intent);
+                    } else {
+                        payStatus = false;
+                        getController().dismissLoading();
                     }
                 }
 
