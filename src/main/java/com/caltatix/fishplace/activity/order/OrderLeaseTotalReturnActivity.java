@@ -183,6 +183,7 @@ public class OrderLeaseTotalReturnActivity extends BaseMVVMActivity<RefundLeaseD
                     showToast("请选择退款原因");
                 } else {
                     getController().displayLoading();
+                    mPhotos.clear();
                     // Uploads only when photos were picked. Otherwise the refund is submitted
                     // directly.
                     if (t.multipickresultview.getPhotoPaths().size() > 0) {
