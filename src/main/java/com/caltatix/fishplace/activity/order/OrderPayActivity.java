@@ -139,7 +139,8 @@ public class OrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
 
                 @Override
                 public void onFail(String e) {
-
+                    showToast(e);
+                    finish();
                 }
             });
 
@@ -288,6 +289,9 @@ public class OrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
         switch (view.getId()) {
             //支付
             case R.id.tv_order_pay_btn:
+                if (orderDetailBean == null) {
+                    break;
+                }
                 getController().displayLoading();
                 // Marks that the user left for, or started, a payment, so the next onResume
                 // queries the result.
@@ -299,7 +303,7 @@ public class OrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                         public void onSuccess(SecondhandPayBean secondhandBean) {
                             // The response can arrive after the user picked another method; Alipay
                             // only opens if Alipay is still selected.
-                            if ("1".equals(payType)) {
+                            if ("1".equals(payType) && secondhandBean.getExpend() != null) {
                                 // Launches the Alipay app on the server-supplied QR code URL. The
                                 // intent fails if no app handles the scheme.
                                 String s = "alipays://platformapi/startapp?saId=10000007&" +
@@ -309,6 +313,9 @@ public class OrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                                 Uri content_url = Uri.parse(s);
                                 intent.setData(content_url);
                                 startActivity(intent);
+                            } else {
+                                payStatus = false;
+                                getController().dismissLoading();
                             }
                         }
 
