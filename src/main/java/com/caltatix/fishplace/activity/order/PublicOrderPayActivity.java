@@ -296,6 +296,9 @@ public class PublicOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.tv_order_pay_btn: {
+                if (orderDetailBean == null) {
+                    break;
+                }
                 getController().displayLoading();
                 // Set before the request so that onResume checks the payment result when the user
                 // comes back from the payment app.
@@ -312,7 +315,7 @@ public class PublicOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                         public void onSuccess(SecondhandPayBean secondhandBean) {
                             // payType is read again when the response arrives, so a change of
                             // selection during the request skips opening Alipay.
-                            if ("1".equals(payType)) {
+                            if ("1".equals(payType) && secondhandBean.getExpend() != null) {
                                 // Opens the Alipay app with the server-issued qrcode_url appended
                                 // to the scheme URI.
                                 String str = "alipays://platformapi/startapp?saId=10000007&qrcode=" + secondhandBean.getExpend().getQrcode_url();
@@ -321,11 +324,17 @@ public class PublicOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                                 Uri uri = Uri.parse(str);
                                 intent.setData(uri);
                                 startActivity(intent);
+                            } else {
+                                payStatus = false;
+                                getController().dismissLoading();
                             }
                         }
 
                         @Override
                         public void onFail(String message) {
+                            payStatus = false;
+                            getController().dismissLoading();
+                            showToast(message);
                         }
                     });
                 } else if ("2".equals(payType)) {
