@@ -123,6 +123,7 @@ public class SeaDepositOrderPayActivity extends BaseMVVMActivity<SeaOrderPayData
                     orderDetailBean.setActuallyAmountYuan(getIntent().getStringExtra("orderPrice"));
                     orderDetailBean.setId(orderId);
                     orderDetailBean.setName("渔童服务");
+                    t.setVm(orderDetailBean);
                     getCountDownTime();
                     break;
                 case "6":
@@ -315,8 +316,12 @@ public class SeaDepositOrderPayActivity extends BaseMVVMActivity<SeaOrderPayData
                         }, (dialogInterface, which) -> dialogInterface.dismiss());
                 break;
             case R.id.tv_order_pay_btn:
-                // The loading indicator is dismissed here only on request failure. On success the
-                // user leaves for the payment app, and onResume handles the result.
+                if (orderDetailBean == null) {
+                    break;
+                }
+                // The loading indicator is dismissed here on request failure or when Alipay does
+                // not open. Otherwise the user leaves for the payment app, and onResume handles
+                // the result.
                 getController().displayLoading();
                 // Set before launching payment so that the next onResume queries the payment
                 // status.
@@ -334,12 +339,15 @@ public class SeaDepositOrderPayActivity extends BaseMVVMActivity<SeaOrderPayData
                     HttpModel.placeDepositAnOrder(object, new HttpOnNextListener<SecondhandPayBean>() {
                         @Override
                         public void onSuccess(SecondhandPayBean baseResponse) {
-                            if ("1".equals(payType)) {// Alipay
+                            if ("1".equals(payType) && baseResponse.getExpend() != null) {// Alipay
                                 String alipayUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=" + baseResponse.getExpend().getQrcode_url();
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(alipayUrl));
                                 startActivity(intent);
+                            } else {
+                                payStatus = false;
+                                getController().dismissLoading();
                             }
                         }
 
