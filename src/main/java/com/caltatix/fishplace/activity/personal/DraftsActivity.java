@@ -41,7 +41,7 @@ public class DraftsActivity extends BaseMVVMActivity implements InterfaceListent
     private boolean isChoice;
     private boolean allChoice;
     /**
-     * Changed only by the item checkbox listener. Select-all and reloads leave it as it is.
+     * Changed by the item checkbox listener and by select-all, and reset when the list reloads.
      */
     private int choiceNumber = 0;//已选择个数
 
@@ -74,6 +74,7 @@ public class DraftsActivity extends BaseMVVMActivity implements InterfaceListent
                     holder.setInVisible(R.id.cb_item_drafts_view, false);
                 }
                 //是否选中删除对象
+                holder.setOnCheckedListener(R.id.cb_item_drafts_choice, null);
                 if (data.isDeleteChoice()) {
                     holder.setChecked(R.id.cb_item_drafts_choice, true);
                 } else {
@@ -247,6 +248,8 @@ public class DraftsActivity extends BaseMVVMActivity implements InterfaceListent
                 for (int i = 0; i < mDatas.size(); i++) {
                     mDatas.get(i).setDeleteChoice(allChoice);
                 }
+                choiceNumber = allChoice ? mDatas.size() : 0;
+                draftsDatabing.tvDraftsChoiceDelete.setText(choiceNumber == 0 ? "删除" : "删除 (" + choiceNumber + ")");
                 if (allChoice) {
                     draftsDatabing.tvDraftsChoiceAll.setText("取消全选");
                 } else {
@@ -312,6 +315,9 @@ public class DraftsActivity extends BaseMVVMActivity implements InterfaceListent
      */
     @Override
     public void Success(int position, List<DraftsBean> model) {
+        for (DraftsBean bean : model) {
+            bean.setChoice(isChoice);
+        }
         if (position > 1) {
             if (model.size() == 0) {
                 // An empty page reports a total below the current page, and a non-empty one
@@ -323,6 +329,10 @@ public class DraftsActivity extends BaseMVVMActivity implements InterfaceListent
             }
             mAdapter.addData(model);
         } else {
+            choiceNumber = 0;
+            allChoice = false;
+            draftsDatabing.tvDraftsChoiceAll.setText("全选");
+            draftsDatabing.tvDraftsChoiceDelete.setText("删除");
             mAdapter.clearData();
             mAdapter.setData(model);
             draftsDatabing.contentLayout.getRecyclerView().setPage(position, 10);
