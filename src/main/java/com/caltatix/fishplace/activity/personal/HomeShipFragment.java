@@ -121,10 +121,10 @@ public class HomeShipFragment extends BaseLazyFragment<SearchDataBinding> implem
     @Override
     public void onSuccess(List<ShipBean> shipBeans) {
 
-        if (page < 1) {
+        if (page <= 1) {
             mAdapter.clear();
         }
-        mAdapter.setData(shipBeans);
+        mAdapter.addData(shipBeans);
         // Only a full page of exactly 10 keeps load-more on. For example, 10 items on page 2
         // report 2 of 3, and 4 items report 2 of 1, which ends paging.
         if (shipBeans.size() == 10) {
