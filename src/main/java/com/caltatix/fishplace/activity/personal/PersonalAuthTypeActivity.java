@@ -130,7 +130,7 @@ public class PersonalAuthTypeActivity extends BaseActivity {
         switch (view.getId()){
             case R.id.ll_personal_auth_mine:
                 //个人认证
-                if (baseUserInfo.getCertification_statusX().getUser()>-1){
+                if (baseUserInfo.getCertification_statusX()!=null && baseUserInfo.getCertification_statusX().getUser()>-1){
                     if(MyBaseApplication.application.userLogin()){
                         // Passes on the caller's "isFishplace" flag, which is false when it was
                         // never supplied.
@@ -144,7 +144,7 @@ public class PersonalAuthTypeActivity extends BaseActivity {
                 break;
             case R.id.ll_personal_auth_enterprise:
                 //企业认证
-                if (baseUserInfo.getCertification_statusX().getOrg()>-1){
+                if (baseUserInfo.getCertification_statusX()!=null && baseUserInfo.getCertification_statusX().getOrg()>-1){
                     if(MyBaseApplication.application.userLogin())
                         startActivity(new Intent().setClass(PersonalAuthTypeActivity.this,EnterpriseAuthActivity.class).putExtra("isFishplace",getIntent().getBooleanExtra("isFishplace",false)));
                 }else {
