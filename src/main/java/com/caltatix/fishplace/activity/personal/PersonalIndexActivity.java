@@ -185,8 +185,10 @@ public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding>
         popupDatabin = DataBindingUtil.bind(popup_post_detail_more);
         ll_user_blacks = popup_post_detail_more.findViewById(R.id.ll_user_blacks);
         ll_move_user_blacks = popup_post_detail_more.findViewById(R.id.ll_move_user_blacks);
-        setUserInfo();
-        initBottomData(homeInfoBean);
+        if (homeInfoBean != null) {
+            setUserInfo();
+            initBottomData(homeInfoBean);
+        }
     }
 
     /**
