@@ -122,11 +122,11 @@ public class RelevanceShipFragment extends BaseLazyFragment<SearchDataBinding> i
 
     @Override
     public void onSuccess(List<ShipBean> bean) {
-        if (page < 1) {
+        if (page <= 1) {
             mAdapter.clear();
             mAdapter.setData(bean);
         } else {
-            mAdapter.setData(bean);
+            mAdapter.addData(bean);
         }
         // a full page of 10 means more pages may follow
         if (bean.size() == 10) {
