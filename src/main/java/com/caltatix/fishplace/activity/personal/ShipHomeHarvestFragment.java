@@ -257,7 +257,7 @@ public class ShipHomeHarvestFragment extends BaseLazyFragment<FragmentPageBtnDat
       setYear(dataBean.get(i));
     }
     if (page > 0) {
-      mAdapter.addData(list);
+      mAdapter.setData(list);
     } else {
       mAdapter.setData(list);
     }
@@ -313,7 +313,11 @@ public class ShipHomeHarvestFragment extends BaseLazyFragment<FragmentPageBtnDat
             new HttpOnNextListener<BaseResponse>() {
               @Override public void onSuccess(BaseResponse msgBean) {
                 ToastUtil.showToast(ShipHomeHarvestFragment.this.getActivity(), msgBean.getMsg());
+                for (HarvestYearBean group : list) {
+                  group.bean.remove(data);
+                }
                 adapter.notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
               }
 
               @Override public void onFail(String e) {
