@@ -71,9 +71,10 @@ public class ChangeUserInfoActivity extends BaseActivity {
             bt_commit.setText("更换手机号");
             tv_telephone.setVisibility(View.VISIBLE);
             String phone = UserBean.getInstance().getPhone();
-            // Masks the middle digits; the phone must have at least 11 characters, so
-            // "12345678901" shows as "123****8901".
-            String s = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+            // Masks the middle digits, so "12345678901" shows as "123****8901". A missing phone
+            // or one shorter than 11 characters shows as blank.
+            String s = (phone == null || phone.length() < 11) ? ""
+                    : phone.substring(0, 3) + "****" + phone.substring(7, 11);
             tv_telephone.setText(s);
         }
         bt_commit.setOnClickListener(new View.OnClickListener() {

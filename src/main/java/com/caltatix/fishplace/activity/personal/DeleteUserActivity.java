@@ -55,9 +55,10 @@ public class DeleteUserActivity extends BaseActivity implements TimeCount.TimeCo
     private void initView() {
         titleTv.setText("账号注销");
         String phone = UserBean.getInstance().getPhone();
-        // Same mask as the profile screen: "12345678901" shows as "123****8901"; the phone needs
-        // at least 11 characters.
-        String s = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+        // Same mask as the profile screen: "12345678901" shows as "123****8901"; a missing phone
+        // or one shorter than 11 characters shows as blank.
+        String s = (phone == null || phone.length() < 11) ? ""
+                : phone.substring(0, 3) + "****" + phone.substring(7, 11);
         tv_telephone.setText(s);
         tv_code.setOnClickListener(new View.OnClickListener() {
             @Override

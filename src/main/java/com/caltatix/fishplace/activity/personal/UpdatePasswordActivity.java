@@ -122,8 +122,9 @@ public class UpdatePasswordActivity extends BaseActivity implements EditTextChan
             telephone.setVisibility(View.VISIBLE);
             String phoneNumber = UserBean.getInstance().getPhone();
             // Keeps the first 3 and last 4 of 11 characters, so 12345678901 becomes 123****8901.
-            // The phone needs at least 11 characters.
-            String maskedNumber = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, 11);
+            // A missing phone or one shorter than 11 characters shows as blank.
+            String maskedNumber = (phoneNumber == null || phoneNumber.length() < 11) ? ""
+                    : phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, 11);
             telephone.setText("已向手机"+maskedNumber+"发送验证码");
             // The countdown starts only once the SMS request has succeeded, not on tap.
             new TimeCount(this,

@@ -48,9 +48,10 @@ public class VerifyPhoneActivity extends BaseActivity implements TimeCount.TimeC
 
     private void initView() {
         String phoneNumber = UserBean.getInstance().getPhone();
-        // Needs at least 11 characters. Keeps the first 3 and last 4, so 12345678901 becomes
-        // 123****8901.
-        String maskedNumber = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, 11);
+        // A missing number or one shorter than 11 characters shows as blank. Keeps the first 3
+        // and last 4, so 12345678901 becomes 123****8901.
+        String maskedNumber = (phoneNumber == null || phoneNumber.length() < 11) ? ""
+                : phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, 11);
         tv_telephone_message.setText("请使用当前绑定手机号+86 " + maskedNumber + "接受验证 完成身份验证");
         titleTv.setText("手机号");
         // Click handlers are set here rather than through bindings, so the binding class only
