@@ -163,6 +163,7 @@ public class ChannelListActivity extends BaseActivity implements HttpOnNextListe
                 // refilled by the request below, even when the click only deselected the channel.
                 mDatasTag.clear();
                 mChoosedChannelTag.clear();
+                tagNumber = 0;
                 mAdapterTag.notifyDataSetChanged();
 
                 // The loading indicator is dismissed in onRequestSuccessful.
