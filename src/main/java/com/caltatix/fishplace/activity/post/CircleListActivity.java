@@ -73,6 +73,11 @@ public class CircleListActivity extends BaseActivity {
             if (mDatas.get(i).isMine_has()) {
                 tagNumber--;
                 mDatas.get(i).setMine_has(false);
+                for (int k = mChoosedChannel.size() - 1; k >= 0; k--) {
+                    if (mChoosedChannel.get(k).getId().equals(mDatas.get(i).getId())) {
+                        mChoosedChannel.remove(k);
+                    }
+                }
             } else {
                 if (tagNumber >= 3) {
                     showToast(getResources().getString(R.string.user_tag_choosed_tag_format_tip, 3));
@@ -80,6 +85,7 @@ public class CircleListActivity extends BaseActivity {
                 }
                 tagNumber++;
                 mDatas.get(i).setMine_has(true);
+                mChoosedChannel.add(mDatas.get(i));
             }
 
             mAdapter.notifyItemChanged(i);
