@@ -85,7 +85,10 @@ import com.zycx.shortvideo.utils.videocompress.VideoCompress;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -229,6 +232,10 @@ public class PublishCatchFishActivity extends BaseActivity implements
     private String pathPhoto;
     private String picture ="";
     private String pictureCover ="";
+    /**
+     * Video media id to the uploaded cover URL, filled by handleVideoData and read by upLoadVideo.
+     */
+    private final Map<Integer, String> mVideoPosterData = Collections.synchronizedMap(new HashMap<Integer, String>());
 
     private String goodsCover;
     private String goodsId;
@@ -276,6 +283,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
                         handleImageData(photoList);
                     }
                     goodsUploading = false;
+                    isImageUpload = false;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -320,14 +328,13 @@ public class PublishCatchFishActivity extends BaseActivity implements
                 //展示可保存的圈子
                 String[] groupName = draftsBean.getContent().getChoice().getGroupNames().split(",");
                 // Names and ids are paired by index, and the loop runs over the ids. groupNames
-                // needs at least as many comma-separated entries as groups, or groupName[i] goes
-                // out of bounds.
+                // may hold fewer entries than groups, and those extra groups get an empty name.
                 String[] group = draftsBean.getContent().getChoice().getGroups().split(",");
                 circlelListBeans = new ArrayList<>();
                 for (int i = 0; i < group.length; i++) {
                     CircleBean circleBean = new CircleBean();
                     circleBean.setId(group[i]);
-                    circleBean.setName(groupName[i]);
+                    circleBean.setName(i < groupName.length ? groupName[i] : "");
                     circlelListBeans.add(circleBean);
                 }
             }
@@ -597,12 +604,12 @@ public class PublishCatchFishActivity extends BaseActivity implements
     }
 
     /**
-     * Blocks until the upload finishes, so it has to run off the UI thread. It overwrites the
-     * shared picture field with a new key, made from the video prefix, a timestamp and ".mp4". The
-     * poster sent on success is whatever handleVideoData last stored in pictureCover.
+     * Blocks until the upload finishes, so it has to run off the UI thread. It uploads under a new
+     * key, made from the video prefix, a timestamp and ".mp4". The poster sent on success is the
+     * cover URL handleVideoData stored for this video id.
      */
     private void upLoadVideo(String videoUrl, int videoId) {
-        picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
+        final String picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
         String endPoint = Constant.Endpoint;
         ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endPoint);
         final PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
@@ -624,16 +631,22 @@ public class PublishCatchFishActivity extends BaseActivity implements
         request.setProgressInterval(1024 * 1024L);
 
 
-        final PutObjectResult response = obsClient.putObject(request);
+        PutObjectResult response;
+        try {
+            response = obsClient.putObject(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            response = null;
+        }
 
-        // Only HTTP 200 counts as success. Any other status stores the local path for a re-upload
-        // and marks the node as failed in the editor.
-        if (200 == response.getStatusCode()) {
+        // Only HTTP 200 counts as success. Any other status, or a failed request, stores the local
+        // path for a re-upload and marks the node as failed in the editor.
+        if (response != null && 200 == response.getStatusCode()) {
             mUploadingData.remove(videoId);
             EditorVideoBean imageBean = new EditorVideoBean();
             imageBean.setId(videoId);
             imageBean.setUrl(Constant.HTTP_OBS_IMG + picture);
-            imageBean.setPoster(pictureCover);
+            imageBean.setPoster(mVideoPosterData.get(videoId));
             // Node values are fresh timestamps, taken separately for poster and URL.
             imageBean.setPosterNode(Kits.Date.getTimeStame());
             imageBean.setUrlNode(Kits.Date.getTimeStame());
@@ -818,7 +831,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
             imageBeans.setWidth(picsWHByFile.outWidth);
             imageBeans.setHeight(picsWHByFile.outHeight);
             if(StringUtil.isEmpty(imageInfo.getUpLoadUrl())){
-                imageBeans.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()), picsWHByFile.outWidth, picsWHByFile.outHeight));
+                imageBeans.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()).concat("_" + imageBeans.getId()), picsWHByFile.outWidth, picsWHByFile.outHeight));
             }else{
                 imageBeans.setUpLoadUrl(imageInfo.getUpLoadUrl());
             }
@@ -855,10 +868,14 @@ public class PublishCatchFishActivity extends BaseActivity implements
                         // Failures stay in mUploadFailData for reUploadFailImage to retry.
                         mUploadFailData.put(imageBeans.getId(), imageBeans.getUrl());
                         mUploadingData.remove(imageBeans.getId());
-
+                        imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imageBeans));
                     }
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    imageBeans.setError("上传失败");
+                    mUploadFailData.put(imageBeans.getId(), localFilePrix + imageBeans.getUrlFile());
+                    mUploadingData.remove(imageBeans.getId());
+                    imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imageBeans));
                 }
             }).start();
         }
@@ -878,9 +895,8 @@ public class PublishCatchFishActivity extends BaseActivity implements
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The retried image gets a new timestamped key, which overwrites the shared
-                // picture field.
-                picture =UploadImage.getImageSize(finalImageUrl1,Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
+                // The retried image gets a new timestamped key.
+                String picture =UploadImage.getImageSize(finalImageUrl1,Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
                 String endPoint = Constant.Endpoint;
                 ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endPoint);
                 final PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
@@ -898,9 +914,15 @@ public class PublishCatchFishActivity extends BaseActivity implements
                     }
                 });
                 request.setProgressInterval(1024 * 1024L);
-                PutObjectResult response = obsClient.putObject(request);
+                PutObjectResult response;
+                try {
+                    response = obsClient.putObject(request);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    response = null;
+                }
 
-                if (200 == response.getStatusCode()) {
+                if (response != null && 200 == response.getStatusCode()) {
                     EditorImageBean imageBeans = new EditorImageBean();
                     imageBeans.setId(Integer.parseInt(imageId));
                     imageBeans.setUrl(Constant.HTTP_OBS_IMG + picture);
@@ -1042,9 +1064,9 @@ public class PublishCatchFishActivity extends BaseActivity implements
         JsonObject choiceObject = new JsonObject();
 
         if (channelListBeans != null && channelListBeans.size() != 0) {
-            StringBuffer channelTagNo = null;
+            StringBuffer channelTagNo = new StringBuffer();
             // Tag ids are joined with commas, for example ids 3 and 7 become "3,7".
-            for (int i = 0; i < channelListBeansTag.size(); i++) {
+            for (int i = 0; channelListBeansTag != null && i < channelListBeansTag.size(); i++) {
                 if (i == 0) {
                     channelTagNo = new StringBuffer();
                     channelTagNo.append(channelListBeansTag.get(i).getId());
@@ -1241,6 +1263,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
             mainDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    isBack = false;
                 }
             });
 
@@ -1410,12 +1433,18 @@ public class PublishCatchFishActivity extends BaseActivity implements
                         @Override
                         public void onSuccess() {
                             videoInfo.setPath(compressOutPutFile);
-                            pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
-                            PutObjectResult responseImg = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
+                            String pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
+                            PutObjectResult responseImg;
+                            try {
+                                responseImg = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                return;
+                            }
                             if (responseImg.getStatusCode() == 200) {
-                                // pictureCover now holds the cover's object URL, which upLoadVideo
-                                // sends as the poster.
-                                pictureCover = responseImg.getObjectUrl();
+                                // The cover's object URL is kept for this video id, and
+                                // upLoadVideo sends it as the poster.
+                                mVideoPosterData.put(videoInfos.getId(), responseImg.getObjectUrl());
                                 upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""), Integer.parseInt(String.valueOf(videoInfos.getId())));
                             }
                         }
@@ -1434,10 +1463,16 @@ public class PublishCatchFishActivity extends BaseActivity implements
                     });
                 } else {
                     picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
-                    pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
-                    PutObjectResult response = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
+                    String pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
+                    PutObjectResult response;
+                    try {
+                        response = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     if (response.getStatusCode() == 200) {
-                        pictureCover = response.getObjectUrl();
+                        mVideoPosterData.put(videoInfos.getId(), response.getObjectUrl());
                         upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""), Integer.parseInt(String.valueOf(videoInfos.getId())));
                     }
                 }
