@@ -674,7 +674,7 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
             imageData.setWidth(options.outWidth);
             imageData.setHeight(options.outHeight);
             if (StringUtil.isEmpty(photo.getImageUrl()))
-                imageData.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()),   //设置图片保存路径
+                imageData.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()).concat("_" + imageData.getId()),   //设置图片保存路径
                         options.outWidth, options.outHeight));
             else
                 imageData.setUpLoadUrl(photo.getImageUrl());
@@ -715,6 +715,11 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
                     }
                 } catch (Exception e) {
                     String exception = e.getMessage();
+                    imageData.setError("上传失败");
+                    mUploadFailData.put(imageData.getId(), imageData.getUrl());
+                    mUploadingData.remove(imageData.getId());
+                    getController().dismissLoading();
+                    imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(imageData));
                 }
             }).start();
         }
@@ -752,8 +757,14 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
                     }
                 });
                 request.setProgressInterval(1024 * 1024L);
-                PutObjectResult result = obsClient.putObject(request);
-                if (result.getStatusCode() == 200) {
+                PutObjectResult result;
+                try {
+                    result = obsClient.putObject(request);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    result = null;
+                }
+                if (result != null && result.getStatusCode() == 200) {
                     final EditorImageBean imageData = new EditorImageBean();
                     imageData.setId(Integer.parseInt(imageId));
                     imageData.setUrl(Constant.HTTP_OBS_IMG + picture);
@@ -976,8 +987,8 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
 
                 params.addProperty("is_yuhuo", gain);
                 params.addProperty("is_yuqing", situation);
+                getHttpPresenter().sendRequest(Constant.CREATE_POST_NEW, params);
             }
-            getHttpPresenter().sendRequest(Constant.CREATE_POST_NEW, params);
         }
 
         getController().displayLoading();
@@ -1047,6 +1058,7 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
             mainDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
+                    isBack = false;
                 }
             });
         }
@@ -1165,12 +1177,17 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
         new Thread(new Runnable() {
             @Override
             public void run() {
+                try {
                 picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
                 pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
                 PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
                 if (result.getStatusCode() == 200) {
                     pictureCover = result.getObjectUrl();
                     upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""), mCurrentChoosedImageNums);
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    getController().dismissLoading();
                 }
             }
         }).start();
