@@ -641,6 +641,7 @@ public class QuestionCommentActivity extends BaseMvpActivity<PostCommentPresente
                 }
                 break;
             case R.id.ll_post_comment_praise:
+                likeUrl = Constant.GET_QUESTION_ANSER + (questionAnswerDateilBean.getId() + "/likes");
                 if (questionAnswerDateilBean.isLiked()) {
                     getHttpPresenter().sendRequestDelete(Constant.GET_QUESTION_ANSER + (questionAnswerDateilBean.getId() + "/likes"), null);
                     iv_post_comment_praise.setImageResource(R.drawable.ic_praise_false);
