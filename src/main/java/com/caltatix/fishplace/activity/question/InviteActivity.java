@@ -146,6 +146,13 @@ public class InviteActivity extends BaseActivity implements TextView.OnEditorAct
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             InputMethodManager imm = (InputMethodManager) search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            FragmentTransaction removeFt = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : pages) {
+                if (old.isAdded()) {
+                    removeFt.remove(old);
+                }
+            }
+            removeFt.commit();
             // Both pages are rebuilt with the current text, or "" when the box is empty.
             // lastIndexOfPage is unchanged, so displayPage adds the new fragment at that index and
             // runs no hide.
