@@ -726,10 +726,19 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
     @Override
     public void onRequestFailed(Result r) {
         super.onRequestFailed(r);
-        // Only a failed like request needs cleanup here, which means re-enabling its button.
+        // A failed like re-enables its button; a failed list or detail load ends the refresh or
+        // load-more and steps the offset back.
         if (likeUrl.equals(r.getUrl())) {
 
             viewHolder.setEnbled(R.id.ll_item_question_answer_praise, true);
+        } else if (getRequestURL().equals(r.getUrl())) {
+            if (pagaNumber > 0) {
+                pagaNumber = pagaNumber - 15;
+            }
+            smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
+        } else if ((Constant.QUESTION_DETAILS + questionId + "?current_id=" + answerId).equals(r.getUrl())) {
+            smartrefreshlayout.finishRefresh();
         }
     }
 
@@ -764,14 +773,14 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
         super.onClick(v);
         switch (v.getId()) {
             case R.id.tv_question_detail_answers:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (MyBaseApplication.getInstance().userLogin() && questionDetailBean != null) {
                     // Requires a loaded questionDetailBean, because the title and id are read from
                     // it.
                     startActivity(new Intent().putExtra("title", questionDetailBean.getSubject()).putExtra("questionId", questionDetailBean.getId()).setClass(this, AnswerActivity.class));
                 }
                 break;
             case R.id.tv_question_detail_watchts:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (MyBaseApplication.getInstance().userLogin() && questionDetailBean != null) {
                     // Unwatching asks for confirmation first. Watching is sent at once. The result
                     // is handled in onRequestSuccessful.
                     if (questionDetailBean.isWatched()) {
