@@ -196,6 +196,9 @@ public class AnswerActivity extends BaseActivity implements EditTextChangeListen
      * all others are compressed and uploaded.
      */
     private void uploadImg() {
+        if (isRunning) {
+            return;
+        }
         files.clear();
         mPhotos.clear();
         mPictures.clear();
@@ -209,6 +212,7 @@ public class AnswerActivity extends BaseActivity implements EditTextChangeListen
             }
         }
         if (selectePhotos.size() > 0) {
+            isRunning = true;
             Luban.with(this)
                     .load(selectePhotos)
                     .setCompressListener(new OnCompressListener() {
@@ -234,6 +238,7 @@ public class AnswerActivity extends BaseActivity implements EditTextChangeListen
 
                         @Override
                         public void onError(Throwable e) {
+                            isRunning = false;
                         }
                     })
                     .ignoreBy(800)
