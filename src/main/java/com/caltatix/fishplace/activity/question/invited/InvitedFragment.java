@@ -170,6 +170,8 @@ public class InvitedFragment extends XLazyFragment<PBasePager> {
                             multiPickResultView.init(getActivity(), 2, imgList, 3);
                             holder.setVisible(R.id.iv_question_img, false);
                         }
+                    } else {
+                        holder.setVisible(R.id.iv_question_img, false);
                     }
                 }
             }).setItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
