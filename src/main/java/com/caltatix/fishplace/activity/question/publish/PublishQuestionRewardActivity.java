@@ -278,9 +278,9 @@ public class PublishQuestionRewardActivity extends BaseMvpActivity<PublishQuesti
         if (isBusiness) {
             params.addProperty("label_id", labelId);
         }
-        // An invitee adds a one-entry "invitations" array and sets automaticity to "1". With no
-        // invitee it is "0".
-        if (!StringUtil.isEmpty(userId)) {
+        // An invitee, while the invitation row is visible, adds a one-entry "invitations" array
+        // and sets automaticity to "1". Otherwise it is "0".
+        if (ll_publish_reward_invitation.getVisibility() == View.VISIBLE && !StringUtil.isEmpty(userId)) {
             JsonObject user = new JsonObject();
             user.addProperty("name", userName);
             user.addProperty("user", userId);
