@@ -74,6 +74,15 @@ public class SearchPostsFragment extends BaseLazyFragment implements InterfaceLi
 
     private MessageReceiver mMessageReceiver;
 
+    @Override
+    public void onDestroy() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mMessageReceiver);
+            mMessageReceiver = null;
+        }
+        super.onDestroy();
+    }
+
 
     public class MessageReceiver extends BroadcastReceiver {
 
