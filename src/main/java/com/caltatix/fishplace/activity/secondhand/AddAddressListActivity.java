@@ -144,7 +144,7 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
                 break;
             case R.id.tv_add_address_city:
                 // The first tap starts parsing the region file on a worker thread. Later taps show
-                // the picker directly because the thread field is already set.
+                // the picker directly once parsing has finished.
                 mHandler.sendEmptyMessage(MSG_LOAD_DATA);
                 break;
 
@@ -275,7 +275,7 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
                             }
                         });
                         thread.start();
-                    }else {
+                    }else if (isLoaded) {
                         ShowPickerView();
                     }
                     break;
