@@ -101,7 +101,8 @@ public class SecondhandOrderFragment extends BaseLazyFragment<PlayerDataBinding>
                 secondhandItemOrderBind.tvSecondhandUp.setVisibility(View.GONE);
                 secondhandItemOrderBind.tvSecondhandSeller.setVisibility(View.GONE);
                 secondhandItemOrderBind.tvSecondhandBuy.setVisibility(View.GONE);
-                secondhandItemOrderBind.tvSecondhandUp.setVisibility(View.GONE);
+                secondhandItemOrderBind.tvSecondhandConfirmModify.setVisibility(View.GONE);
+                secondhandItemOrderBind.tvSecondhandMsg.setVisibility(View.GONE);
 
                 if ("0".equals(getType())){//买家订单
                     secondhandItemOrderBind.tvSecondhandDeliver.setVisibility(View.GONE);
@@ -231,6 +232,7 @@ public class SecondhandOrderFragment extends BaseLazyFragment<PlayerDataBinding>
                             // Flips the local state between "1" and "0" so the next tap sends the
                             // opposite action.
                             data.setUpDown(data.getUpDown().equals("1") ? "0" : "1");
+                            mAdapter.notifyDataSetChanged();
                         }
 
                         @Override
@@ -368,6 +370,9 @@ public class SecondhandOrderFragment extends BaseLazyFragment<PlayerDataBinding>
 
     @Override
     public void onFail(String e) {
-
+        t.refreshLayout.getRecyclerView().setPage(page - 1, page);
+        if (mAdapter.getDataSource().size() < 1) {
+            t.refreshLayout.showError();
+        }
     }
 }
