@@ -126,6 +126,10 @@ public class OrderLeasePayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("alipays://platformapi/startapp?saId=10000007&qrcode=" + bean.getExpend().getQrcode_url()));
                             startActivity(intent);
+                        } else {
+                            payStatus = false;
+                            getController().dismissLoading();
+                            showToast("支付失败");
                         }
                     }
 

@@ -122,6 +122,10 @@ public class SecondhandOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("alipays://platformapi/startapp?saId=10000007&qrcode=" + bean.getExpend().getQrcode_url()));
                             startActivity(intent);
+                        } else {
+                            payStatus = false;
+                            getController().dismissLoading();
+                            showToast("支付失败");
                         }
                     }
 
