@@ -159,6 +159,14 @@ public class SecondhandSellListFragment extends BaseLazyFragment<SearchDataBindi
 
                     @Override
                     public void onFail(String e) {
+                        if (page == 1) {
+                            t.refreshLayout.refreshState(false);
+                            if (mAdapter.getDataSource().size() == 0) {
+                                t.refreshLayout.showEmpty();
+                            }
+                        } else {
+                            t.refreshLayout.getRecyclerView().loadMoreError();
+                        }
                     }
                 });
     }
