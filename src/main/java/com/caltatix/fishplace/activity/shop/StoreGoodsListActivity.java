@@ -66,12 +66,12 @@ public class StoreGoodsListActivity extends BaseMVVMActivity<StoreGoodsListDataB
             protected void onBindViewHolder(ViewHolder holder, FishPlaceDetailGoodsBean data, int position) {
                 ItemStoreGoodsListDataBind binding = DataBindingUtil.bind(holder.getConvertView());
                 binding.setVm(data);
-                holder.setChecked(R.id.cb_item_store_goods_status, data.isSelectStatus());
                 // The checkbox writes into the data item, so the choice survives rebinding and is
                 // read back on confirm.
                 holder.setOnCheckedListener(R.id.cb_item_store_goods_status, (buttonView, isChecked) -> {
-                    mAdapter.getDataSource().get(position).setSelectStatus(isChecked);
+                    data.setSelectStatus(isChecked);
                 });
+                holder.setChecked(R.id.cb_item_store_goods_status, data.isSelectStatus());
             }
         }.setItemClickListener((v, position) -> {
             //进入租赁详情
