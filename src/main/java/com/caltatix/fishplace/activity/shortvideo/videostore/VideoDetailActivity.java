@@ -347,11 +347,11 @@ public class VideoDetailActivity extends BaseActivity implements TextView.OnEdit
             ActivityGoto.gotoUserIndex(VideoDetailActivity.this, String.valueOf(videoBean.getUser().getId()));
         });
         if (1 == videoBean.getIs_collect()) {
-            isCollections = false;
-            iv_post_detail_collection.setImageResource(R.drawable.ic_collections_false);
-        } else {
             isCollections = true;
             iv_post_detail_collection.setImageResource(R.drawable.ic_collections_true);
+        } else {
+            isCollections = false;
+            iv_post_detail_collection.setImageResource(R.drawable.ic_collections_false);
         }
         PublicMethodUtils.setImageIdentity(iv_item_detail_user_vip, videoBean.getUser().getIdentify());
         tv_video_detail_username.setText(videoBean.getUser().getName());
@@ -570,16 +570,20 @@ public class VideoDetailActivity extends BaseActivity implements TextView.OnEdit
             if (viewHolder != null) {
                 viewHolder.setEnbled(R.id.iv_item_comment_praise, true);
             }
-            mDatas.get(commnetIndex).setHas_liked(1);
-            mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() + 1);
+            if (commnetIndex < mDatas.size()) {
+                mDatas.get(commnetIndex).setHas_liked(1);
+                mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() + 1);
+            }
             mAdapter.notifyDataSetChanged();
         } else if (Constant.COMMENT_UN_LIKE.equals(r.getUrl())) {
             showToast(r.getrMessage());
             if (viewHolder != null) {
                 viewHolder.setEnbled(R.id.iv_item_comment_praise, true);
             }
-            mDatas.get(commnetIndex).setHas_liked(0);
-            mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() - 1);
+            if (commnetIndex < mDatas.size()) {
+                mDatas.get(commnetIndex).setHas_liked(0);
+                mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() - 1);
+            }
             mAdapter.notifyDataSetChanged();
         } else if ((Constant.POST_DETAILS + videoId.concat("/comment")).equals(r.getUrl())) {
             showToast(r.getrMessage());
@@ -617,7 +621,7 @@ public class VideoDetailActivity extends BaseActivity implements TextView.OnEdit
         super.onClick(view);
         switch (view.getId()) {
             case R.id.title_bar_menu:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (videoBean != null && MyBaseApplication.getInstance().userLogin()) {
                     showDetailMore(videoBean, "more");
                 }
                 break;
@@ -653,7 +657,7 @@ public class VideoDetailActivity extends BaseActivity implements TextView.OnEdit
                 break;
             //分享功能
             case R.id.iv_post_detail_share:
-                if (MyBaseApplication.getInstance().userLogin()) {
+                if (videoBean != null && MyBaseApplication.getInstance().userLogin()) {
                     showDetailMore(videoBean, "share");
                 }
                 break;
