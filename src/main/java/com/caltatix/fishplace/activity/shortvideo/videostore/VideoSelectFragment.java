@@ -132,6 +132,8 @@ public class VideoSelectFragment extends BaseActivity {
      * index 0, even if the loader reports several batches.
      */
     private boolean tag =false;
+    /** Incremented by every load; batches from an older load are dropped. */
+    private int loadGen = 0;
     //获取所有视频
     protected void initData() {
             // A null path marks this entry as the record cell; item clicks test for an empty path.
@@ -143,7 +145,11 @@ public class VideoSelectFragment extends BaseActivity {
            notLength = getIntent().getBooleanExtra("notLength",false);
             VideoGridViewAdapter adapter = new VideoGridViewAdapter(this, R.layout.item_select_video, mListDatas);
           // Results are posted to the UI thread because mListDatas backs the adapter.
+          final int firstGen = ++loadGen;
           TrimVideoUtil.getAllVideoFiles(this,(list, size) ->runOnUiThread(()-> {
+                    if (firstGen != loadGen) {
+                        return;
+                    }
                     if(!tag){
                         mListDatas.add(videoInfo);
                     }
@@ -160,8 +166,13 @@ public class VideoSelectFragment extends BaseActivity {
                 // Clear and reset the flag before reloading so the placeholder is added again
                 // ahead of the new videos.
                 mListDatas.clear();
+                adapter.notifyDataSetChanged();
                 tag=false;
+                final int gen = ++loadGen;
                 TrimVideoUtil.getAllVideoFiles(VideoSelectFragment.this,(list, size) ->runOnUiThread(()-> {
+                    if (gen != loadGen) {
+                        return;
+                    }
                     if(!tag){
                         mListDatas.add(videoInfo);
                     }
