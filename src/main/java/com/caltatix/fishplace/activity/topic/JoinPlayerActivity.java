@@ -126,6 +126,7 @@ public class JoinPlayerActivity extends BaseActivity {
                 // page from being appended after the old rows.
                 pagaNum = 0;
                 bothData.clear();
+                mAdapter.notifyDataSetChanged();
                 getHttpPresenter().sendRequestGet(joinUrl + "?limit=10&offset=" + pagaNum, null);
             }
 
@@ -312,6 +313,12 @@ public class JoinPlayerActivity extends BaseActivity {
                 tvDynamicDetailFollow.setTextColor(getResources().getColor(R.color.white));
                 tvDynamicDetailFollow.setBackgroundResource(R.drawable.bg_post_detail_follow_false);
             }
+        } else if ((joinUrl + "?limit=10&offset=" + pagaNum).equals(result.getUrl())) {
+            if (pagaNum > 0) {
+                pagaNum -= 10;
+            }
+            smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
         }
     }
 }
