@@ -327,6 +327,7 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
                     holder.setVisible(R.id.include_item_hottopics_post, false);
                     holder.setVisible(R.id.include_item_hottopics_forward, false);
                     TextView contentTv = (TextView)holder.getView(R.id.tv_hottopic_content);
+                    contentTv.setVisibility(View.VISIBLE);
                     contentTv.setText(WeiBoContentTextUtil.getWeiBoContent(data.getFeed_content(), TopicHotDetailsActivity.this, contentTv, data.getTopics()));
                 }
                 TextView tvDynamicContent = (TextView) holder.getView(R.id.tv_dynamic_content);
@@ -887,9 +888,9 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
                 break;
             case R.id.tvDynamicDetailFollow:
             {
-                if(MyBaseApplication.getInstance().userLogin()) {
-                    // topicBean is set only by the topic detail response, so this tap relies on
-                    // that response having arrived.
+                if(MyBaseApplication.getInstance().userLogin() && topicBean != null) {
+                    // topicBean is set only by the topic detail response, so this tap is ignored
+                    // until that response has arrived.
                     if (!topicBean.isHas_followed()) {
                         tvDynamicDetailFollow.setVisibility(View.GONE);
                         avloadingindicatorview.setVisibility(View.VISIBLE);
@@ -998,7 +999,7 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
     public void userFollow(boolean isFollow) {
         holders.setVisible(R.id.avloadingindicatorview, false);
         holders.setVisible(R.id.tv_item_circle_post_follow,true);
-        smartrefreshlayout.autoRefresh();
+        hotTopicDynamicBeans.clear();
         pagaNum = 0;
         getHttpPresenter().sendRequestGet(Constant.DELETETOPICSCOMMENT + id + "/feeds"
                 + "?offset=" + pagaNum + "&direction=desc&limit=10&index=0", null);//动态列表
