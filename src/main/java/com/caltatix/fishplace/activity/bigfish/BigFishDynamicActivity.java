@@ -637,13 +637,17 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
             showToast(result.getrMessage());
             // Updates the row recorded in commnetIndex locally, setting the like flag and moving
             // the count by one, instead of reloading the comment list.
-            mDatasComment.get(commnetIndex).setHas_liked(1);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() + 1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(1);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() + 1);
+            }
             mAdapterComment.notifyDataSetChanged();
         } else if (Constant.COMMENT_UN_LIKE.equals(result.getUrl())) {
             showToast(result.getrMessage());
-            mDatasComment.get(commnetIndex).setHas_liked(0);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() - 1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(0);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() - 1);
+            }
             mAdapterComment.notifyDataSetChanged();
         }
     }

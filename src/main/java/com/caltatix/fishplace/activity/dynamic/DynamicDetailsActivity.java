@@ -599,16 +599,20 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
             }
             // The local model is updated from the server reply rather than reloaded. Liking adds
             // one to the count, and unliking below subtracts one.
-            mDatasComment.get(commnetIndex).setHas_liked(1);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() + 1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(1);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() + 1);
+            }
             mAdapterComment.notifyDataSetChanged();
         } else if (Constant.COMMENT_UN_LIKE.equals(r.getUrl())) {
             showToast(r.getrMessage());
             if (viewHolder != null) {
                 viewHolder.setEnbled(R.id.iv_item_comment_praise, true);
             }
-            mDatasComment.get(commnetIndex).setHas_liked(0);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() - 1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(0);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count() - 1);
+            }
             mAdapterComment.notifyDataSetChanged();
         }
     }

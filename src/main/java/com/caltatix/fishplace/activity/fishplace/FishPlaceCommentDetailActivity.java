@@ -564,18 +564,22 @@ public class FishPlaceCommentDetailActivity extends BaseMvpActivity<FishPlaceCom
             et_post_detail_send_comment.setText("");
         } else if (Constant.FISHSPOT_COMMENT_LIKE.equals(result.getUrl())) {
             showToast(result.getrMessage());
-            mDatas.get(commnetIndex).setHas_liked(1);
             viewHolder.setEnbled(R.id.iv_item_comment_praise, true);
-            mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() + 1);
-            viewHolder.setText(R.id.tv_item_comment_praise_count, String.valueOf(mDatas.get
-                    (commnetIndex).getLike_count()));
+            if (commnetIndex < mDatas.size()) {
+                mDatas.get(commnetIndex).setHas_liked(1);
+                mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() + 1);
+                viewHolder.setText(R.id.tv_item_comment_praise_count, String.valueOf(mDatas.get
+                        (commnetIndex).getLike_count()));
+            }
         } else if (Constant.FISHSPOT_COMMENT_UNLIKE.equals(result.getUrl())) {
             showToast(result.getrMessage());
-            mDatas.get(commnetIndex).setHas_liked(0);
             viewHolder.setEnbled(R.id.iv_item_comment_praise, true);
-            mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() - 1);
-            viewHolder.setText(R.id.tv_item_comment_praise_count, String.valueOf(mDatas.get
-                    (commnetIndex).getLike_count()));
+            if (commnetIndex < mDatas.size()) {
+                mDatas.get(commnetIndex).setHas_liked(0);
+                mDatas.get(commnetIndex).setLike_count(mDatas.get(commnetIndex).getLike_count() - 1);
+                viewHolder.setText(R.id.tv_item_comment_praise_count, String.valueOf(mDatas.get
+                        (commnetIndex).getLike_count()));
+            }
         }
     }
 

@@ -292,13 +292,17 @@ public class TopicPkDetailsActivity extends BaseActivity implements TextView.OnE
             showToast(r.getrMessage());
             // commnetIndex was set to the tapped row's position when the like request was sent.
             // The count is adjusted by one locally instead of reloading the list.
-            mDatasComment.get(commnetIndex).setHas_liked(1);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count()+1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(1);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count()+1);
+            }
             mAdapterComment.notifyDataSetChanged();
         }else if (Constant.COMMENT_UN_LIKE.equals(r.getUrl())){
             showToast(r.getrMessage());
-            mDatasComment.get(commnetIndex).setHas_liked(0);
-            mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count()-1);
+            if (commnetIndex < mDatasComment.size()) {
+                mDatasComment.get(commnetIndex).setHas_liked(0);
+                mDatasComment.get(commnetIndex).setLike_count(mDatasComment.get(commnetIndex).getLike_count()-1);
+            }
             mAdapterComment.notifyDataSetChanged();
         }
     }
