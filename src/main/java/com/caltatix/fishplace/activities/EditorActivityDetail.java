@@ -291,7 +291,7 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
             BitmapFactory.Options options = DrawableProvider.getPicsWHByFile(photo.getCompressionImagePath());
             imageBean.setWidth(options.outWidth);
             imageBean.setHeight(options.outHeight);
-            imageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()), options.outWidth, options.outHeight));
+            imageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()).concat("_" + imageBean.getId()), options.outWidth, options.outHeight));
             mUploadingData.put(imageBean.getId(), photo.getCompressionImagePath());
             new Thread(() -> {
                 try {

@@ -390,7 +390,7 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
             BitmapFactory.Options options = DrawableProvider.getPicsWHByFile(p.getCompressionImagePath());
             imageBean.setWidth(options.outWidth);
             imageBean.setHeight(options.outHeight);
-            imageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()), options.outWidth, options.outHeight));
+            imageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()).concat("_" + imageBean.getId()), options.outWidth, options.outHeight));
             mUploadingData.put(imageBean.getId(), p.getCompressionImagePath());
             new Thread(() -> {
                 try {

@@ -202,9 +202,8 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                         if (confirm) {
                             tripPublishBean = JsonUtil.json2Entity(json, TripPublishBean.class);
                             // handlePublish stores the body URL-encoded inside the saved JSON.
-                            // Here it is URL-decoded twice before being loaded into the editor.
+                            // Here it is URL-decoded once before being loaded into the editor.
                             String temp = URLDecoder.decode(tripPublishBean.getBody());
-                            temp = URLDecoder.decode(temp);
                             mEditor.innerHTML(temp);
                             t.setVm(tripPublishBean);
                         }
@@ -612,7 +611,7 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
             BitmapFactory.Options options = DrawableProvider.getPicsWHByFile(photo.getCompressionImagePath());
             editorImageBean.setWidth(options.outWidth);
             editorImageBean.setHeight(options.outHeight);
-            editorImageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()), options.outWidth, options.outHeight));
+            editorImageBean.setUpLoadUrl(UploadImage.getImageSize(Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame()).concat("_" + editorImageBean.getId()), options.outWidth, options.outHeight));
             // Keyed by the id just assigned, which is unique because updateMediaId increments the
             // counter before this read.
             mUploadingData.put(editorImageBean.getId(), photo.getCompressionImagePath());
@@ -645,6 +644,10 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    editorImageBean.setError("上传失败");
+                    mUploadFailData.put(editorImageBean.getId(), localFilePrix + editorImageBean.getUrlFile());
+                    mUploadingData.remove(editorImageBean.getId());
+                    imageFailedReceiver(new GsonBuilder().disableHtmlEscaping().create().toJson(editorImageBean));
                 }
             }).start();
 
