@@ -93,6 +93,9 @@ public class PublishTripTypeActivity extends BaseMVVMActivity<TripFishMethodData
      * the activity stays open without setting a result.
      */
     private void setResult() {
+        if (mAdapter == null) {
+            return;
+        }
         diaofaBeans.clear();
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (mAdapter.getDataSource().get(i).isHasTag()) {
