@@ -163,7 +163,7 @@ public class TripBoatListActivity extends BaseMVVMActivity<TripBoatListDataBind>
                     List<OnceActivityByDateBean.ListBean.PrizeListBean> list = new ArrayList<>();
                     list.add(data.getPrizeList().get(0));
                     databin.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
-                    databin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                    if (databin.luckDrawView.regionRecy.getItemDecorationCount() == 0) databin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
                     LuckyDrawAdapter adapter1 = new LuckyDrawAdapter(TripBoatListActivity.this, list, R.layout.item_luck_draw_view);
                     databin.luckDrawView.regionRecy.setAdapter(adapter1);
                     databin.luckDrawView.rlOpenall.setOnClickListener(view -> {
