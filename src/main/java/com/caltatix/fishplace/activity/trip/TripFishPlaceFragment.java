@@ -122,7 +122,7 @@ public class TripFishPlaceFragment extends BaseLazyFragment implements Interface
         fragmentBinding.refreshLayout.errorView(errorView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
-        // The loading view shows until the first onSuccess replaces it.
+        // The loading view shows until the first response replaces it.
         fragmentBinding.refreshLayout.showLoading();
         fragmentBinding.refreshLayout.getErrorView().setOnClickListener(vi -> {
             fragmentBinding.refreshLayout.onRefresh();
@@ -223,7 +223,9 @@ public class TripFishPlaceFragment extends BaseLazyFragment implements Interface
 
     @Override
     public void onFail(String e) {
-
+        if (mAdapter.getDataSource().size() < 1) {
+            fragmentBinding.refreshLayout.showError();
+        }
     }
 
 }
