@@ -119,10 +119,10 @@ private void getDatas(String addressName,int pageNo){
                         mAdapter.clearData();
                         mAdapter.setData(playingMethodBeans);
                     }
-                    // This compares the total rows held, not the batch size, against the page size
+                    // This compares the size of the batch just loaded against the page size
                     // 20. For example, page 1 with 20 rows gives setPage(1, 2), while 15 rows
                     // gives setPage(1, 0).
-                    if (mAdapter.getDataSource().size() < 20){
+                    if (playingMethodBeans.size() < 20){
                         t.contentLayout.getRecyclerView().setPage(pageNo,pageNo - 1);
                     }else{
                         t.contentLayout.getRecyclerView().setPage(pageNo,pageNo + 1);
