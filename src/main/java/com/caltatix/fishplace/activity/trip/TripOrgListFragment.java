@@ -215,6 +215,11 @@ public class TripOrgListFragment extends BaseLazyFragment implements InterfaceLi
 
             @Override
             public void onFail(String error) {
+                if (page > 1) {
+                    fragmentBinding.refreshLayout.getRecyclerView().loadMoreError();
+                } else {
+                    fragmentBinding.refreshLayout.showError();
+                }
             }
         });
     }
