@@ -154,7 +154,9 @@ public class TripSearchActivityFragment extends BaseLazyFragment implements Http
                     List<OnceActivityByDateBean.ListBean.PrizeListBean> list = new ArrayList<>();
                     list.add(data.getPrizeList().get(0));
                     databin.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
-                    databin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                    if (databin.luckDrawView.regionRecy.getItemDecorationCount() == 0) {
+                        databin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                    }
                     LuckyDrawAdapter luckyDrawAdapter = new LuckyDrawAdapter(getActivity(), list, R.layout.item_luck_draw_view);
                     databin.luckDrawView.regionRecy.setAdapter(luckyDrawAdapter);
                     // Compares the one-prize list's size with the adapter's getDataSource().
@@ -207,7 +209,7 @@ public class TripSearchActivityFragment extends BaseLazyFragment implements Http
         fragmentBinding.refreshLayout.emptyView(errorView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
-        // The loading view stays up until the first onSuccess.
+        // The loading view stays up until the first response.
         fragmentBinding.refreshLayout.showLoading();
         fragmentBinding.refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
@@ -278,6 +280,8 @@ public class TripSearchActivityFragment extends BaseLazyFragment implements Http
 
     @Override
     public void onFail(String e) {
-
+        if (mAdapter.getDataSource().size() < 1) {
+            fragmentBinding.refreshLayout.showEmpty();
+        }
     }
 }
