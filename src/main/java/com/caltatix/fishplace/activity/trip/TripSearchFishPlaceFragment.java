@@ -258,6 +258,11 @@ public class TripSearchFishPlaceFragment extends BaseLazyFragment implements Int
 
     @Override
     public void onFail(String e) {
+        if (page > 1) {
+            fragmentBinding.refreshLayout.getRecyclerView().setPage(page - 1, page);
+        } else {
+            fragmentBinding.refreshLayout.showError();
+        }
     }
 
     @Override
