@@ -175,6 +175,8 @@ public class TripStrategyDestinationFragment extends BaseLazyFragment implements
 
     @Override
     public void onFail(String e) {
-
+        if (mAdapter.getDataSource().size() < 1) {
+            fragmentBinding.refreshLayout.showError();
+        }
     }
 }
