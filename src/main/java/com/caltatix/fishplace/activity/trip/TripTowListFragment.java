@@ -97,7 +97,10 @@ public class TripTowListFragment extends BaseLazyFragment implements HttpOnNextL
     @Override
     public void initFragment() {
         fragmentBinding= (PlayerDataBinding) setBinding(fragmentBinding);
-        // The tag "searchContent" is shared with TripTraveNotesFragment, so one event reloads both
+        if (!StringUtil.isEmpty(getSearchTrip())){
+            searchContent =getSearchTrip();
+        }
+        // The search event is shared with TripTraveNotesFragment, so one event reloads both
         // if both are subscribed. The text is kept so that later refresh and load-more requests
         // reuse it.
         BusProvider.getBus().subscribe("searchContent", new RxBus.Callback<SearchEvent>() {
@@ -219,6 +222,9 @@ public class TripTowListFragment extends BaseLazyFragment implements HttpOnNextL
 
     @Override
     public void onFail(String e) {
-
+        fragmentBinding.refreshLayout.refreshState(false);
+        if (mAdapter.getDataSource().size() < 1) {
+            fragmentBinding.refreshLayout.showError();
+        }
     }
 }
