@@ -88,8 +88,12 @@ public class TripTraveNotesFragment extends BaseLazyFragment implements HttpOnNe
     @Override
     public void initFragment() {
         fragmentBinding = (PlayerDataBinding) setBinding(fragmentBinding);
-        // Same bus tag as TripTowListFragment. Each event restarts at page 1 with the new text.
-        BusProvider.getBus().subscribe("searchContent", new RxBus.Callback<SearchEvent>() {
+        String tripSearch = getSearchTrip();
+        if (tripSearch != null) {
+            searchContent = tripSearch;
+        }
+        // Same search event as TripTowListFragment. Each event restarts at page 1 with the new text.
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<SearchEvent>() {
             @Override
             public void onEvent(SearchEvent absEvent) {
                 searchContent = absEvent.getSearchContent();
@@ -152,6 +156,7 @@ public class TripTraveNotesFragment extends BaseLazyFragment implements HttpOnNe
 
     @Override
     public void onDestroy() {
+        BusProvider.getBus().unregister(this);
         super.onDestroy();
     }
 
@@ -185,6 +190,9 @@ public class TripTraveNotesFragment extends BaseLazyFragment implements HttpOnNe
 
     @Override
     public void onFail(String e) {
-
+        fragmentBinding.refreshLayout.getRecyclerView().setPage(page - 1, page);
+        if (mAdapter.getDataSource().size() < 1) {
+            fragmentBinding.refreshLayout.showEmpty();
+        }
     }
 }
