@@ -67,7 +67,7 @@ public class TripTravelNotesActivity extends BaseMVVMActivity<TripTravelNotesDat
 
             @Override
             public void onFail(String e) {
-
+                showToast(e);
             }
         });
     }
