@@ -70,6 +70,10 @@ public class BankCardListActivity extends BaseActivity {
         title_bar_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Taps are ignored until the card list has loaded.
+                if (mAdapter == null) {
+                    return;
+                }
                 // Enter change mode: hide the add row, show the cancel/confirm bar and rebind so
                 // the check icons appear.
                 isChangeBankCard = true;
