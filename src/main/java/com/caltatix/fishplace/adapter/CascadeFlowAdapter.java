@@ -154,6 +154,10 @@ public class CascadeFlowAdapter extends RecyclerView.Adapter<CascadeFlowAdapter.
                                         data.setHas_liked(1);
                                         data.setLike_count(data.getLike_count() + 1);
                                     }
+                                    int index = dataList.indexOf(data);
+                                    if (index >= 0) {
+                                        CascadeFlowAdapter.this.notifyItemChanged(index);
+                                    }
                                 }
 
                                 @Override
@@ -179,17 +183,26 @@ public class CascadeFlowAdapter extends RecyclerView.Adapter<CascadeFlowAdapter.
 
                 Glide.with(mContext).load(Constant.HTTP_OBS_IMG + data.getCover()).into(imageView);
                 if (!StringUtil.isEmpty(data.getCover())) {
-                    String coverPath = data.getCover().substring(0, data.getCover().indexOf("."));
+                    int dotIndex = data.getCover().indexOf(".");
+                    String coverPath = dotIndex >= 0 ? data.getCover().substring(0, dotIndex) : data.getCover();
                     String[] coverSplit = coverPath.split("@|_plwh_");
                     if (coverSplit.length != 3) {
                         // Fallback drops the last four characters, such as ".jpg", and splits on
                         // "-".
-                        coverSplit = data.getCover().substring(0, data.getCover().length() - 4).split("-");
+                        coverSplit = data.getCover().substring(0, Math.max(0, data.getCover().length() - 4)).split("-");
                     }
-                    // The third part is taken as the height and must be digits. The height never
+                    // The third part is taken as the height when it is numeric. The height never
                     // drops below 350; -1 is MATCH_PARENT width.
+                    Integer coverHeight = null;
                     if (coverSplit.length == 3) {
-                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, PxConvertUtil.px2dip(mContext, Integer.parseInt(coverSplit[2])) >= 350 ? PxConvertUtil.px2dip(mContext, Integer.parseInt(coverSplit[2])) : 350));
+                        try {
+                            coverHeight = Integer.parseInt(coverSplit[2]);
+                        } catch (NumberFormatException e) {
+                            coverHeight = null;
+                        }
+                    }
+                    if (coverHeight != null) {
+                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, PxConvertUtil.px2dip(mContext, coverHeight) >= 350 ? PxConvertUtil.px2dip(mContext, coverHeight) : 350));
                     } else {
                         // Without a size in the name, even and odd positions alternate 350 and 450
                         // to stagger the columns.
