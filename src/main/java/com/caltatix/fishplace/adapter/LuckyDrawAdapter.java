@@ -80,46 +80,54 @@ public class LuckyDrawAdapter extends RecyclerView.Adapter<ViewHolder> {
 
         // 奖品点击
         holder.setOnClickListener(R.id.ll_lucky_draw, v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Link type 2 opens the shop detail, 3 opens a web view titled with the prize name,
             // and 4/5/6 open the taobao, tmall or jd shop. Other types ignore the tap.
-            switch (list.get(position).getPrizeUrlType()) {
+            switch (list.get(pos).getPrizeUrlType()) {
                 case 2:
-                    ActivityGoto.gotoShopDetail(mContext, list.get(position).getPrizeDetailId());
+                    ActivityGoto.gotoShopDetail(mContext, list.get(pos).getPrizeDetailId());
                     break;
                 case 3:
-                    ActivityGoto.gotoWebView(mContext, list.get(position).getPrizeName(), list.get(position).getPrizeDetailId());
+                    ActivityGoto.gotoWebView(mContext, list.get(pos).getPrizeName(), list.get(pos).getPrizeDetailId());
                     break;
                 case 4:
-                    ActivityGoto.gotoShop(mContext, "taobao", false, list.get(position).getPrizeDetailId());
+                    ActivityGoto.gotoShop(mContext, "taobao", false, list.get(pos).getPrizeDetailId());
                     break;
                 case 5:
-                    ActivityGoto.gotoShop(mContext, "tmall", false, list.get(position).getPrizeDetailId());
+                    ActivityGoto.gotoShop(mContext, "tmall", false, list.get(pos).getPrizeDetailId());
                     break;
                 case 6:
-                    ActivityGoto.gotoShop(mContext, "jd", false, list.get(position).getPrizeDetailId());
+                    ActivityGoto.gotoShop(mContext, "jd", false, list.get(pos).getPrizeDetailId());
                     break;
             }
         });
 
         // 赞助商点击
         holder.setOnClickListener(R.id.ll_item_lucky_draw_sponsor, v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Uses the same mapping as the prize link, except that 2 opens the business index
             // page. The web view is still titled with the prize name.
-            switch (list.get(position).getSponsorUrlType()) {
+            switch (list.get(pos).getSponsorUrlType()) {
                 case 2:
-                    ActivityGoto.gotoUserBusinessIndex(mContext, list.get(position).getSponsorDetailId());
+                    ActivityGoto.gotoUserBusinessIndex(mContext, list.get(pos).getSponsorDetailId());
                     break;
                 case 3:
-                    ActivityGoto.gotoWebView(mContext, list.get(position).getPrizeName(), list.get(position).getSponsorDetailId());
+                    ActivityGoto.gotoWebView(mContext, list.get(pos).getPrizeName(), list.get(pos).getSponsorDetailId());
                     break;
                 case 4:
-                    ActivityGoto.gotoShop(mContext, "taobao", false, list.get(position).getSponsorDetailId());
+                    ActivityGoto.gotoShop(mContext, "taobao", false, list.get(pos).getSponsorDetailId());
                     break;
                 case 5:
-                    ActivityGoto.gotoShop(mContext, "tmall", false, list.get(position).getSponsorDetailId());
+                    ActivityGoto.gotoShop(mContext, "tmall", false, list.get(pos).getSponsorDetailId());
                     break;
                 case 6:
-                    ActivityGoto.gotoShop(mContext, "jd", false, list.get(position).getSponsorDetailId());
+                    ActivityGoto.gotoShop(mContext, "jd", false, list.get(pos).getSponsorDetailId());
                     break;
             }
         });
