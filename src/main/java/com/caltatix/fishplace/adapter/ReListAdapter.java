@@ -386,13 +386,13 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
     }
 
     /**
-     * Appends every bean but announces a single inserted row at i. Nothing happens when the
-     * backing list is null.
+     * Appends every bean and announces them as inserted rows starting at i. Nothing happens when
+     * the backing list is null.
      */
     public void addData(int i, List<BusinessHomeLabelBean> brandBeans) {
         if (mDatas != null) {
             mDatas.addAll(brandBeans);
-            notifyItemInserted(i);
+            notifyItemRangeInserted(i, brandBeans.size());
         }
     }
 
@@ -859,6 +859,8 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 });
             } else {
                 itemBinding.tvItemPostTitle.setText(data.getTitle());
+                itemBinding.tvItemPostTitle.setOnClickListener(null);
+                itemBinding.tvItemPostTitle.setClickable(false);
             }
             itemBinding.setBusinessPostitem(new BusinessItemModel(context, itemBinding, data));
             itemBinding.functionButton.setVm(data);
@@ -1048,6 +1050,8 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     }
                 });
             } else {
+                businessFeedBinding.tvItemFeedcount.setOnClickListener(null);
+                businessFeedBinding.tvItemFeedcount.setClickable(false);
                 // Without an event, an empty is_diary shows the feed text as plain text and hides
                 // the view when that text is empty. Otherwise is_diary becomes the single tag
                 // drawn with the content.
@@ -1079,7 +1083,9 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     equipEvaluationList.addAll(data.getEquip());
                     businessFeedBinding.ivItemFeedEquipmentMore.setVisibility(View.GONE);
                 }
-                businessFeedBinding.recyclerViewEquipment.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                if (businessFeedBinding.recyclerViewEquipment.getItemDecorationCount() == 0) {
+                    businessFeedBinding.recyclerViewEquipment.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                }
                 SimpleAdapter feedEquipmentAdapter = new SimpleAdapter<EvaluationGoodsBean>(context, equipEvaluationList, R.layout.item_post_eqiupment) {
                     @Override
                     protected void onBindViewHolder(ViewHolder viewHolder, EvaluationGoodsBean equipBean, int position) {
@@ -1739,6 +1745,9 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     itemBinding.tvItemHarvestPondName.setOnClickListener(v -> {
                         ActivityGoto.gotoFishPlaceDetail(context, historyListBean.getPond_id());
                     });
+                } else {
+                    itemBinding.tvItemHarvestPondName.setOnClickListener(null);
+                    itemBinding.tvItemHarvestPondName.setClickable(false);
                 }
             }
             itemBinding.llUserHarvestInfo.setOnClickListener(v -> {
@@ -1892,6 +1901,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 UnitTo.setBorder(context, R.color.color_31A4FC, R.color.white, R.color.color_31A4FC, dataBind.tvFishPlaceGuideBtn, 5);
                 dataBind.tvFishPlaceGuideBtn.setOnClickListener(v -> {
                     //填写信息，沟通到钓
+                    appontmentDate = null;
                     Dialog bottomDialog = new Dialog(context);
                     View contentView = View.inflate(context, R.layout.dialog_guide_appointment, null);
                     int firstDayOfWeek = today.getFirstDayOfWeek();
@@ -1908,10 +1918,13 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     // container when the request returns.
                     createCalendarView(guideBean.getUser().getId(), (LinearLayout) contentView.findViewById(R.id.main));
                     contentView.findViewById(R.id.tv_guide_appointment).setOnClickListener(v1 -> {
+                        if (appontmentDate == null) {
+                            return;
+                        }
                         Map mdata = new HashMap();
                         mdata.put("guide_id", guideBean.getUser().getId());
-                        // Sends the date picked in the calendar. appontmentDate is shared by every
-                        // dialog and stays null until a date is selected.
+                        // Sends the date picked in the calendar. appontmentDate is cleared when a
+                        // dialog opens and stays null until a date is selected.
                         mdata.put("appontment_at", Kits.Date.getYmd(appontmentDate));
                         HttpGet.saveGuideOrder(new DisposableObserver<>(new HttpOnNextListener<BaseResponse>() {
                             @Override
@@ -2150,9 +2163,14 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 }
             });
 
-            // Rows without a post stop here, so the media block and the row click listener below
-            // are not set for them.
+            // Rows without a post hide the media block, clear the row click listener and stop
+            // here.
             if (data.getPost() == null) {
+                playerDataBind.ivItemCirclePostPic.setVisibility(View.GONE);
+                playerDataBind.multipickresultview.setVisibility(View.GONE);
+                playerDataBind.tvItemCirclePostContent.setVisibility(View.GONE);
+                playerDataBind.vvBigVideo.setVisibility(View.GONE);
+                playerDataBind.getRoot().setOnClickListener(null);
                 return;
             }
 
@@ -2250,10 +2268,9 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     String cover = data.getCover();
                     // The first parse uses the same "@" / "_plwh_" pattern as the taste rows. If
                     // that does not give three parts, the last four characters are dropped and the
-                    // rest is split on "-". So "a-720-1280.jpg" gives ["a", "720", "1280"]. The
-                    // name still needs a '.' for the first attempt, or substring(0, -1) throws
-                    // before the fallback runs.
-                    String[] splitCover = cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
+                    // rest is split on "-". So "a-720-1280.jpg" gives ["a", "720", "1280"]. A
+                    // name without a '.' goes straight to the fallback.
+                    String[] splitCover = cover.indexOf(".") < 0 ? new String[0] : cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
                     if (splitCover.length != 3) {
                         splitCover = data.getCover().substring(0, data.getCover().length() - 4).split("-");
                     }
@@ -2312,7 +2329,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 });
                 if (!StringUtil.isEmpty(data.getCover())) {
                     String cover = data.getCover();
-                    String[] splitCover = cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
+                    String[] splitCover = cover.indexOf(".") < 0 ? new String[0] : cover.substring(0, cover.indexOf(".")).split("@|_plwh_");
                     if (splitCover.length != 3) {
                         splitCover = data.getCover().substring(0, data.getCover().length() - 4).split("-");
                     }
@@ -2368,6 +2385,9 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 }
                 if(!StringUtil.isEmpty(data.getFaDiaoSrc())) {
                     recordList.add(new HomeLabelBean(R.drawable.ic_fish_place_item_raft_bg, data.getFaDiaoSrc(), 6));
+                }
+                while (dataBind.recyclerViewActivityTYpe.getItemDecorationCount() > 0) {
+                    dataBind.recyclerViewActivityTYpe.removeItemDecorationAt(0);
                 }
                 // More than two chips use a two-column grid. Otherwise they are shown as a
                 // vertical list.

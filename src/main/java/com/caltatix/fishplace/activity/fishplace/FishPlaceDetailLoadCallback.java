@@ -90,6 +90,7 @@ class FishPlaceDetailLoadCallback implements InterfaceListenter.HttpCallBack {
                             dataBind.tvFishPlaceGuideBtn.setOnClickListener(view -> {
                                 Dialog dialog = new Dialog(detailActivity, R.style.dialog_style);
                                 View diaLogView = View.inflate(detailActivity, R.layout.dialog_guide_appointment, null);
+                                detailActivity.appontmentDate = null;
                                 // Fills the 7 weekday headers starting at the locale's first day
                                 // of the week. This moves detailActivity.today, so afterwards it
                                 // points at the last header day.

@@ -215,6 +215,7 @@ public class FishPlaceSeaListActivity extends BaseMVVMActivity<FishPlaceSeaListD
                         final Dialog dialog = new Dialog(FishPlaceSeaListActivity.this, R.style.dialog_style);
 
                         View guideView = View.inflate(FishPlaceSeaListActivity.this, R.layout.dialog_guide_appointment, null);
+                        appontmentDate = null;
 
                         // This moves the shared today calendar to each weekday in turn so that the
                         // header row can be labelled in the locale's weekday names. In the shown
