@@ -323,6 +323,7 @@ public class SearchAdapter extends RecyclerView.Adapter<ViewHolder> {
                     holder.setVisible(R.id.tv_item_question_answer_add, false);
                     holder.setText(R.id.title, data.getSubject());
 
+                    if (data.getUser() != null) {
                     holder.setOnClickListener(R.id.ll_item_question_userinfo, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -331,6 +332,7 @@ public class SearchAdapter extends RecyclerView.Adapter<ViewHolder> {
                     });
                     GlideImgManager.getInstance().glideLoaderCenterCrop(context, String.valueOf(data.getUser().getAvatar()), holder.getViewImage(R.id.iv_item_question_user_head), true);
                     holder.setText(R.id.tv_item_question_user_name, data.getUser().getName());
+                    }
                     // The answer screen receives the question subject as "title" and the id as
                     // "questionId".
                     holder.setOnClickListener(R.id.tv_item_question_answer_create, view -> {
