@@ -106,7 +106,9 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (getItemViewType(position) == Strategy) {
             // Only 攻略 is laid out as a two-column grid; all other sections use a vertical list.
             recyclerViewCountRelease.setLayoutManager(new GridLayoutManager(context, 2));
-            recyclerViewCountRelease.addItemDecoration(new ActivityOpenLuckyDrawModify.GridSpacingItemDecoration(2, 10, false));
+            if (recyclerViewCountRelease.getItemDecorationCount() == 0) {
+                recyclerViewCountRelease.addItemDecoration(new ActivityOpenLuckyDrawModify.GridSpacingItemDecoration(2, 10, false));
+            }
             recyclerViewCountRelease.setPadding(10, 0, 10, 0);
         } else {
             recyclerViewCountRelease.setLayoutManager(new LinearLayoutManager(context));
@@ -178,6 +180,11 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                         holder.setText(R.id.tv_item_circle_post_username, CirclePostBean.getUser().getName());
                         holder.setOnClickListener(R.id.tv_item_circle_post_username, view -> ActivityGoto.gotoUserIndex(context, String.valueOf(CirclePostBean.getUser().getId())));
 
+                    } else {
+                        holder.setImageResource(R.id.iv_item_circle_post_user, R.drawable.ic_user_head_default);
+                        holder.getView(R.id.iv_item_circle_post_user).setOnClickListener(null);
+                        holder.setText(R.id.tv_item_circle_post_username, "");
+                        holder.getView(R.id.tv_item_circle_post_username).setOnClickListener(null);
                     }
                     holder.setText(R.id.tv_item_circle_post_time, CirclePostBean.getCreated_at());
                     holder.setText(R.id.tv_item_circle_post_title, CirclePostBean.getTitle());
@@ -189,6 +196,8 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                     MultiImageView multiImageView = (MultiImageView) holder.getView(R.id.multiImageView);
                     if (CirclePostBean.getUser() != null) {
                         PublicMethodUtils.setImageIdentity(holder.getViewImage(R.id.iv_item_detail_user_vip), CirclePostBean.getUser().getIdentify());
+                    } else {
+                        holder.setVisible(R.id.iv_item_detail_user_vip, false);
                     }
                     // Files is a comma-separated string. An entry without an "http" prefix gets
                     // Constant.HTTP_OBS_IMG prepended, so "a.jpg" becomes HTTP_OBS_IMG + "a.jpg".
@@ -331,7 +340,9 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                         list.add(itemBean.getPrizeList().get(0));
                         fishActivityDatabin.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
                         // The decoration adds 10 at the bottom of each prize item.
-                        fishActivityDatabin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                        if (fishActivityDatabin.luckDrawView.regionRecy.getItemDecorationCount() == 0) {
+                            fishActivityDatabin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
+                        }
                         LuckyDrawAdapter tourRecommendAdapter = new LuckyDrawAdapter(context, list, R.layout.item_luck_draw_view);
                         fishActivityDatabin.luckDrawView.regionRecy.setAdapter(tourRecommendAdapter);
 
