@@ -165,6 +165,8 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
                             if (is) {
                                 iv_dynamic_follow.setImageResource(R.drawable.ic_shortvideo_unattention);
                                 mOnItemClickListener.onItemClick(detailBeanV2, ITEM_POSITION_6);
+                            } else {
+                                detailBeanV2.setIs_following("1");
                             }
                             mdDialog.dismiss();
                         });
