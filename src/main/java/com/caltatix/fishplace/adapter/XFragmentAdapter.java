@@ -79,7 +79,7 @@ public class XFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mPageTitleList[position];
+        return mPageTitleList != null ? mPageTitleList[position] : null;
     }
 
     @Override
