@@ -598,6 +598,8 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
             @Override
             public void onSuccess(ArrayList<JsonBean> jsonBeans) {
                 options1Items = jsonBeans;
+                options2Items.clear();
+                options3Items.clear();
                 // Example: a province with cities A (areas x, y) and B (area z) adds ["A","B"] to
                 // options2Items and [[x,y],[z]] to options3Items.
                 for (int i = 0; i < options1Items.size(); i++) {
