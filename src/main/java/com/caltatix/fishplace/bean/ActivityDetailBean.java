@@ -852,7 +852,7 @@ public class ActivityDetailBean implements Serializable {
         }
     }
 
-    public static class ActivityDiaofaListBean {
+    public static class ActivityDiaofaListBean implements Serializable {
 
         private String diaoId;
         private String name;
