@@ -2519,7 +2519,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     public static class UserBean extends com.caltatix.fishplace.bean.UserBean {}
 
 
-    public static class Dy_share  {
+    public static class Dy_share implements Serializable {
 
         private String id;
         private String cover;
@@ -2550,7 +2550,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class FounderBean {
+    public static class FounderBean implements Serializable {
 
         /**
          * The JSON keys id, name and created_at fill the X-suffixed fields, and their getters and
@@ -2996,7 +2996,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
 
 
 
-    public static class YuqingResourceBean {
+    public static class YuqingResourceBean implements Serializable {
         private String pond_id;
 
         public void setPond_id(String pond_id) {
@@ -3082,7 +3082,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class GroupsBean {
+    public static class GroupsBean implements Serializable {
 
         private String id;
         private int category_id;
@@ -3340,7 +3340,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
             this.id = id;
         }
 
-        public static class PivotBean {
+        public static class PivotBean implements Serializable {
 
             private int post_id;
             private int postable_id;
@@ -3392,7 +3392,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     }
 
 
-    public static class ChannelsBean {
+    public static class ChannelsBean implements Serializable {
 
         private String id;
         private String name;
@@ -3498,7 +3498,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         public void setId(String id) {
             this.id = id;
         }
-        public static class PivotBean {
+        public static class PivotBean implements Serializable {
 
             private int post_id;
             private int postable_id;
@@ -3530,7 +3530,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class AllPinleiBean implements Parcelable {
+    public static class AllPinleiBean implements Parcelable, Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -3657,7 +3657,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class MyPinleiBean {
+    public static class MyPinleiBean implements Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -3736,7 +3736,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class AllDiaofaBean implements Parcelable {
+    public static class AllDiaofaBean implements Parcelable, Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -3869,7 +3869,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
             parcel.writeString(updated_at);
         }
 
-        public static class ChildrenBean implements Parcelable {
+        public static class ChildrenBean implements Parcelable, Serializable {
 
             /**
              * The id is a String here, while AllDiaofaBean reads its id as an int. Gson reads a
@@ -4062,7 +4062,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class MyDiaofaBean {
+    public static class MyDiaofaBean implements Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -4141,7 +4141,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class AllBrandBean {
+    public static class AllBrandBean implements Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -4220,7 +4220,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class MyBrandBean {
+    public static class MyBrandBean implements Serializable {
 
         @SerializedName("id")
         private int idX;
@@ -4303,7 +4303,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class EshopBean {
+    public static class EshopBean implements Serializable {
 
         private String title;
         @SerializedName("type")
@@ -4345,7 +4345,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         }
     }
 
-    public static class Website {
+    public static class Website implements Serializable {
 
         private String name;
         private String link;
@@ -4742,7 +4742,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
 
 
 
-        public static class PlayingMethodBean {
+        public static class PlayingMethodBean implements Serializable {
             private String name;
 
             public String getName() {
@@ -4754,7 +4754,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
             }
         }
 
-        public static class FishesBean {
+        public static class FishesBean implements Serializable {
             private String name;
 
             public String getName() {

@@ -18,6 +18,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.widget.MultiImageView;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1046,7 +1047,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
         }
     }
 
-    public static class SaleInfoBean {
+    public static class SaleInfoBean implements Serializable {
 
         private String price;
         private String tel;
