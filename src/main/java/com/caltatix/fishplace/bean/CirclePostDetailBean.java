@@ -360,6 +360,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this.user);
         dest.writeString(this.created_at);
         dest.writeSerializable(this.event);
         dest.writeString(this.title);
@@ -409,6 +410,7 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
     }
 
     protected CirclePostDetailBean(Parcel in) {
+        this.user = (BusinessHomeLabelBean.UserBean) in.readSerializable();
         this.created_at = in.readString();
         this.event = (BusinessHomeLabelBean.EventBean) in.readSerializable();
         this.title = in.readString();
