@@ -142,6 +142,7 @@ public class DynamicVideoBean extends BaseObservable implements Parcelable {
         dest.writeTypedList(this.topics);
         dest.writeString(this.city_name);
         dest.writeString(this.city_code);
+        dest.writeList(this.groups);
         dest.writeTypedList(this.equip);
         dest.writeLong(this.id);
         dest.writeString(this.repostable_type);
@@ -162,6 +163,7 @@ public class DynamicVideoBean extends BaseObservable implements Parcelable {
         this.topics = in.createTypedArrayList(DynamicDetailsBean.TopicsBean.CREATOR);
         this.city_name = in.readString();
         this.city_code = in.readString();
+        this.groups = in.readArrayList(BusinessHomeLabelBean.GroupsBean.class.getClassLoader());
         this.equip = in.createTypedArrayList(EvaluationGoodsBean.CREATOR);
         this.id = in.readLong();
         this.repostable_type = in.readString();
