@@ -245,7 +245,7 @@ public class FishPlaceListBean extends BaseObservable {
      * Returns text, while getIsCollectInt exposes the raw int.
      */
     public String getIsCollect() {
-        if (isCollect == 0) {
+        if (isCollect != 0) {
             return String.valueOf(isCollect);
         }
         return "0";

@@ -199,11 +199,11 @@ public class SearchFishPlaceFragment extends BaseFishPlacePagerFragment {
         // Responses are told apart by URL. The two collect URLs refresh only the row at index; any
         // other response is treated as a search page.
         if (Constant.FISH_PLACE_COLLECT.equals(result.getUrl())){
-            mDatas.get(index).setIsCollect(0);
+            mDatas.get(index).setIsCollect(1);
             showToast(result.getrMessage());
             mAdapter.notifyItemChanged(index);
         }else if (Constant.FISH_PLACE_DELETE_COLLECT.equals(result.getUrl())){
-            mDatas.get(index).setIsCollect(1);
+            mDatas.get(index).setIsCollect(0);
             mAdapter.notifyItemChanged(index);
             showToast(result.getrMessage());
         }else {
@@ -258,9 +258,9 @@ public class SearchFishPlaceFragment extends BaseFishPlacePagerFragment {
                                 index = position;
                                 JsonObject params = new JsonObject();
                                 params.addProperty("productId",data.getId());
-                                // When isCollect is "0" the user must confirm before the
+                                // When isCollect is "1" the user must confirm before the
                                 // delete-collect request; any other value sends collect at once.
-                                if ("0".equals(data.getIsCollect())) {
+                                if ("1".equals(data.getIsCollect())) {
                                     new DialogUtilsConfirm(getContext(),R.style.dialog_style).configCancel("取消收藏", "取消",  new DialogUtilsConfirm.OnCloseListener() {
                                         @Override
                                         public void onClick(Dialog dialog, boolean confirm) {
