@@ -520,12 +520,12 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
     }
 
     /**
-     * Expects yuzhong to be set. An empty list yields just the prefix. Names are joined with 、, so
+     * A null or empty yuzhong yields just the prefix. Names are joined with 、, so
      * entries named A and B give "擅长鱼种：A、B".
      */
     public String getYuzhongSrc() {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < yuzhong.size(); i++) {
+        for (int i = 0; yuzhong != null && i < yuzhong.size(); i++) {
             names.add(yuzhong.get(i).getYuzhong_name());
         }
         return "擅长鱼种：" + StringUtil.join(names, "、");
@@ -537,7 +537,7 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
      */
     public String getYuzhongSrcName() {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < yuzhong.size(); i++) {
+        for (int i = 0; yuzhong != null && i < yuzhong.size(); i++) {
             names.add(yuzhong.get(i).getYuzhong_name());
         }
         return StringUtil.join(names, "、");
@@ -1116,7 +1116,7 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
      * Holds two role records of the same shape. Both are parcelled in the order daodiaoX then
      * chuanzhang, and either may be null.
      */
-    public static class RoleListBean implements Parcelable {
+    public static class RoleListBean implements Parcelable, Serializable {
 
         private ChuanzhangBean daodiaoX;
         private ChuanzhangBean chuanzhang;
@@ -1169,7 +1169,7 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
             }
         };
 
-        public static class ChuanzhangBean implements Parcelable {
+        public static class ChuanzhangBean implements Parcelable, Serializable {
             @SerializedName("id")
             private int idX;
             @SerializedName("user_id")

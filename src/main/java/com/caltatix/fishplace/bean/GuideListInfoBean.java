@@ -338,7 +338,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
      * Holds two role records of the same type. The Parcel carries both in field order, and either
      * may be null.
      */
-    public static class RoleListBean implements Parcelable {
+    public static class RoleListBean implements Parcelable, Serializable {
 
         private ChuanzhangBean daodiaoX;
         private ChuanzhangBean chuanzhang;
@@ -391,7 +391,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
             }
         };
 
-        public static class ChuanzhangBean implements Parcelable{
+        public static class ChuanzhangBean implements Parcelable, Serializable{
             @SerializedName("id")
             private int idX;
             @SerializedName("user_id")
@@ -2043,10 +2043,10 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
 
     public String getYuzhongSrc(){
         List<String> names=new ArrayList<>();
-        // Unlike getDiaofa, yuzhong is not created on demand, so this requires a non-null list; a
-        // null one throws NullPointerException. An empty list yields only the label. Names A and B
+        // Unlike getDiaofa, yuzhong is not created on demand; a null list is treated like an
+        // empty one. An empty list yields only the label. Names A and B
         // give the label followed by "A、B".
-        for(int i=0;i<yuzhong.size();i++){
+        for(int i=0;yuzhong!=null&&i<yuzhong.size();i++){
             names.add(yuzhong.get(i).getYuzhong_name());
         }
         return  "擅长鱼种："+StringUtil.join(names,"、");
@@ -2055,7 +2055,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
     public String getYuzhongSrcName(){
         // Same join without the label; an empty list gives "".
         List<String> names=new ArrayList<>();
-        for(int i=0;i<yuzhong.size();i++){
+        for(int i=0;yuzhong!=null&&i<yuzhong.size();i++){
             names.add(yuzhong.get(i).getYuzhong_name());
         }
         return  StringUtil.join(names,"、");
