@@ -610,7 +610,7 @@ public class HarvestDetailBean extends BaseObservable {
             String realImg = split[i];
             photoInfo.url = imgStr;
             // the name before the extension may carry the size as "name@width_plwh_height"
-            String substring = realImg.substring(0, realImg.indexOf("."));
+            String substring = realImg.indexOf(".") < 0 ? realImg : realImg.substring(0, realImg.indexOf("."));
             String[] split1 = substring.split("@|_plwh_");
             if (split1.length==3){
                 photoInfo.w = Integer.parseInt(split1[1]);
@@ -679,7 +679,7 @@ public class HarvestDetailBean extends BaseObservable {
      */
     public String getYongliaoSrc(){
         String yongliaoSrc ="";
-        for (int i = 0; i <yongliao.size() ; i++) {
+        for (int i = 0; yongliao != null && i <yongliao.size() ; i++) {
             if(i ==0){
                 yongliaoSrc=yongliao.get(i);
             }else{

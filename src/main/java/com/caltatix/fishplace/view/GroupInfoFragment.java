@@ -26,11 +26,10 @@ public class GroupInfoFragment extends BaseLazyFragment<ItemWxGroupDataBind> {
     public void initFragment() {
         setBinding(t);
         LinearLayout.LayoutParams params=null;
-        // The image name must contain "."; everything from the first "." onward is dropped before
-        // splitting.
+        // Everything from the first "." onward, if any, is dropped before splitting.
         String url= getArguments().getString("image");
         // the image name carries its width and height, separated by "@" or "_plwh_"
-        String[] ss=url.substring(0,url.indexOf(".")).split("@|_plwh_");
+        String[] ss=(url.indexOf(".") < 0 ? url : url.substring(0,url.indexOf("."))).split("@|_plwh_");
         // Only a name that splits into exactly prefix, width and height gets a sized cover and a
         // loaded image; otherwise no image is loaded.
         if(ss.length==3){

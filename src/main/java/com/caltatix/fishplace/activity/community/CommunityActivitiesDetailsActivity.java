@@ -284,7 +284,7 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
                         dataBinding.rvItemCommunityRewardsName.setTextColor(Color.parseColor(data.getName_color()));
                         String imgUrl = data.getImage();
                         String regex = "@|_plwh_";
-                        String qs = imgUrl.substring(0, imgUrl.indexOf("."));
+                        String qs = imgUrl.indexOf(".") < 0 ? imgUrl : imgUrl.substring(0, imgUrl.indexOf("."));
                         String[] strings = qs.split(regex);
                         if (strings.length == 3) {
                             // The height is scaled so the image fills itemWidth. For example, with

@@ -180,7 +180,7 @@ class FishPlaceDetailLoadCallback implements InterfaceListenter.HttpCallBack {
         //处理高清图显示
         if (detailActivity.fishPlaceDetailBean.getGroupUrl() != null) {
             String groupUrl = detailActivity.fishPlaceDetailBean.getGroupUrl();
-            String infoStr = groupUrl.substring(0, groupUrl.indexOf("."));
+            String infoStr = groupUrl.indexOf(".") < 0 ? groupUrl : groupUrl.substring(0, groupUrl.indexOf("."));
             String[] infoStrList = infoStr.split("@|_plwh_");
             if (infoStrList.length == 3) {
                 // 20 px are removed on each side to match the left and right margins set below.
