@@ -267,7 +267,7 @@ public class HotNestBean extends BaseObservable implements Parcelable, Serializa
         return String.valueOf(getOrder().getStatusX());
     }
 
-    public static class OrderBean implements Parcelable {
+    public static class OrderBean implements Parcelable, Serializable {
 
         /**
          * The JSON keys keep their plain names and only the Java fields carry the X suffix. A
