@@ -1091,7 +1091,7 @@ public class MyFishTicketBean implements Serializable {
      * A passenger line of the order. JSON "id" and "status" are mapped onto idX and statusX
      * through SerializedName.
      */
-    public static class ListBean extends BaseObservable implements Parcelable {
+    public static class ListBean extends BaseObservable implements Parcelable, Serializable {
 
         private String no;
         private String name;
@@ -1256,7 +1256,7 @@ public class MyFishTicketBean implements Serializable {
          * JSON "phone", "name" and "id" are mapped onto the X-suffixed fields through
          * SerializedName.
          */
-        public static class IdentityCardBean implements Parcelable {
+        public static class IdentityCardBean implements Parcelable, Serializable {
 
             private String no;
             @SerializedName("phone")
