@@ -15,6 +15,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.ui.BaseApplication;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 import com.caltatix.fishplace.utils.UnitTo;
 
+import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1203,6 +1204,16 @@ public class OrderDetailBean extends BaseObservable implements Parcelable {
         dest.writeString(this.luckyNumber);
         dest.writeString(this.nestType);
         dest.writeString(this.noPath);
+        dest.writeString(this.startTime);
+        dest.writeString(this.endTime);
+        dest.writeParcelable(this.shipInfo, flags);
+        dest.writeList(this.canOrderId);
+        dest.writeString(this.payTicketAmount);
+        dest.writeString(this.payTotalAmount);
+        dest.writeString(this.tailAmount);
+        dest.writeString(this.orderNo);
+        dest.writeString(this.upTo);
+        dest.writeList(this.awards);
     }
 
     /**
@@ -1274,6 +1285,16 @@ public class OrderDetailBean extends BaseObservable implements Parcelable {
         this.luckyNumber = in.readString();
         this.nestType = in.readString();
         this.noPath = in.readString();
+        this.startTime = in.readString();
+        this.endTime = in.readString();
+        this.shipInfo = in.readParcelable(InfoBean.class.getClassLoader());
+        this.canOrderId = in.readArrayList(Integer.class.getClassLoader());
+        this.payTicketAmount = in.readString();
+        this.payTotalAmount = in.readString();
+        this.tailAmount = in.readString();
+        this.orderNo = in.readString();
+        this.upTo = in.readString();
+        this.awards = in.readArrayList(OnceActivityByDateBean.ListBean.PrizeListBean.class.getClassLoader());
     }
 
     /**
@@ -1295,7 +1316,7 @@ public class OrderDetailBean extends BaseObservable implements Parcelable {
      * Venue or ship details shared by info and shipInfo. Distance is in metres, while coordinates
      * are kept as strings.
      */
-    public static class InfoBean implements Parcelable {
+    public static class InfoBean implements Parcelable, Serializable {
         /**
          * cover : 封面图
          * name : 名字
