@@ -357,7 +357,7 @@ public class OrderRefundBean implements Serializable {
     /**
      * One step of refund progress; the list is read by position in the getters above.
      */
-    public static class RefundProgressBean {
+    public static class RefundProgressBean implements Serializable {
 
         private String statusDescribe;
         private String statusExplain;
