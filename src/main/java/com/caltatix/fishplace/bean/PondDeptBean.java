@@ -362,8 +362,11 @@ public class PondDeptBean extends BaseObservable {
     }
 
     public String getStatus() {
-        // status must be set before this is read, because a switch on a null String throws a
-        // NullPointerException. Codes other than "1", "2" and "3" give an empty label.
+        // A null status gives an empty label. Codes other than "1", "2" and "3" also give an
+        // empty label.
+        if (status == null) {
+            return "";
+        }
         switch (status) {
             case "1": return "已退款";
             case "2": return "已提现";
