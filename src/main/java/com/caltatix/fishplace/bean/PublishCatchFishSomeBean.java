@@ -795,6 +795,7 @@ public  class PublishCatchFishSomeBean implements Parcelable {
             dest.writeString(this.discountEndTime);
             dest.writeString(this.discount);
             dest.writeInt(this.activityType);
+            dest.writeList(this.activity);
             dest.writeInt(this.count);
             dest.writeString(this.weight);
             dest.writeString(this.activityId);
@@ -835,6 +836,7 @@ public  class PublishCatchFishSomeBean implements Parcelable {
             this.discountEndTime = in.readString();
             this.discount = in.readString();
             this.activityType = in.readInt();
+            this.activity = in.readArrayList(ActivityBean.class.getClassLoader());
             this.count = in.readInt();
             this.weight = in.readString();
             this.activityId = in.readString();
@@ -926,7 +928,7 @@ public  class PublishCatchFishSomeBean implements Parcelable {
         /**
          * One bait entry. getWeight shows at most three of these.
          */
-        public static class BaitList implements Parcelable {
+        public static class BaitList implements Parcelable, Serializable {
             private String fishBait;
             private String fishBaitWeight;
 
