@@ -87,7 +87,7 @@ public class QueryActivityMultipleAttrBean implements Serializable {
         this.dayNight = dayNight;
     }
 
-    public static class ActivityLabelBean {
+    public static class ActivityLabelBean implements Serializable {
         private String id;
         private String name;
         private String explain;
@@ -403,7 +403,7 @@ public class QueryActivityMultipleAttrBean implements Serializable {
      * Seat counts and allowModify stay as strings, so callers must parse them before doing any
      * arithmetic or boolean checks.
      */
-    public static class SubZoneBean {
+    public static class SubZoneBean implements Serializable {
         private String zoneId;
         private String zoneName;
         private String seatCnt;
