@@ -957,7 +957,7 @@ public class SecondhandBean extends BaseObservable implements Serializable {
         this.method = method;
     }
 
-    public static class MethodBean {
+    public static class MethodBean implements Serializable {
 
         private String name;
         /**
