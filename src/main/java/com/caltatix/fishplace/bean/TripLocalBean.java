@@ -238,10 +238,16 @@ public class TripLocalBean {
              * No distance or exactly 0 gives "". Others are kilometres with two decimals.
              */
             public String getDistanceSrc() {
-                if (distance == null || 0 == Double.parseDouble(distance)) {
+                double value;
+                try {
+                    value = distance == null ? 0 : Double.parseDouble(distance);
+                } catch (NumberFormatException e) {
                     return "";
                 }
-                return "距您" + new DecimalFormat("#####0.00").format(Double.parseDouble(distance)) + "km";
+                if (0 == value) {
+                    return "";
+                }
+                return "距您" + new DecimalFormat("#####0.00").format(value) + "km";
             }
         }
     }
