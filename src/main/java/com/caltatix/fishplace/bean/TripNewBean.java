@@ -3325,7 +3325,17 @@ public class TripNewBean {
             }
 
             public String getDestinationSrc() {
-                return destination.toString();
+                if (null == destination) {
+                    return "";
+                }
+                StringBuilder sb = new StringBuilder();
+                for (DestinationBean bean : destination) {
+                    if (sb.length() > 0) {
+                        sb.append("、");
+                    }
+                    sb.append(bean.getAddressName());
+                }
+                return sb.toString();
             }
 
             public void setDestination(List<DestinationBean> destination) {
