@@ -66,12 +66,23 @@ public class CustomCameraPreview extends SurfaceView implements SurfaceHolder.Ca
     }
 
     /** Takes a photo; the callback gets the JPEG bytes, null when no camera is open. */
-    public void takePhoto(Camera.PictureCallback callback) {
+    public void takePhoto(final Camera.PictureCallback callback) {
         if (camera == null) {
             callback.onPictureTaken(null, null);
             return;
         }
-        camera.takePicture(null, null, callback);
+        camera.takePicture(null, null, new Camera.PictureCallback() {
+            @Override
+            public void onPictureTaken(byte[] data, Camera cam) {
+                if (camera != null) {
+                    try {
+                        camera.startPreview();
+                    } catch (RuntimeException ignored) {
+                    }
+                }
+                callback.onPictureTaken(data, cam);
+            }
+        });
     }
 
     private void release() {
