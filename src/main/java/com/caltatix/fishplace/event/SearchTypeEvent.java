@@ -11,6 +11,10 @@ public class SearchTypeEvent extends IBus.AbsEvent {
         this.type = type;
     }
 
+    public int getType() {
+        return type;
+    }
+
     @Override
     public int getTag() {
         return TAG;
