@@ -113,7 +113,9 @@ public class FishingFragment extends BaseFragment implements FragmentPermissions
         // Registered here and unregistered in onDestroy. Every String posted on the default bus
         // reaches Event.
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Column cards go into the activity's layout, so the host activity must contain
         // dc_linearlayout.
         my_layout = getActivity().findViewById(R.id.dc_linearlayout);
