@@ -113,7 +113,7 @@ public class CirclePostFragment extends CirclePostPagerFragment implements UserF
 
             @Override
             public void onLoadMore(int currentPage) {
-                pageNumber = (currentPage + 5);
+                pageNumber += 10;
                 getP().loadData(getRequestURL(), pageNumber);
             }
 
@@ -442,6 +442,7 @@ public class CirclePostFragment extends CirclePostPagerFragment implements UserF
                         } else {
                             holder.setVisible(R.id.iv_item_circle_post_pic, false);
                             holder.setVisible(R.id.multiImageView, false);
+                            holder.setVisible(R.id.tv_item_circle_post_content, !StringUtil.isEmpty(userBean.getSummary()));
                         }
 
                         // The summary is set even when its view was hidden above.
