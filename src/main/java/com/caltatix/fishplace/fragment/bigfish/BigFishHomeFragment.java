@@ -123,7 +123,9 @@ public class BigFishHomeFragment extends BaseFragment {
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mAdapter = new SimpleAdapter<BigFishRankBean>(getContext(), mDataFind, R.layout.item_bigfish_type) {
 
             @Override
@@ -374,11 +376,19 @@ public class BigFishHomeFragment extends BaseFragment {
     public void Event(String string) {
         if ("RefreshNowBigFish".equals(string)) {
             bigFishType = 1;
+            resetRankList();
             initData();
         } else if ("RefreshHistoryBigFish".equals(string)) {
             bigFishType = 2;
+            resetRankList();
             initData();
         }
+    }
+
+    private void resetRankList() {
+        pagaNum = 1;
+        mDatas.clear();
+        mAdapterCircle.notifyDataSetChanged();
     }
 
     @Override
