@@ -168,8 +168,13 @@ public class BigFishListFragment extends BigFishPagerFragment {
                 @Override
                 protected void onBindViewHolder(ViewHolder holder, final BigFishRankDataBean data, int position) {
 
-                    // Each text field is set only when its source value is present; empty values
-                    // leave the view untouched.
+                    // Each text field is set only when its source value is present; name, length,
+                    // weight and waistline are cleared first so a recycled row shows no old values.
+                    holder.setText(R.id.tv_item_bigfish_rank_title, "");
+                    holder.setOnClickListener(R.id.tv_item_bigfish_rank_title, (View.OnClickListener) null);
+                    holder.setText(R.id.tv_item_bigfish_rank_length, "");
+                    holder.setText(R.id.tv_item_bigfish_rank_weight, "");
+                    holder.setText(R.id.tv_item_bigfish_rank_waistline, "");
                     if (StringUtils.isNotEmpty(data.getParticipantInfo().getAuthorName())) {
                         holder.setText(R.id.tv_item_bigfish_rank_title, data.getParticipantInfo().getAuthorName());
                         holder.setOnClickListener(R.id.tv_item_bigfish_rank_title, new View.OnClickListener() {
