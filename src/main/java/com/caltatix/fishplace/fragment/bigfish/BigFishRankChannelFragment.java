@@ -241,8 +241,10 @@ public class BigFishRankChannelFragment extends BaseLazyFragment<SearchDataBindi
 
     @Override
     public void userFollow(boolean userFollow) {
-        holders.setVisible(R.id.avloadingindicatorview, false);
-        holders.setVisible(R.id.tv_item_follow, true);
+        if (holders != null) {
+            holders.setVisible(R.id.avloadingindicatorview, false);
+            holders.setVisible(R.id.tv_item_follow, true);
+        }
 
         // A follow change reported elsewhere reloads the list from page 1 so the follow buttons
         // match.
@@ -309,7 +311,7 @@ public class BigFishRankChannelFragment extends BaseLazyFragment<SearchDataBindi
             // pages.
             getAdapter().clearData();
             getAdapter().setData(model);
-            t.refreshLayout.getRecyclerView().setPage(page, page);
+            t.refreshLayout.getRecyclerView().setPage(page, model.size() < 10 ? page : page + 1);
         }
 
         // Checked after both branches, so the empty view appears only when the combined list is
