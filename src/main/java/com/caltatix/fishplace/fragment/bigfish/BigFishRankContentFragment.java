@@ -138,13 +138,19 @@ public class BigFishRankContentFragment extends BaseFragment {
         // is rebuilt for the compare, so type and bigFishType must not change while the request is
         // pending.
         if(getRequestURL().equals(result.getUrl())){
-            bigFishRankBeanList= JsonUtil.fromJsonList(result.getResultArray().toString(),BigFishRankBean.class);
+            List<BigFishRankBean> beans = JsonUtil.fromJsonList(result.getResultArray().toString(),BigFishRankBean.class);
+            bigFishRankBeanList.clear();
+            bigFishRankBeanList.addAll(beans);
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             // One slot more than the type count, because index 0 is "全部". For example, 3 types
             // give 4 titles and pages 0 to 3.
             titles=new String[bigFishRankBeanList.size()+1];
             titles[0]="全部";
             // The "all" page uses id "0" and flag "0" where the per-type pages pass the bean id
             // and "1".
+            list.clear();
             list.add(BigFishListFragment.newInstance("0","0","",type,"",getBigFishType()));
             for (int i = 0; i < bigFishRankBeanList.size(); i++) {
                 // Type i goes to page i+1, so titles, pages and popup positions stay aligned.
@@ -152,11 +158,9 @@ public class BigFishRankContentFragment extends BaseFragment {
                 titles[i+1]=bigFishRankBeanList.get(i).getFishTypeName();
             }
             //适配器设置
-            if (adapter == null) {
-                // Built only once, so the first response's list and titles become the pager's
-                // content.
-                adapter = new XFragmentAdapter(getActivity(), getActivity().getSupportFragmentManager(), list, titles);
-            }
+            // Built for each response, so the latest list and titles become the pager's
+            // content.
+            adapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), list, titles);
             vp_big_fish.setAdapter(adapter);
             // With n types there are n+1 pages. A limit of n keeps every page alive once created:
             // 3 types give a limit of 3, which holds all 4 pages.
