@@ -59,8 +59,8 @@ public class BigFishRankActivity extends BaseActivity {
             title_bar_right.setVisibility(View.GONE);
         }
 
-        // After a restore, the fragments that come back are hidden so they don't show beneath the
-        // fresh pages created next.
+        // After a restore, the fragments that come back are removed so they don't pile up beneath
+        // the fresh pages created next.
         if (savedInstanceState != null) whenMemoryReload();
 
         // Array positions must match the indexes used by displayPage and the tab clicks.
@@ -73,9 +73,9 @@ public class BigFishRankActivity extends BaseActivity {
     private void whenMemoryReload() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            transaction.hide(fragment);
+            transaction.remove(fragment);
         }
-        // Allows state loss, so the hide goes through rather than throwing if state was already
+        // Allows state loss, so the removal goes through rather than throwing if state was already
         // saved.
         transaction.commitAllowingStateLoss();
     }

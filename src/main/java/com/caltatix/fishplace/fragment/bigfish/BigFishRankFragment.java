@@ -91,13 +91,16 @@ public class BigFishRankFragment extends BaseFragment {
     }
     /**
      * 所需fragment都是在getSupportFragmentManager中添加的,而不是getChildFragmentManager
-     * 初始化时,让所有fragment hide
+     * 初始化时,让所有页面fragment hide
      */
     private void whenMemoryReload() {
-        // Hides every fragment in the activity's manager, not only this fragment's pages.
+        // Hides only the page fragments in the activity's manager.
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < getActivity().getSupportFragmentManager().getFragments().size(); i++) {
-            transaction.hide(getActivity().getSupportFragmentManager().getFragments().get(i));
+            Fragment restored = getActivity().getSupportFragmentManager().getFragments().get(i);
+            if (restored instanceof BigFishRankContentFragment || restored instanceof BigFishQuestionFragment) {
+                transaction.hide(restored);
+            }
         }
         // Runs during state restore, so a state-loss commit is accepted here.
         transaction.commitAllowingStateLoss();
@@ -153,6 +156,18 @@ public class BigFishRankFragment extends BaseFragment {
                 break;
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pages != null) {
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            for (Fragment page : pages) {
+                transaction.remove(page);
+            }
+            transaction.commitAllowingStateLoss();
+        }
+        super.onDestroyView();
     }
 
     @Override
