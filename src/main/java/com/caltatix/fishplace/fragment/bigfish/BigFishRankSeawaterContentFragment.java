@@ -111,7 +111,12 @@ public class BigFishRankSeawaterContentFragment extends BaseFragment {
         // Only the response for this fragment's own URL is handled. The URL is rebuilt from type
         // and bigFishType, so both must stay unchanged between sending and receiving.
         if (getRequestURL().equals(result.getUrl())) {
-            bigFishRankBeanList = JsonUtil.fromJsonList(result.getResultArray().toString(), BigFishRankBean.class);
+            bigFishRankBeanList.clear();
+            bigFishRankBeanList.addAll(JsonUtil.fromJsonList(result.getResultArray().toString(), BigFishRankBean.class));
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
+            list.clear();
             // One extra slot holds "全部" at index 0, so title i+1 and page i+1 belong to
             // bigFishRankBeanList.get(i). With 3 types there are 4 titles and 4 pages.
             titles = new String[bigFishRankBeanList.size() + 1];
@@ -123,10 +128,8 @@ public class BigFishRankSeawaterContentFragment extends BaseFragment {
                 list.add(BigFishListFragment.newInstance(bigFishRankBeanList.get(i).getId(), "1", bigFishRankBeanList.get(i).getBackground(),type,"",getBigFishType()));
                 titles[i+1]=bigFishRankBeanList.get(i).getFishTypeName();
             }
-            if (adapter == null) {
-                //初始化adapter
-                adapter = new XFragmentAdapter(getActivity(), getActivity().getSupportFragmentManager(), list, titles);
-            }
+            //初始化adapter
+            adapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), list, titles);
             vp_big_fish.setAdapter(adapter);
             // The limit equals the type count, so from page 0 all N type pages to the right stay
             // loaded. With 3 types, pages 1 to 3 are kept alive.
