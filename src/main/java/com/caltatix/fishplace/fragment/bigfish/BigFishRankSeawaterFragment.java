@@ -67,21 +67,28 @@ public class BigFishRankSeawaterFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // After a restore, the manager may already hold earlier page fragments. Every fragment in
-        // the activity's manager is hidden first so old pages do not show over the new ones.
+        // this fragment's child manager is hidden first so old pages do not show over each other.
         if (savedInstanceState != null) {
             whenMemoryReload();
         }
-        // New page instances are created each time this runs. lastIndexOfPage starts at 0, so the
-        // ranking page is shown first.
+        // Pages already held by the child manager are reused; missing ones are created. On a fresh
+        // start lastIndexOfPage is 0, so the ranking page is shown first.
+        FragmentManager childManager = getChildFragmentManager();
         pages = new Fragment[2];
-        pages[0] = BigFishRankSeawaterContentFragment.newInstance(type,getBigFishType());
-        pages[1] = BigFishSeaQuestionFragment.newInstance(type,getBigFishType());
+        pages[0] = childManager.findFragmentByTag("page0");
+        if (pages[0] == null) {
+            pages[0] = BigFishRankSeawaterContentFragment.newInstance(type,getBigFishType());
+        }
+        pages[1] = childManager.findFragmentByTag("page1");
+        if (pages[1] == null) {
+            pages[1] = BigFishSeaQuestionFragment.newInstance(type,getBigFishType());
+        }
 
         displayPage(lastIndexOfPage);
     }
 
     private void whenMemoryReload() {
-        FragmentManager manager = getActivity().getSupportFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         List<Fragment> fragments = manager.getFragments();
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments)
@@ -103,13 +110,13 @@ public class BigFishRankSeawaterFragment extends BaseFragment {
             tv_bigfish_rank_question.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         Fragment fragment = pages[index];
-        // The pages go through the activity's fragment manager, not the child manager.
-        FragmentManager fgm = getActivity().getSupportFragmentManager();
+        // The pages go through this fragment's child manager.
+        FragmentManager fgm = getChildFragmentManager();
         FragmentTransaction ft = fgm.beginTransaction();
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(R.id.content_searank_list, fragment);
+            ft.add(R.id.content_searank_list, fragment, "page" + index);
         }
         // The range check and the index comparison keep the first call, and a tap on the tab
         // already selected, from hiding the page being shown.
