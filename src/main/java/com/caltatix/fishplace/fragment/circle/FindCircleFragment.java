@@ -255,10 +255,10 @@ public class FindCircleFragment extends BaseLazyFragment<FindCircleDataBind> {
             // every move.
             mAdapter.notifyDataSetChanged();
             sort_ids="";
-            // Starts at index 1, so the entry at position 0 is never part of the order. For ids
-            // a,b,c the result is "b,c".
-            for (int i = 1; i < mAdapter.getDataSource().size(); i++) {
-                if (i == 1) {
+            // Starts at index 0, so every entry is part of the order. For ids
+            // a,b,c the result is "a,b,c".
+            for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
+                if (i == 0) {
                     sort_ids = mAdapter.getDataSource().get(i).getId();
                 } else {
                     sort_ids = sort_ids + "," + mAdapter.getDataSource().get(i).getId();
