@@ -119,8 +119,11 @@ public class ChannelTagFragment extends BaseLazyFragment<ChannelTagListDataBind>
     public List<PersonalTagBean> getTagsBean() {
         Bundle arguments = getArguments();
         // Appends on every call rather than replacing, so callers clear mDatas first to avoid
-        // duplicates. If "tagsBean" is absent, addAll receives null and throws.
-        mDatas.addAll(arguments.getParcelableArrayList("tagsBean"));
+        // duplicates. If "tagsBean" is absent, nothing is added.
+        ArrayList<PersonalTagBean> tags = arguments.getParcelableArrayList("tagsBean");
+        if (tags != null) {
+            mDatas.addAll(tags);
+        }
         return mDatas;
     }
 
