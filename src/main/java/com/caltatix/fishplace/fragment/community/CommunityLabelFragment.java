@@ -222,6 +222,7 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
                         // The page argument from XRecyclerView is ignored. The offset grows by the
                         // fixed batch size of 10, so the sequence is 0 → 10 → 20.
                         pageNum = pageNum + 10;
+                        final int offset = pageNum;
 
                         if ("both".equals(getType())){
                             HttpModel.communityPost("", pageNum,new HttpOnNextListener<List<BusinessHomeLabelBean>>() {
@@ -231,6 +232,10 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
                                 }
                                 @Override
                                 public void onFail(String message) {
+                                    if (pageNum == offset) {
+                                        pageNum = offset - 10;
+                                        contentLayout.getRecyclerView().setPage(pageNum, pageNum + 1);
+                                    }
                                 }
 
                             });
@@ -243,6 +248,10 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
 
                                 @Override
                                 public void onFail(String message) {
+                                    if (pageNum == offset) {
+                                        pageNum = offset - 10;
+                                        contentLayout.getRecyclerView().setPage(pageNum, pageNum + 1);
+                                    }
                                 }
                             });
                         }
@@ -350,7 +359,9 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         }else {
             community_hottopic.setVisibility(View.GONE);
         }
-        contentLayout.getRecyclerView().addHeaderView(circleView);
+        if (circleView.getParent() == null) {
+            contentLayout.getRecyclerView().addHeaderView(circleView);
+        }
         rv_community_hottopic.setAdapter(mAdapterTopics);
 
     }
