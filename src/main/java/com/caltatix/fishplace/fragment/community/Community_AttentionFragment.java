@@ -491,7 +491,9 @@ public class Community_AttentionFragment extends CommunityAttentionPagerFragment
         super.initData(savedInstanceState);
         // Paired with the unregister in onDestroy. The isRegistered check there keeps the
         // unregister from running when no registration happened.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Inflated without a parent; only ll_unlogin is looked up from it.
         view = LayoutInflater.from(getContext()).inflate(R.layout.item_community_attention, null);
 
@@ -541,7 +543,7 @@ public class Community_AttentionFragment extends CommunityAttentionPagerFragment
         // only written out in the type 2 branch.
         if (StringUtils.isNotEmpty(data.getSummary())) {
             holder.setText(R.id.content, data.getSummary());
-        } else {
+        } else if (type == 0) {
             holder.setVisible(R.id.content, false);
         }
 
@@ -720,8 +722,8 @@ public class Community_AttentionFragment extends CommunityAttentionPagerFragment
             return;
         }
         // This cuts at the first '.', so a dot earlier in the URL shortens what is parsed. With no
-        // '.', indexOf returns -1 and substring throws StringIndexOutOfBoundsException.
-        String urlImg_ = url.substring(0, url.indexOf(".")); // 截取到 .之前的 URL
+        // '.', the whole URL is split.
+        String urlImg_ = url.indexOf(".") < 0 ? url : url.substring(0, url.indexOf(".")); // 截取到 .之前的 URL
         String[] urlImg_attr = urlImg_.split("@|_plwh_");
 
         if (urlImg_attr.length == 3) {
@@ -757,7 +759,7 @@ public class Community_AttentionFragment extends CommunityAttentionPagerFragment
         if (StringUtils.isEmpty(url) || "".equals(url)) {
             return;
         }
-        String urlImg_ = url.substring(0, url.indexOf(".")); // 截取到 .之前的 URL
+        String urlImg_ = url.indexOf(".") < 0 ? url : url.substring(0, url.indexOf(".")); // 截取到 .之前的 URL
         String[] urlImg_attr = urlImg_.split("@|_plwh_");
 
         if (urlImg_attr.length == 3) {
