@@ -24,6 +24,7 @@ import com.caltatix.fishplace.utils.BodyFormatUtils;
 import com.zycx.shortvideo.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class PlayerFragment extends BasePlayerPagerFragment {
 
     private List<UserBean> mDatas = new ArrayList<>();
     private SimpleAdapter<UserBean> mAdapter;
-    private int index;
+    private Map<String, String> mPendingFollow = new HashMap<>();
     private int pageNum = 0;
     String home = "";
 
@@ -159,9 +160,9 @@ public class PlayerFragment extends BasePlayerPagerFragment {
                                 return;
                             }
                             if (MyBaseApplication.getInstance().userLogin()) {
-                                // index keeps only the last clicked row; the next follow response
-                                // changes that row, not the one that started it.
-                                index = position;
+                                // The follow state asked for is kept by request URL, so each
+                                // response updates the row of the user it was sent for.
+                                mPendingFollow.put(Constant.USER_FOLLOWING + data.getId(), "0".equals(data.getIs_following()) ? "1" : "0");
                                 if ("0".equals(data.getIs_following())) {
                                     // The same URL is sent with PUT to follow and with DELETE to
                                     // unfollow.
@@ -245,11 +246,18 @@ public class PlayerFragment extends BasePlayerPagerFragment {
     public void onRequestSuccessful(Result r) {
         super.onRequestSuccessful(r);
         // Follow and unfollow both use URLs that start with USER_FOLLOWING, so one toggle covers
-        // both. Only the row saved in index is flipped and redrawn.
+        // both. The rows of the user in the request URL get the state that was asked for.
         if (r.getUrl().startsWith(Constant.USER_FOLLOWING)) {
-            // "0" becomes "1"; any other value, null included, becomes "0".
-            mDatas.get(index).setIs_following("0".equals(mDatas.get(index).getIs_following()) ? "1" : "0");
-            mAdapter.notifyItemChanged(index);
+            // "1" was asked for a "0" row; any other value, null included, asked for "0".
+            String following = mPendingFollow.remove(r.getUrl());
+            if (following != null) {
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if ((Constant.USER_FOLLOWING + mDatas.get(i).getId()).equals(r.getUrl())) {
+                        mDatas.get(i).setIs_following(following);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
+            }
         }
     }
 
