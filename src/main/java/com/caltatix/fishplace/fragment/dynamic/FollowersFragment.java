@@ -195,6 +195,7 @@ public class FollowersFragment extends FollowersPagerFragment implements TextVie
             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // Non-empty text clears the current rows before searching from offset 0. Empty text
             // reloads the full attention list without clearing first.
+            pageNumber = 0;
             if (StringUtils.isNotEmpty(search.getText().toString())) {
                 getAdapter().clearData();
                 if (StringUtils.isNotEmpty(getSearch())) {
