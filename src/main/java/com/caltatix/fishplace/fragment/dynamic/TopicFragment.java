@@ -123,6 +123,7 @@ public class TopicFragment extends TopicPagerFragment implements TextView.OnEdit
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             InputMethodManager imm = (InputMethodManager) (search.getContext()).getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            pageNumber = 0;
             if (StringUtils.isNotEmpty(search.getText().toString())){
                 getAdapter().clearData();
                 if (StringUtils.isNotEmpty(getSearch())){
