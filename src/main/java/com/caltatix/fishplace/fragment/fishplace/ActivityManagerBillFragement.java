@@ -353,7 +353,7 @@ public class ActivityManagerBillFragement extends BaseLazyFragment implements In
 
                 @Override
                 public void onFail(String e) {
-
+                    fragmentBinding.refreshLayout.showError();
                 }
             });
         } else
