@@ -599,10 +599,12 @@ public class FishPlaceBillFragment extends BaseLazyFragment implements Interface
             fragmentBinding.tvTotalExpenditure.setText("手动添加-元");
         }
 
-        // An empty or null bill list clears the adapter. mAdapter exists only after initData has
-        // run.
+        // An empty or null bill list clears the adapter on page 1 and ends paging on a later page.
+        // mAdapter exists only after initData has run.
         if (CollectionUtils.isNotEmpty(fishPlaceActivityBillListBean.getBill())) {
             activityBillListDataChange(page, fishPlaceActivityBillListBean.getBill());
+        } else if (page > 1) {
+            fragmentBinding.refreshLayout.getRecyclerView().setPage(page, page - 1);
         } else {
             if (mAdapter != null) {
                 mAdapter.clear();
