@@ -86,7 +86,9 @@ public class FishPlaceCommentFragment extends BaseLazyFragment implements Interf
 
     @Override
     public void initData() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         fragmentBinding.refreshLayout.getRecyclerView().setLayoutManager(layoutManager);
         (mAdapter = new SimpleAdapter<FishPlaceCommentBean>(getActivity(), beans, R.layout.item_fishplace_comment) {
@@ -268,9 +270,9 @@ public class FishPlaceCommentFragment extends BaseLazyFragment implements Interf
 
     @Override
     public void successfulDelete(int position) {
-        // position must be within the list. Only the removed row is notified.
+        // position must be within the list. All rows are rebound so each holds its current position.
         mAdapter.getDataSource().remove(position);
-        mAdapter.notifyItemRemoved(position);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
