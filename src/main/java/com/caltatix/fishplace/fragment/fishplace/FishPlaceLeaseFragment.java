@@ -3,6 +3,7 @@ package com.caltatix.fishplace.fragment.fishplace;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -212,6 +213,16 @@ public class FishPlaceLeaseFragment extends BaseLazyFragment<FishPlaceLeaseDataB
 
     @Override
     public void onFail(String error) {
-
+        t.refreshLayout.refreshState(false);
+        if (page == 0) {
+            if (mAdapter.getDataSource().size() < 1) {
+                t.refreshLayout.showError();
+            }
+        } else {
+            t.refreshLayout.getRecyclerView().setPage(page - 1, page);
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        }
     }
 }
