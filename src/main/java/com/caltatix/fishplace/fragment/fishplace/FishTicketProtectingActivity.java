@@ -140,6 +140,9 @@ public class FishTicketProtectingActivity extends BaseMVVMActivity<TicketProtect
         super.onClickSecurity(v);
         // Checks run in this order: a reason is required first, then at least one photo.
         if (v.getId()==R.id.tv_myfish_ticket_protecting_btn){
+            if (isRunning){
+                return;
+            }
             if (StringUtil.isEmpty(t.etMyfishTicketProtectingReason.getText().toString())){
                 showToast("请输入维权原因");
             }else if (t.multiImageView.getPhotos().size()==0){
