@@ -245,9 +245,10 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
         super.onRequestSuccessful(content);
         // Responses are handled only when the collection argument is non-empty.
         if (StringUtils.isNotEmpty(getCollection())) {
-            // A response whose URL equals the like URL built at click time is a like toggle. Any
+            // A response to a post's like URL is a like toggle of the row holding that post. Any
             // other URL is treated as a page of list data.
-            if ((Constant.POST_DETAILS + this.postId.concat("/likes")).equals(content.getUrl())) {
+            if (content.getUrl() != null && content.getUrl().startsWith(Constant.POST_DETAILS) && content.getUrl().endsWith("/likes")) {
+                this.commnetIndex = indexOfLikeUrl(content.getUrl());
                 showToast(content.getrMessage());
                 // Flips is_like and moves likes_count by one in the same direction, for example
                 // "12" becomes "13" on like. likes_count must hold an integer string.
@@ -264,6 +265,15 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
                 showData(JsonUtil.fromJsonList(content.getResultArray().toString(), BigFishRankDataBean.class), this.pageNumber);
             }
         }
+    }
+
+    private int indexOfLikeUrl(String url) {
+        for (int i = 0; i < this.mAdapter.getDataSource().size(); i++) {
+            if ((Constant.POST_DETAILS + String.valueOf(((BigFishRankDataBean) this.mAdapter.getDataSource().get(i)).getPostId()).concat("/likes")).equals(url)) {
+                return i;
+            }
+        }
+        return this.commnetIndex;
     }
 
     @Override
