@@ -356,6 +356,21 @@ public class MineCollectionFeedsFragment extends FeedsPagerFragment implements U
                 mAdapter.getDataSource().get(commnetIndex).setHas_liked("0");
                 mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) - 1));
                 mAdapter.notifyDataSetChanged();
+            } else if (r.getUrl() != null && r.getUrl().startsWith(Constant.DYNAMIC + "/")
+                    && (r.getUrl().endsWith("/like") || r.getUrl().endsWith("/unlike"))) {
+                // A like or unlike reply for an earlier tap on another row. The row is found by
+                // its id in the URL.
+                showToast(r.getrMessage());
+                for (HotTopicDynamicBean bean : mAdapter.getDataSource()) {
+                    if (r.getUrl().equals(Constant.DYNAMIC + "/" + bean.getId() + "/like")) {
+                        bean.setHas_liked("1");
+                        bean.setLike_count(String.valueOf(Integer.parseInt(bean.getLike_count()) + 1));
+                    } else if (r.getUrl().equals(Constant.DYNAMIC + "/" + bean.getId() + "/unlike")) {
+                        bean.setHas_liked("0");
+                        bean.setLike_count(String.valueOf(Integer.parseInt(bean.getLike_count()) - 1));
+                    }
+                }
+                mAdapter.notifyDataSetChanged();
             } else {
                 // The reply's result array becomes the beans handed to showFeedsData together with
                 // the current offset.
