@@ -115,6 +115,9 @@ public class TripDestinationFishActivity extends BaseMVVMActivity<TripDestinatio
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE: //0
                         //滚动停止时
+                        if (recyclerView.canScrollVertically(1) || !hasMorePages()) {
+                            break;
+                        }
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -298,6 +301,10 @@ public class TripDestinationFishActivity extends BaseMVVMActivity<TripDestinatio
 
                 }
             });
+            if (mItemTouchHelper != null)
+                mItemTouchHelper.attachToRecyclerView(null);
+            if (mItemTouchHelperHead != null)
+                mItemTouchHelperHead.attachToRecyclerView(null);
             mItemTouchHelper = new ItemTouchHelper(helperCallback);
             mItemTouchHelperHead = new ItemTouchHelper(callbackHead);
             mItemTouchHelper.attachToRecyclerView(t.rvLeft);//绑定到recyclerview
@@ -352,6 +359,18 @@ public class TripDestinationFishActivity extends BaseMVVMActivity<TripDestinatio
         this.pageNum = pageNum;
         this.subTypeId = subTypeId;
         HttpModel.queryObjectFishDCPage(pageNum, subTypeId, searchName,this);
+    }
+
+    /**
+     * The last response held a full page of 10 rows, so another page may follow.
+     */
+    private boolean hasMorePages() {
+        if (tripNewBeans == null) {
+            return false;
+        }
+        List<TripNewBean.DestinationBean> list = tripNewBeans.getJinhai() != null ? tripNewBeans.getJinhai()
+                : tripNewBeans.getYuanhai() != null ? tripNewBeans.getYuanhai() : tripNewBeans.getOther();
+        return list != null && list.size() >= 10;
     }
 
     private void showEmptyView(boolean isList) {
