@@ -88,6 +88,18 @@ public class TripPartnerTest {
     }
 
     @Test
+    public void aShipOwnerTapWhoseUserInfoFailedOpensNothing() throws Exception {
+        Steps.signInWithRoles("0");
+        Backend.reply("dc/queryUserInfoAndFishPlaceId", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Steps.ok("api/v2/daodiao/pre_info", "{\"is_daodiao\":false}");
+        open();
+        Steps.tap(Backend.row(Backend.text(root, "船东")));
+        Steps.request("api/v2/daodiao/pre_info");
+        Steps.settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aShipOwnerSignUpTappedTwiceIsSentOnce() throws Exception {
         Steps.signInWithRoles("0");
         Steps.ok("api/v2/identify_new2", "{\"user\":{\"name\":\"王船长\",\"id_card\":\"330902199001010011\"}}");
