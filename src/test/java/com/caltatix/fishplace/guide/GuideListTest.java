@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
@@ -63,6 +65,19 @@ public class GuideListTest {
         Steps.settle();
         assertTrue(booking.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDayChosenInAClosedBookingIsNotBookedFromTheNextOne() throws Exception {
+        Backend.reply("pay/order/appointmentPlaceAnOrder", "{\"code\":500,\"msg\":\"该日已约满\",\"data\":null}");
+        Dialog first = book();
+        Steps.request("pay/order/appointmentPlaceAnOrder");
+        first.dismiss();
+        View root = ((Activity) ((ContextWrapper) first.getContext()).getBaseContext()).getWindow().getDecorView();
+        Backend.find(Steps.layout(root), v -> v.getId() == R.id.tv_fish_place_guide_btn && v.isShown()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_guide_appointment).performClick();
+        Steps.settle();
+        assertEquals(1, Backend.sent("pay/order/appointmentPlaceAnOrder").size());
     }
 
     /** Opens the list, taps the guide's booking button, chooses the priced day and books it. */
