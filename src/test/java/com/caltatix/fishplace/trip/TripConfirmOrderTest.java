@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Confirming a trip order, as the trip activity's "buy" opens it: travellers, totals, the agreement, the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,22 @@ public class TripConfirmOrderTest {
         Steps.next(TripListTravelersActivity.class);
         Steps.settle();
         assertNull(Steps.sent("pay/order/diaoXingPlaceAnOrder"));
+    }
+
+    @Test
+    public void aRefusedOrderKeepsTheScreenOpenAndUsable() throws Exception {
+        Steps.ok("dc/diaoxing/queryDiaoXingAcitivityDetail", ACTIVITY);
+        Backend.reply("pay/order/diaoXingPlaceAnOrder", "{\"code\":500,\"msg\":\"名额已满\",\"data\":null}");
+        open();
+        pickTravellers("t1");
+        page.tvHotNestDetailCreate.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_secondhand_agreement_btn).performClick();
+        Steps.request("pay/order/diaoXingPlaceAnOrder");
+        Steps.settle();
+        assertFalse(confirm.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("名额已满", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
