@@ -18,9 +18,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
+import com.caltatix.fishplace.activity.newtrip.FishTripPlaceListActivity;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
@@ -28,6 +31,7 @@ import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +166,22 @@ public class TripHomeTest {
                 + "{\"id\":\"y2\",\"type\":\"yuqing\",\"title\":\"石臼湖鲢鳙\",\"cover\":\"y2.png\"},{\"id\":\"y3\",\"type\":\"yuqing\",\"title\":\"固城湖翘嘴\",\"cover\":\"y3.png\"}]}}");
         Backend.touch(Backend.reach(Backend.row(placesPage("本地"))));
         assertEquals("7", Steps.next(FishPlaceDetailActivity.class).getStringExtra("fishPlaceId"));
+    }
+
+    /** The 淡水 page's 更多 list of demonstration places asks for page 2 at the end of a full first page. */
+    @Test
+    public void theMorePlacesListAsksForPageTwoAfterPageOne() throws Exception {
+        Steps.ok("dc/listV2", "[" + String.join(",", Collections.nCopies(10,
+                "{\"id\":\"7\",\"name\":\"东湖黑坑\",\"address\":{\"city\":\"南京市\",\"district\":\"玄武区\"}}")) + "]");
+        FishTripPlaceListActivity places = Robolectric.buildActivity(FishTripPlaceListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FishTripPlaceListActivity.class)).setup().get();
+        XRecyclerView rows = places.t.contentLayout.getRecyclerView();
+        assertTrue(Backend.await(() -> rows.getAdapter().getDataCount() == 10));
+
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+
+        assertTrue(Backend.await(() -> rows.getAdapter().getDataCount() == 20));
+        assertTrue(Backend.sent("dc/listV2").get(1).get("uri").getAsString().contains("pageNum=2&"));
     }
 
     /**
