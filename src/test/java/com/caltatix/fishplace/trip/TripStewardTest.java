@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.Backend;
@@ -69,6 +70,25 @@ public class TripStewardTest {
         assertEquals("13900000000", plan.get("wechat").getAsString());
         assertEquals("1", plan.get("carsickness").getAsString());
         assertEquals(0, plan.get("sign").getAsInt());
+    }
+
+    @Test
+    public void fishPickedBeforeASearchComeBackWithTheOnePickedFromIt() throws Exception {
+        Steps.ok("bigFish/queryAllFishDict", "{\"freshWater\":[{\"id\":\"1\",\"name\":\"鲫鱼\"},{\"id\":\"2\",\"name\":\"鲤鱼\"}],"
+                + "\"seawater\":[{\"id\":\"11\",\"name\":\"黑鲷\"}]}");
+        form.etTripStewardFish.performClick();
+        FingerlingTripActivity pick = Robolectric.buildActivity(FingerlingTripActivity.class, Steps.next(FingerlingTripActivity.class)).setup().get();
+        View root = pick.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "鲫鱼") != null));
+        Steps.tap(Backend.row(Backend.text(root, "鲫鱼")));
+        pick.t.etFishAllSearchContent.setText("黑");
+        Steps.tap(pick.t.tvFishAllSearch);
+        Steps.tap(Backend.row(Backend.text(Steps.layout(root), "黑鲷")));
+        Steps.tap(pick.t.tvFingerlingBtn);
+
+        ArrayList<QueryActivityMultipleAttrBean.FishesBean> picked = shadowOf(pick).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(2, picked.size());
+        assertEquals("黑鲷", picked.get(1).getName());
     }
 
     @Test
