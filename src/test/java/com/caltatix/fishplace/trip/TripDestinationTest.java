@@ -3,11 +3,16 @@ package com.caltatix.fishplace.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.activity.newtrip.TripDestinationFishActivity;
@@ -43,6 +48,19 @@ public class TripDestinationTest {
         assertNotNull(Backend.text(root, "舟山本地圈"));
         Backend.text(root, "宁波").performClick();
         assertNotNull(Backend.text(Steps.layout(root), "宁波本地圈"));
+    }
+
+    @Test
+    public void aFingerStoppingOnAShortListAsksForNoFurtherPage() throws Exception {
+        long now = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 0, 200}, {MotionEvent.ACTION_MOVE, 20, 100}, {MotionEvent.ACTION_MOVE, 220, 100},
+                {MotionEvent.ACTION_UP, 220, 100}};
+        for (int[] move : moves) {
+            destinations.t.rvLeft.dispatchTouchEvent(MotionEvent.obtain(now, now + move[1], move[0], 50, move[2], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Steps.settle();
+        assertEquals(1, Backend.sent("dc/diaoxing/queryObjectFishDCPage").size());
     }
 
     @Test
