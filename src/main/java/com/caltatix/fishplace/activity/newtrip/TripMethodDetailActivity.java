@@ -244,11 +244,12 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
                         url.clear();
                         int b = 0;
                         for (int k = 0; k < lunbos.size(); k++) {
-                            if (!StringUtil.isEmpty(lunbos.get(k).getUrl())) {
-                                url.add(Constant.HTTP_OBS_IMG + lunbos.get(k).getUrl());
-                            }
-                            if ((lunbos.get(finalI)).getUrl().equals(lunbos.get(k).getUrl())) {
-                                b = k;
+                            if (StringUtil.isEmpty(lunbos.get(k).getUrl())) {
+                                if (k == finalI) {
+                                    b = url.size();
+                                }
+                                String cover = lunbos.get(k).getCover();
+                                url.add(cover.startsWith("http") ? cover : Constant.HTTP_OBS_IMG + cover);
                             }
                         }
                         PhotoPreview.builder()//相册预览
@@ -404,9 +405,8 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
             String[] split = s.split("@|_plwh_");
             if (split.length == 3) {
                 // The 40 matches the two 20 px side margins below. Continuing the example, 750/500
-                // is an int division and gives 1; adding 0.5 gives 1.5. On a 1080 px screen the
-                // height is (1080-40)/1.5, which is 693.
-                int h = (int) ((SysUtil.getScreenWidth(this) - 40) / (Integer.parseInt(split[1]) / Integer.parseInt(split[2]) + 0.5f));
+                // gives 1.5. On a 1080 px screen the height is (1080-40)/1.5, which is 693.
+                int h = (int) ((SysUtil.getScreenWidth(this) - 40) / ((float) Integer.parseInt(split[1]) / Integer.parseInt(split[2])));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, h);
                 layoutParams.gravity = Gravity.CENTER;
