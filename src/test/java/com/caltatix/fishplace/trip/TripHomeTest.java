@@ -123,6 +123,23 @@ public class TripHomeTest {
         assertNull(Backend.text(root, "当前城市暂无数据，切换城市"));
     }
 
+    /** 本地 whose page the server fails to give: 切换城市 has no cities to offer, and the app carries on. */
+    @Test
+    public void theSwitchOfALocalPageThatFailedToLoadOpensNothing() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Backend.reply("product/pub/dx_local/v1/home", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        MainTripActivity home = Steps.tripHome();
+        View root = home.getWindow().getDecorView();
+        Backend.touch(Backend.text(root, "本地"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888))); // the frame that slides the page in
+        assertTrue(Backend.await(() -> !Backend.sent("product/pub/dx_local/v1/home").isEmpty()));
+        Steps.settle();
+
+        Backend.touch(Backend.text(home.findViewById(R.id.ll_trip_local_not_city), "切换城市"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
     @Test
     public void withTheLocationGrantedTheLocalPageAsksForTheLocatedCity() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
