@@ -27,8 +27,11 @@ import com.caltatix.fishplace.activity.newtrip.FishTripPlaceListActivity;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
+import com.caltatix.fishplace.activity.newtrip.TripMoreSpecialActivity;
 import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
+
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -138,6 +141,22 @@ public class TripHomeTest {
 
         Backend.touch(Backend.text(home.findViewById(R.id.ll_trip_local_not_city), "切换城市"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** 更多专题 pulled down again shows its subjects once. */
+    @Test
+    public void aPullDownOnTheMoreSubjectsShowsEachSubjectOnce() throws Exception {
+        Steps.ok("product/pub/dx_local/v1/all_subjects", "[{\"id\":1,\"title\":\"春季鲫鱼\"},{\"id\":2,\"title\":\"夜钓鲢鳙\"}]");
+        TripMoreSpecialActivity more = Robolectric.buildActivity(TripMoreSpecialActivity.class,
+                new Intent().putExtra("code", "320100")).setup().get();
+        Steps.settle();
+        assertNotNull(Backend.text(Steps.layout(more.getWindow().getDecorView()), "夜钓鲢鳙"));
+        XRecyclerContentLayout list = more.findViewById(R.id.contentLayout);
+        int rows = list.getRecyclerView().getAdapter().getItemCount();
+
+        list.onRefresh();
+        Steps.settle();
+        assertEquals(rows, list.getRecyclerView().getAdapter().getItemCount());
     }
 
     @Test
