@@ -28,8 +28,10 @@ import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripMoreSpecialActivity;
+import com.caltatix.fishplace.activity.newtrip.TripMoreTaskActivity;
 import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
+import com.google.gson.JsonObject;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
@@ -157,6 +159,28 @@ public class TripHomeTest {
         list.onRefresh();
         Steps.settle();
         assertEquals(rows, list.getRecyclerView().getAdapter().getItemCount());
+    }
+
+    /** 钓行活动 searched once its second page came in asks for the first page of what was searched. */
+    @Test
+    public void aSearchAfterTheSecondPageOfActivitiesAsksForTheFirstPage() throws Exception {
+        StringBuilder page = new StringBuilder("{\"id\":\"a0\",\"activityName\":\"海钓0\"}");
+        for (int i = 1; i < 10; i++) {
+            page.append(",{\"id\":\"a").append(i).append("\",\"activityName\":\"海钓").append(i).append("\"}");
+        }
+        Steps.ok("dc/diaoxing/queryDiaoXingActivity", "[" + page + "]");
+        TripMoreTaskActivity activities = Robolectric.buildActivity(TripMoreTaskActivity.class).setup().get();
+        Steps.settle();
+        Steps.layout(activities.getWindow().getDecorView()); // the end of the list in sight
+        Steps.settle();
+        assertEquals(2, Steps.body("dc/diaoxing/queryDiaoXingActivity").get("pageNum").getAsInt());
+
+        ((EditText) activities.findViewById(R.id.et_trip_activity_search_name)).setText("黑鲷");
+        Steps.tap(activities.findViewById(R.id.tv_trip_activity_search));
+        Steps.settle();
+        JsonObject search = Steps.body("dc/diaoxing/queryDiaoXingActivity");
+        assertEquals("黑鲷", search.get("activityName").getAsString());
+        assertEquals(1, search.get("pageNum").getAsInt());
     }
 
     @Test
