@@ -10,8 +10,14 @@ import android.widget.ImageView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.newtrip.TripMethodDetailActivity;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
+
+import java.util.List;
+
+import me.iwf.photopicker.PhotoPagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened with its collect mark. */
+/** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened with its collect mark; a fishing method's banner. */
 @RunWith(RobolectricTestRunner.class)
 public class TripStrategyTest {
     @Before
@@ -52,5 +58,21 @@ public class TripStrategyTest {
         Backend.signIn();
         collect.performClick();
         assertTrue(Backend.await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_fish_place_collection_false));
+    }
+
+    /** A fishing method's banner: a tap on its first picture, after the video, opens the pictures at that one. */
+    @Test
+    public void aBannerPictureOfAMethodOpensThePicturesAtItself() throws Exception {
+        Steps.ok("dc/diaoxing/queryDiaoFaDetail", "{\"name\":\"矶钓\",\"banner\":[{\"url\":\"v1.mp4\",\"cover\":\"v1.jpg\"},"
+                + "{\"cover\":\"p1.jpg\"},{\"cover\":\"p2.jpg\"}],\"gldx\":[],\"fish\":[],\"activity\":[]}");
+        TripMethodDetailActivity method = Robolectric.buildActivity(TripMethodDetailActivity.class,
+                new Intent().putExtra("id", "5")).setup().get();
+        Steps.settle();
+        Steps.tap(Backend.find(Steps.layout(method.getWindow().getDecorView()), v -> v.getId() == R.id.iv_center));
+
+        Intent preview = Steps.next(PhotoPagerActivity.class);
+        assertEquals(List.of(Constant.HTTP_OBS_IMG + "p1.jpg", Constant.HTTP_OBS_IMG + "p2.jpg"),
+                preview.getStringArrayListExtra("photos"));
+        assertEquals(0, preview.getIntExtra("current_item", -1));
     }
 }
