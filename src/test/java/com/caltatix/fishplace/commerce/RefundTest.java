@@ -17,6 +17,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.mine.OrderRefundActivity;
 import com.caltatix.fishplace.activity.mine.OrderSeaRefundActivity;
+import com.caltatix.fishplace.activity.mine.OrderSeaRefundDetailActivity;
 import com.caltatix.fishplace.activity.order.LeaseNewReturnOrderActivity;
 import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.order.OrderNewLeaseTotalReturnActivity;
@@ -87,6 +88,32 @@ public class RefundTest {
         assertTrue(Backend.await(refund::isFinishing));
         assertEquals("{\"subIds\":[101,102],\"reason\":\"行程有变\",\"explain\":\"\",\"imgs\":\"\",\"authority\":\"user\"}",
                 Flow.body("pay/adapay/orderSeaRefund"));
+    }
+
+    @Test
+    public void refundFormsWhoseOrderFailedToLoadSendNothing() throws Exception {
+        Backend.reply("pay/order/queryFishTicketInfo", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        Backend.reply("pay/order/querySeaOrderDetailInfo", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        ActivityGoto.gotoNewOrderRefund(host, "f1", "user");
+        OrderRefundActivity refund = Flow.next(host, OrderRefundActivity.class);
+        host.startActivity(new Intent().putExtra("id", "s1").setClass(host, OrderSeaRefundActivity.class));
+        OrderSeaRefundActivity seaRefund = Flow.next(host, OrderSeaRefundActivity.class);
+        Flow.settle();
+
+        Flow.click(refund.t.tvOrderReturnBtn);
+        Flow.click(seaRefund.t.tvOrderReturnBtn);
+        Flow.settle();
+        assertEquals(0, Flow.calls("pay/adapay/orderRefund") + Flow.calls("pay/adapay/orderSeaRefund"));
+        assertFalse(refund.isFinishing() || seaRefund.isFinishing());
+    }
+
+    @Test
+    public void aSeaRefundWithoutPhotosShowsNone() throws Exception {
+        Backend.reply("pay/refund/querySeaRefunds", ok("{\"refundAmount\":\"100\",\"imgs\":\"\",\"identityCard\":[],\"refundProgress\":[]}"));
+        ActivityGoto.gotoOrderSeaRetuenDetail(host, "s3", "");
+        OrderSeaRefundDetailActivity detail = Flow.next(host, OrderSeaRefundDetailActivity.class);
+        assertTrue(Backend.await(() -> detail.t.getVm() != null));
+        assertEquals(0, detail.t.multipickresultview.getPhotos().size());
     }
 
     private LeaseNewReturnOrderActivity leaseReturn() throws Exception {
