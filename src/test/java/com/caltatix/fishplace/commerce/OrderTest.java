@@ -2,6 +2,7 @@ package com.caltatix.fishplace.commerce;
 
 import static com.caltatix.fishplace.commerce.Flow.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,10 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.TicketIssuedSuccessfullyActivity;
 import com.caltatix.fishplace.activity.hotnest.ServiceOrderFragment;
+import com.caltatix.fishplace.activity.mine.OrderSeaDetailActivity;
 import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
 import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
+import com.caltatix.fishplace.activity.order.LeaseOrderListFragment;
 import com.caltatix.fishplace.activity.order.OrderPayActivity;
 
 import org.junit.Before;
@@ -112,6 +115,48 @@ public class OrderTest {
     }
 
     @Test
+    public void servicesAddedAndThenCancelledAreStillCounted() throws Exception {
+        Backend.reply("dc/hotNest/queryConfirmOrderShow", ok(String.format(NEST, "{\"id\":7,\"serviceAmount\":\"15.5\","
+                + "\"activity\":[{\"activityId\":\"n1\",\"activityType\":2,\"time\":\"06-01\"}]}")));
+        ConfirmOrderActivity confirm = confirm();
+        Flow.click(Flow.row(confirm.t.recyclerView, 0).findViewById(R.id.iv_item_fish_place_lease_plus));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Flow.click(Flow.row((RecyclerView) dialog.findViewById(R.id.rv_activity_date), 0).findViewById(R.id.iv_item_fish_place_lease_plus));
+        Flow.click(dialog.findViewById(R.id.tv_dialog_secondhand_cancel));
+        assertEquals("¥15.50", confirm.t.tvHotNestServicePrice.getText().toString());
+
+        OrderPayActivity pay = placeOrder(confirm).get();
+        assertTrue(Flow.body("pay/order/nest/placeAnOrder").contains("\"subjoin\":[{\"id\":7,\"count\":1}]"));
+        assertEquals("115.50", pay.t.tvOrderPayPrice.getText().toString());
+    }
+
+    @Test
+    public void aNestOrderWhoseDetailsFailedToLoadIsNotPlaced() throws Exception {
+        Backend.reply("dc/hotNest/queryConfirmOrderShow", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        host.startActivity(new Intent().putStringArrayListExtra("commonActivity", new ArrayList<>())
+                .putStringArrayListExtra("nestActivity", new ArrayList<>(Arrays.asList("n1")))
+                .putExtra("noId", "5").setClass(host, ConfirmOrderActivity.class));
+        ConfirmOrderActivity confirm = Flow.next(host, ConfirmOrderActivity.class);
+        Flow.settle();
+        Flow.click(confirm.findViewById(R.id.tv_hot_nest_detail_create));
+        Flow.settle();
+        assertEquals(0, Flow.calls("pay/order/nest/placeAnOrder"));
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void aSeaOrderWhoseDetailFailedToLoadIgnoresItsButtons() throws Exception {
+        Backend.reply("pay/order/querySeaOrderDetailInfo", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        host.startActivity(new Intent().putExtra("id", "s5").setClass(host, OrderSeaDetailActivity.class));
+        OrderSeaDetailActivity detail = Flow.next(host, OrderSeaDetailActivity.class);
+        Flow.settle();
+        Flow.click(detail.t.tvOrderDetailRefund);
+        Flow.click(detail.t.tvItemTicketBtnLuckDraw);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void paidActivityOrderOpensItsTicket() throws Exception {
         Backend.reply("pay/order/queryOrderPayDetail", ok("{\"id\":\"a1\",\"name\":\"夜钓\",\"actuallyAmountYuan\":\"58.00\",\"countDown\":600000}"));
         Backend.reply("pay/adapay/queryPayStatus", ok("{\"status\":\"succeeded\"}"));
@@ -166,5 +211,16 @@ public class OrderTest {
                 .filter(f -> f instanceof ServiceOrderFragment).findFirst().get();
 
         assertTrue(Backend.await(() -> Backend.text(services.getView(), "加载失败，点击重试") != null));
+    }
+
+    @Test
+    public void leaseOrdersThatFailToLoadShowTheLoadErrorInsteadOfLoading() throws Exception {
+        Backend.reply("pay/goods/queryMyFishTicketList", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        ActivityGoto.gotoOrderListActivity(host, 3);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        Fragment leases = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeaseOrderListFragment).findFirst().get();
+
+        assertTrue(Backend.await(() -> Backend.text(leases.getView(), "加载失败，点击重试") != null));
     }
 }
