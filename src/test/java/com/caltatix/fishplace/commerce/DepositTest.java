@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Deposits: a guide's activity deposit and a sea trip's balance, paid through WeChat. */
@@ -68,6 +69,26 @@ public class DepositTest {
         OrderDepositPayActivity screen = guideDeposit().get();
         assertTrue(Backend.await(screen::isFinishing));
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAlipayAnswerWithoutItsLinkEndsTheLoading() throws Exception {
+        Backend.reply("pay/cashPledge/placeAnOrder", ok("{\"id\":\"d2\",\"activityName\":\"周末钓鱼赛\",\"amount\":\"200.00\",\"countDown\":600000}"));
+        OrderDepositPayActivity deposit = guideDeposit().get();
+        assertTrue(Backend.await(() -> "200.00".equals(deposit.t.tvOrderPayPrice.getText().toString())));
+        Flow.click(deposit.t.tvOrderPayBtn);
+        Flow.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Backend.reply("pay/order/queryDiaoXingPayTailInfo", ok("{\"id\":\"t8\",\"totalAmount\":\"300.00\"}"));
+        host.startActivity(new Intent().putExtra("orderId", "t8").putExtra("orderType", "8").putExtra("isFull", true)
+                .putExtra("type", "1").setClass(host, SeaDepositOrderPayActivity.class));
+        SeaDepositOrderPayActivity balance = Flow.next(host, SeaDepositOrderPayActivity.class);
+        assertTrue(Backend.await(() -> "300.00".equals(balance.t.tvOrderPayPrice.getText().toString())));
+        Flow.click(balance.t.tvOrderPayBtn);
+        Flow.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(balance).getNextStartedActivity());
     }
 
     @Test
