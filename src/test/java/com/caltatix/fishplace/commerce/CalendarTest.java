@@ -111,4 +111,25 @@ public class CalendarTest {
         assertEquals(Arrays.asList(YMD.format(first) + "," + YMD.format(last)),
                 result.getBundleExtra("activityDates").getStringArrayList("dates"));
     }
+
+    @Test
+    public void aNewStartDropsTheEndOfTheRangeBeforeIt() throws Exception {
+        Activity host = Flow.begin();
+        host.startActivity(new Intent().setClass(host, CalendarPickLongActivity.class)
+                .putStringArrayListExtra(CalendarPickLongActivity.DATE_PICK_DATE_TIME, new ArrayList<>())
+                .putExtra("date_pick_type_fish_place", false));
+        CalendarPickLongActivity calendar = Flow.next(host, CalendarPickLongActivity.class);
+        assertTrue(Backend.await(() -> calendar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CalendarPickLongFragment && f.getView() != null
+                        && !find(f.getView(), CalendarPickerView.class).isEmpty()).count() == 2));
+        Fragment ranges = calendar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CalendarPickLongFragment).skip(1).findFirst().get();
+
+        tap(ranges, inDays(1));
+        tap(ranges, inDays(3));
+        tap(ranges, inDays(5));
+        Flow.click(calendar.t.tvCalendarAddTime);
+        Flow.click(calendar.t.titleBarRight);
+        assertEquals(new ArrayList<String>(), shadowOf(calendar).getResultIntent().getBundleExtra("activityDates").getStringArrayList("dates"));
+    }
 }
