@@ -188,8 +188,12 @@ public class ShortVideoTest {
     }
 
     private static VideoDetailActivity openVideoPage() throws Exception {
+        return openVideoPage(0);
+    }
+
+    private static VideoDetailActivity openVideoPage(int saved) throws Exception {
         Ui.reply("api/v2/posts/95", "{\"id\":\"95\",\"title\":\"水库钓大鲤鱼\",\"long_video\":\"video/carp.mp4\",\"user_id\":\"5\","
-                + "\"following\":\"0\",\"comments_count\":\"0\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+                + "\"following\":\"0\",\"comments_count\":\"0\",\"is_collect\":" + saved + ",\"user\":{\"id\":5,\"name\":\"老王\"}}");
         Ui.reply("api/v2/posts/post/95/comment", "{\"numbers\":\"0\",\"data\":[]}");
         Ui.reply("api/v2/report/reason/posts", "[]");
         ActivityGoto.gotoLongVideoActivity(Ui.host(), "95");
@@ -223,6 +227,14 @@ public class ShortVideoTest {
         Ui.awaitText(page, "重播");
         assertEquals(page.getString(R.string.toast_play_compleion), ShadowToast.getTextOfLatestToast());
         assertTrue(Ui.texts(page.getWindow().getDecorView()).contains("水库钓大鲤鱼"));
+    }
+
+    @Test
+    public void aSavedVideosStarAsksToUnsaveAndSendsARemove() throws Exception {
+        VideoDetailActivity page = openVideoPage(1);
+        page.findViewById(R.id.iv_post_detail_collection).performClick();
+        Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收藏");
+        assertEquals("DELETE", Ui.await("api/v2/posts/95/collections").get("method").getAsString());
     }
 
     @Test
