@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.topic.TopicHotDetailsActivity;
@@ -45,5 +47,24 @@ public class TopicTest {
 
         Backend.touch(topic.findViewById(R.id.recyclerView).findViewById(R.id.userhead));
         Ui.await("api/v2/user_page/user/7");
+    }
+
+    @Test
+    public void followingAPostsAuthorLeavesTheTopicsFeedWithOneRowAPost() throws Exception {
+        Ui.reply("api/v2/topics/31/topic", "{\"id\":\"31\",\"name\":\"春季开钓\",\"creator_user_id\":\"5\",\"has_followed\":false,"
+                + "\"participant_cnt\":\"4\",\"feeds_count\":\"1\",\"followers_count\":\"12\"}");
+        Ui.reply("api/v2/topic/31/feeds", "[{\"id\":\"61\",\"user_id\":\"7\",\"following\":\"0\",\"is_following\":\"0\","
+                + "\"has_like\":\"0\",\"feed_content\":\"鲫鱼开口了\",\"created_at\":\"2024-03-02 08:00:00\","
+                + "\"user\":{\"id\":\"7\",\"name\":\"老七\"}}]");
+        Ui.reply("api/v2/topic/31/participants", "{\"data\":[]}");
+        TopicHotDetailsActivity topic = Ui.open(TopicHotDetailsActivity.class, new Intent().putExtra("id", "31"));
+        Ui.awaitText(topic, "鲫鱼开口了");
+        RecyclerView feed = topic.findViewById(R.id.rv_topics_partake);
+        int rows = feed.getAdapter().getItemCount();
+
+        Backend.touch(Ui.rowWith(topic, "鲫鱼开口了").findViewById(R.id.tv_item_circle_post_follow));
+        assertEquals("PUT", Ui.await("api/v2/user/followings/7").get("method").getAsString());
+        Ui.settle();
+        assertEquals(rows, feed.getAdapter().getItemCount());
     }
 }
