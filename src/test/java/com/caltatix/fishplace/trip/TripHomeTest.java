@@ -93,6 +93,15 @@ public class TripHomeTest {
     }
 
     @Test
+    public void aFailedSearchOfTheSecondTabOffersARetryInsteadOfLoadingOn() throws Exception {
+        Backend.reply("dc/search/dxj", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        TripNewSearchActivity search = Robolectric.buildActivity(TripNewSearchActivity.class, new Intent()).setup().get();
+        ((ViewPager) search.findViewById(R.id.main_vp_container)).setCurrentItem(1);
+        View page = search.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(Backend.await(() -> Backend.text(page, "加载失败，点击重试") != null));
+    }
+
+    @Test
     public void oneTapOnTheLocalSearchBoxOpensTheLocalSearch() throws Exception {
         Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
         Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[],\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":[]}}");
