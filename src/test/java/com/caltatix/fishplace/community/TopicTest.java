@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,5 +67,17 @@ public class TopicTest {
         assertEquals("PUT", Ui.await("api/v2/user/followings/7").get("method").getAsString());
         Ui.settle();
         assertEquals(rows, feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTopicsFollowButtonDoesNothingWhileTheTopicHasNotLoaded() throws Exception {
+        Backend.reply("api/v2/topics/31/topic", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        Ui.reply("api/v2/topic/31/feeds", "[]");
+        Ui.reply("api/v2/topic/31/participants", "{\"data\":[]}");
+        TopicHotDetailsActivity topic = Ui.open(TopicHotDetailsActivity.class, new Intent().putExtra("id", "31"));
+        Ui.settle();
+        topic.findViewById(R.id.tvDynamicDetailFollow).performClick();
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/topics/collect/31"));
     }
 }
