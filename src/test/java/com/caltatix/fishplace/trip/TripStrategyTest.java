@@ -1,23 +1,30 @@
 package com.caltatix.fishplace.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripMethodDetailActivity;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
+import com.caltatix.fishplace.activity.trip.PublishTripActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 
 import java.util.List;
 
 import me.iwf.photopicker.PhotoPagerActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened with its collect mark; a fishing method's banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +82,15 @@ public class TripStrategyTest {
         assertEquals(List.of(Constant.HTTP_OBS_IMG + "p1.jpg", Constant.HTTP_OBS_IMG + "p2.jpg"),
                 preview.getStringArrayListExtra("photos"));
         assertEquals(0, preview.getIntExtra("current_item", -1));
+    }
+
+    @Test
+    public void aDraftWhoseTextHasAPercentSignIsTakenBackUp() throws Exception {
+        SPUtil.put("KEY_USER_INFO", "PUBLISH_TRIP_STRATEGY", "{\"title\":\"五折船票\",\"body\":\""
+                + URLEncoder.encode("<p>船票五折，省50%</p>", StandardCharsets.UTF_8) + "\"}", RuntimeEnvironment.getApplication());
+        PublishTripActivity publish = Robolectric.buildActivity(PublishTripActivity.class, new Intent()).setup().get();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm)).performClick();
+        Steps.settle();
+        assertNotNull(Backend.text(publish.getWindow().getDecorView(), "五折船票"));
     }
 }
