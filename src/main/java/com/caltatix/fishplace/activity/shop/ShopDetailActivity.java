@@ -199,16 +199,15 @@ public class ShopDetailActivity extends BaseMVVMActivity<ShopDetailBinding> impl
                     @Override
                     public void onClick(View view) {
                             // The preview list holds image URLs only. currentItem is the position
-                            // in lunbos (videos counted) of the last entry whose URL equals the
-                            // tapped one.
+                            // in imgs of the last image entry whose URL equals the tapped one.
                             ArrayList<String> imgs=new ArrayList<>();imgs.clear();
                         int currentItem=0;
                         for (int j = 0; j < lunbos.size(); j++) {
                             if (!lunbos.get(j).getType().equals("video")){
                                 imgs.add(Constant.HTTP_OBS_IMG+lunbos.get(j).getUrl());
                             }
-                            if (lunbos.get(finalI).getUrl().equals(lunbos.get(j).getUrl())){
-                                currentItem=j;
+                            if (!lunbos.get(j).getType().equals("video") && lunbos.get(finalI).getUrl().equals(lunbos.get(j).getUrl())){
+                                currentItem=imgs.size()-1;
                             }
 
                         }
