@@ -21,11 +21,13 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.secondhand.AddAddressListActivity;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.secondhand.AddressListActivity;
 import com.caltatix.fishplace.activity.secondhand.ReleaseSecondhandActivity;
 import com.caltatix.fishplace.activity.secondhand.SecondhandConfirmOrderActivity;
+import com.caltatix.fishplace.activity.secondhand.SecondhandOrderFragment;
 import com.caltatix.fishplace.activity.secondhand.SecondhandOrderPayActivity;
 import com.caltatix.fishplace.bean.SecondhandBean;
 import com.caltatix.fishplace.city.CityPickerActivity;
@@ -202,5 +204,30 @@ public class SecondhandTest {
         assertTrue(Backend.await(form::isFinishing));
         String body = Flow.body("dc/shipping/address/submit");
         assertTrue(body, body.startsWith("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13911112222\",\"addressDetail\":\"江边路2号\""));
+    }
+
+    /** 我的订单 → 我求购的, the user's own wanted goods. */
+    private View ownWantedGoods() {
+        ActivityGoto.gotoOrderListActivity(host, 2);
+        LeaseOrderActivity orders = Flow.next(host, LeaseOrderActivity.class);
+        return orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SecondhandOrderFragment).findFirst().get().getView();
+    }
+
+    @Test
+    public void ownWantedGoodsThatFailToLoadShowTheLoadErrorInsteadOfLoading() throws Exception {
+        Backend.reply("dc/used/goods/queryMyUsedGoods", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        View page = ownWantedGoods();
+        assertTrue(Backend.await(() -> Backend.text(page, "加载失败，点击重试") != null));
+    }
+
+    @Test
+    public void aWantedItemTakenDownOffersToPutItUpAgain() throws Exception {
+        Backend.reply("dc/used/goods/queryMyUsedGoods", ok("[{\"id\":\"w1\",\"title\":\"求购路亚竿\",\"status\":1,\"upDown\":\"1\"}]"));
+        View page = ownWantedGoods();
+        assertTrue(Backend.await(() -> Backend.text(page, "下架") != null));
+        Flow.click(Backend.text(page, "下架"));
+        assertTrue(Backend.await(() -> Backend.text(page, "上架") != null));
+        assertEquals("{\"id\":\"w1\",\"type\":\"2\"}", Flow.body("dc/used/goods/management"));
     }
 }
