@@ -66,4 +66,17 @@ public class SharePayTest {
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void anAlipayPaymentWithoutItsPayLinkEndsTheLoadingWithAFailure() throws Exception {
+        SecondhandBean order = JsonUtil.json2Entity("{\"id\":\"so3\",\"goodsTitle\":\"二手渔轮\",\"goodsAmount\":\"60.00\",\"payTimeExpire\":900000}",
+                SecondhandBean.class);
+        host.startActivity(new Intent().putExtra("data", order).setClass(host, SecondhandOrderPayActivity.class));
+        SecondhandOrderPayActivity screen = Flow.next(host, SecondhandOrderPayActivity.class);
+        Flow.click(screen.t.tvOrderPayBtn);
+        assertTrue(Flow.sent("pay/order/used/pay"));
+        Flow.settle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
