@@ -25,6 +25,7 @@ import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexShopBusinessFra
 import com.caltatix.fishplace.activity.exhibition.ExhibitionSearchActivity;
 import com.caltatix.fishplace.activity.exhibition.PhysicalStoreActivity;
 import com.caltatix.fishplace.activity.exhibition.ShopStoreActivity;
+import com.caltatix.fishplace.activity.shop.ShopDetailActivity;
 import com.google.gson.JsonObject;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -36,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import me.iwf.photopicker.PhotoPagerActivity;
 
 /** Expo mall: the index's recommended goods, searching it, and following its shops and brands. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,5 +198,19 @@ public class ExpoTest {
         Backend.touch(follow);
         assertTrue(Backend.await(() -> "已关注".equals(follow.getText().toString())));
         assertEquals("PUT", Backend.sent("api/v2/user/followings/b7").get(0).get("method").getAsString());
+    }
+
+    @Test
+    public void aProductPhotoAfterItsVideoOpensItselfInThePreview() throws Exception {
+        Backend.reply("api/v2/user_page/product/s1", ok("{\"title\":\"鱼竿\",\"banner\":[{\"type\":\"video\",\"url\":\"v.mp4\",\"cover\":\"v.png\"},"
+                + "{\"type\":\"image\",\"url\":\"a.png\"},{\"type\":\"image\",\"url\":\"b.png\"}]}"));
+        ActivityGoto.gotoShopDetail(host, "s1");
+        ShopDetailActivity detail = Flow.next(host, ShopDetailActivity.class);
+        assertTrue(Backend.await(() -> detail.findViewById(R.id.iv_center) != null));
+
+        Flow.click(detail.findViewById(R.id.iv_center));
+        Intent preview = Flow.nextIntent(detail, PhotoPagerActivity.class);
+        assertEquals(0, preview.getIntExtra("current_item", -1));
+        assertTrue(preview.getStringArrayListExtra("photos").get(0).endsWith("/a.png"));
     }
 }
