@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Search: the home tab's search box, the query sent, the results by kind, a result opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,13 @@ public class SearchTest {
         Flow.tap(post);
         assertEquals("3", Flow.next(PostDetailActivity.class).getStringExtra("postId"));
         assertTrue(Flow.sent("api/v2/search").get("uri").getAsString().contains("value=" + URLEncoder.encode("鲈鱼", "UTF-8")));
+    }
+
+    @Test
+    public void aQuestionFoundWithoutItsAskerIsShown() throws Exception {
+        Flow.reply("api/v2/search", "[{\"type\":\"pl_questions\",\"total\":1,\"list\":[{\"id\":4,\"subject\":\"鲫鱼用什么饵\",\"body\":\"\"}]}]");
+        SearchResultActivity screen = Flow.open(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("searchInfo", "鲫鱼"));
+        Flow.shown(screen, "鲫鱼用什么饵");
     }
 }
