@@ -2,6 +2,7 @@ package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.caltatix.fishplace.activity.shortvideo.videostore.VideoDetailActivity
 import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
 import com.caltatix.fishplace.aliplayer.AliyunVodPlayerView;
 import com.caltatix.fishplace.bean.SendDynamicDataBean;
+import com.caltatix.fishplace.home.VideoActivity;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.videorecorder.VideoRecordActivity;
@@ -244,5 +246,19 @@ public class ShortVideoTest {
         Ui.tapText(page.getWindow().getDecorView(), "表情");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(page.findViewById(R.id.emojiview).isShown());
+    }
+
+    @Test
+    public void aFollowKeptByCancellingTheUnfollowIsNotSentAgain() throws Exception {
+        Ui.reply("api/v2/feeds/videos", "[{\"id\":7,\"user_id\":8,\"is_following\":\"1\",\"equip\":[],\"user\":{\"id\":8,\"name\":\"老李\"}}]");
+        ActivityGoto.gotaVideoActivity(Ui.host(), "7");
+        VideoActivity page = Ui.open(VideoActivity.class, Ui.next(VideoActivity.class));
+        Ui.awaitText(page, "@老李");
+        View follow = page.findViewById(R.id.iv_dynamic_follow);
+        follow.performClick();
+        Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        follow.performClick();
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/user/followings/8"));
     }
 }
