@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -92,6 +94,21 @@ public class HomeChannelTest {
         assertEquals("40", Flow.next(HarvestBigFishDetailsActivity.class).getStringExtra("id"));
         Backend.touch(Backend.text(Backend.reach(Backend.row(Backend.text(root, "老钓1"))), "青鱼 31斤"));
         assertEquals("31", Flow.next(PostDetailActivity.class).getStringExtra("postId"));
+    }
+
+    /** A full first page of ten in the 大鱼榜 channel asks for page 2 at its end. */
+    @Test
+    public void aFullBigFishPageAsksForTheNextPage() throws Exception {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"3").append(i).append("\",\"postId\":\"4").append(i)
+                    .append("\",\"postType\":1,\"user\":{\"id\":\"9\"},\"content\":{\"user\":{\"id\":\"9\",\"name\":\"老钓").append(i).append("\"}}}");
+        }
+        Flow.reply("bigFish/queryBigFishListInfo", page.append("]").toString());
+        RecyclerView list = (RecyclerView) Backend.row(Backend.text(channel("大鱼榜", "老钓0"), "老钓0")).getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Backend.await(() -> Backend.sent("bigFish/queryBigFishListInfo").stream()
+                .anyMatch(request -> request.get("uri").getAsString().contains("pageNum=2&"))));
     }
 
     /** The 大鱼榜 row's +关注 is white on its blue box, and a tap follows the angler. */
