@@ -14,6 +14,8 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
 
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,21 @@ public class EventBillTest {
         assertRow(members, "老钓", "未付尾款");
         assertRow(members, "小钓", "已付尾款");
         assertRow(members, "阿钓", "已退款");
+    }
+
+    /** A sea trip's member list that fails to load shows the error view, not an endless loading. */
+    @Test
+    public void aFailedMemberListShowsTheErrorView() throws Exception {
+        Backend.reply("pay/activity/bill/queryActivityBillListByActivityId", ok("{\"seatNames\":[{\"name\":\"全部\",\"number\":3}],"
+                + "\"billHead\":{\"repurchaseTotalQuantity\":\"30\",\"repurchaseNumberOfPeople\":\"0\"}}"));
+        Backend.reply("pay/order/queryBuySeaActivityUsers", "{\"code\":500,\"msg\":\"busy\",\"data\":null}");
+        Intent start = new Intent().putExtra("time", "2026-12-20 05:00:00").putExtra("activityid", "a1").putExtra("templateType", "2");
+        ActivityManagerBillActivity bill = Robolectric.buildActivity(ActivityManagerBillActivity.class, start).setup().get();
+
+        assertTrue(Backend.await(() -> {
+            View members = Backend.find(bill.findViewById(R.id.mine_vp), view -> view instanceof XRecyclerContentLayout);
+            return members != null && ((XRecyclerContentLayout) members).getErrorView().isShown();
+        }));
     }
 
     /** The row that shows this angler also shows this payment state. */
