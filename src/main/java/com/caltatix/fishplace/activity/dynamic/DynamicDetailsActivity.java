@@ -1781,7 +1781,9 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
             if (businessHomeLabelBean.getEvent() != null) {
 
                 String header_image = businessHomeLabelBean.getEvent().getHeader_image();
-                String substring = header_image.substring(0, header_image.indexOf("."));
+                if (header_image == null) header_image = "";
+                int headerDot = header_image.indexOf(".");
+                String substring = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
                 String[] split = substring.split("@|_plwh_");
                 if (split.length == 3
                 ) {
@@ -1804,6 +1806,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
 
                 }
                 String footer_image = businessHomeLabelBean.getEvent().getFooter_image();
+                if (footer_image == null) footer_image = "";
                 // The footer name is cut at its last dot, which removes the extension whatever
                 // its length. A name without a dot is used as it is.
                 int footerDot = footer_image.lastIndexOf(".");

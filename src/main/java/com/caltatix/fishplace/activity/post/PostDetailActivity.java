@@ -231,6 +231,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
         shareurl = getIntent().getStringExtra("url");
         if (chance > 0 && StringUtils.isNotEmpty(shareurl)) {
             ActivityGoto.showPrizesDialog(PostDetailActivity.this, "恭喜您获得了一次抽奖机会", "", shareurl);
+            getIntent().removeExtra("chance");
         }
     }
 
@@ -702,7 +703,9 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
              */
             if (postDetailBean.getEvent() != null) {
                 String header_image = postDetailBean.getEvent().getHeader_image();
-                String substring = header_image.substring(0, header_image.indexOf("."));
+                if (header_image == null) header_image = "";
+                int headerDot = header_image.indexOf(".");
+                String substring = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
                 String[] split = substring.split("@|_plwh_");
                 if (split.length == 3) {
                     double beishu = itemWidth * 1.0f / Integer.parseInt(split[1]);
@@ -715,6 +718,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
                 }
 
                 String footer_image = postDetailBean.getEvent().getFooter_image();
+                if (footer_image == null) footer_image = "";
                 int footerDot = footer_image.lastIndexOf(".");
                 String substring3 = footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
                 String[] split1 = substring3.split("@|_plwh_");
@@ -1255,7 +1259,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
             ActivityGoto.gotoModifyPostActivity(PostDetailActivity.this, circlePostDetailBean);
             mainDialog.dismiss();
         });
-        if (1 == circlePostDetailBean.getIs_collect()) {
+        if (0 == circlePostDetailBean.getIs_collect()) {
             isCollections = false;
             iv_post_detail_more_collections.setImageResource(R.drawable.ic_collections_false);
         } else {
