@@ -178,4 +178,21 @@ public class PublishTest {
         Ui.settle();
         assertNull(Ui.sent("api/v2/posts/new"));
     }
+
+    @Test
+    public void articleSavedAsDraftIsNotPublished() throws Exception {
+        Ui.signInAngler();
+        PublishPostActivity article = openArticle();
+        TSRichTextEditor editor = Editor.in(article);
+        ((EditText) article.findViewById(R.id.et_post_title)).setText("春季翘嘴攻略");
+        String content = "{\"isEmpty\":false,\"html\":\"<p>找准风口</p>\",\"pendingImages\":[],\"pendingVideos\":[]}";
+        article.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Editor.awaitScript(editor, "javascript:editorSubmitReceiver();");
+        Editor.call(editor, "sendContentHTML", content);
+        Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存草稿");
+        Editor.call(editor, "sendContentHTML", content);
+        assertEquals("春季翘嘴攻略", Ui.body(Ui.await("api/v2/draft")).get("title").getAsString());
+        Ui.settle();
+        assertNull(Ui.sent("api/v2/posts/new"));
+    }
 }
