@@ -66,4 +66,14 @@ public class ActivityEventTest {
         CommunityActivitiesDetailsActivity event = openFromPost();
         assertTrue(Backend.await(event::isFinishing));
     }
+
+    @Test
+    public void postOfAnEventWithoutItsImagesOpens() throws Exception {
+        Ui.reply("api/v2/posts/7", "{\"id\":\"7\",\"title\":\"我的参赛作品\",\"body\":\"<p>鳜鱼</p>\",\"following\":\"0\","
+                + "\"user\":{\"id\":5,\"name\":\"老王\"},\"event\":{\"id\":61,\"title\":\"春季路亚赛\"}}");
+        ActivityGoto.gotoPostDetail(RuntimeEnvironment.getApplication(), "7");
+        PostDetailActivity post = Ui.open(PostDetailActivity.class, Ui.next(PostDetailActivity.class));
+        Ui.awaitText(post, "我的参赛作品");
+        Ui.awaitText(post, "春季路亚赛");
+    }
 }

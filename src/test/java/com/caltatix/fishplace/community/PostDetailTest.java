@@ -38,7 +38,11 @@ public class PostDetailTest {
     }
 
     private static PostDetailActivity openPost() throws Exception {
-        Ui.reply("api/v2/posts/7", POST);
+        return openPost(POST);
+    }
+
+    private static PostDetailActivity openPost(String post) throws Exception {
+        Ui.reply("api/v2/posts/7", post);
         Ui.reply("api/v2/posts/post/7/comment", COMMENTS);
         Ui.reply("api/v2/report/reason/posts", "[{\"id\":\"1\",\"reason\":\"广告\"},{\"id\":\"2\",\"reason\":\"谣言\"}]");
         ActivityGoto.gotoPostDetail(RuntimeEnvironment.getApplication(), "7");
@@ -114,5 +118,16 @@ public class PostDetailTest {
         Ui.next(LoginActivity.class);
         Ui.settle();
         assertNull(Ui.sent("api/v2/posts/7/comment"));
+    }
+
+    @Test
+    public void collectedPostIsUncollectedFromTheMenu() throws Exception {
+        Backend.signIn();
+        PostDetailActivity post = openPost(POST.replace("\"following\"", "\"is_collect\":1,\"following\""));
+        Ui.awaitText(post, "翘嘴爆护");
+        post.findViewById(R.id.title_bar_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_post_detail_collections).performClick();
+        Ui.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收藏");
+        assertEquals("DELETE", Ui.await("api/v2/posts/7/collections").get("method").getAsString());
     }
 }
