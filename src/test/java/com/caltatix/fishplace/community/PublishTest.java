@@ -12,15 +12,21 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.dynamic.SendDynamicActivity;
 import com.caltatix.fishplace.activity.login.FishMethodActivity;
 import com.caltatix.fishplace.activity.login.LoginActivity;
+import com.caltatix.fishplace.activity.post.ChannelListActivity;
 import com.caltatix.fishplace.activity.post.PublishPostActivity;
+import com.caltatix.fishplace.servicecard.bean.PersonalTagBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 import com.evratix.thinksnsplus.modules.editor.TSRichTextEditor;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -194,5 +200,29 @@ public class PublishTest {
         assertEquals("春季翘嘴攻略", Ui.body(Ui.await("api/v2/draft")).get("title").getAsString());
         Ui.settle();
         assertNull(Ui.sent("api/v2/posts/new"));
+    }
+
+    @Test
+    public void aTagOfAnotherChannelIsTakenAfterFiveWereChosenInTheFirst() throws Exception {
+        Ui.reply("api/v2/channel", "[{\"id\":3,\"name\":\"路亚\"},{\"id\":4,\"name\":\"台钓\"}]");
+        Ui.reply("api/v2/tag", "[{\"id\":\"31\",\"name\":\"翘嘴\"},{\"id\":\"32\",\"name\":\"鲈鱼\"},{\"id\":\"33\",\"name\":\"鳜鱼\"},"
+                + "{\"id\":\"34\",\"name\":\"黑鱼\"},{\"id\":\"35\",\"name\":\"马口\"}]");
+        ChannelListActivity picker = Ui.open(ChannelListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChannelListActivity.class));
+        RecyclerView channels = picker.findViewById(R.id.rv_channel_class);
+        RecyclerView tags = picker.findViewById(R.id.rv_channel_tag);
+        Ui.awaitText(picker, "台钓");
+        Ui.row(picker, channels, 0).performClick();
+        Ui.awaitText(picker, "马口");
+        for (int i = 0; i < 5; i++) {
+            Ui.row(picker, tags, i).findViewById(R.id.item_personal_tag).performClick();
+        }
+        Ui.reply("api/v2/tag", "[{\"id\":\"41\",\"name\":\"鲫鱼\"}]");
+        Ui.row(picker, channels, 1).performClick();
+        Ui.awaitText(picker, "鲫鱼");
+        Ui.row(picker, tags, 0).findViewById(R.id.item_personal_tag).performClick();
+        picker.findViewById(R.id.tv_channel_btn).performClick();
+        ArrayList<PersonalTagBean> chosen = shadowOf(picker).getResultIntent().getExtras().getParcelableArrayList("channel_tag");
+        assertEquals(1, chosen.size());
+        assertEquals("鲫鱼", chosen.get(0).getName());
     }
 }
