@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.post.QuestionCommentActivity;
 import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
 import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
@@ -113,5 +114,20 @@ public class QuestionTest {
         ask.findViewById(R.id.btn_publish_question_reward).performClick();
         assertEquals(ask.getString(R.string.post_publish_select_title), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondTapOnAnAnswersLikeTakesItBack() throws Exception {
+        Ui.reply("api/v2/question-answers/71", "{\"id\":\"71\",\"body\":\"找深水区，饵料要腥\",\"likes_count\":\"3\",\"comments_count\":\"0\",\"liked\":false,"
+                + "\"user_id\":\"6\",\"user\":{\"id\":6,\"name\":\"小李\",\"has_follow\":\"0\"}}");
+        ActivityGoto.gotoCommentActivity(RuntimeEnvironment.getApplication(), "71", "冬天鲫鱼怎么钓?");
+        QuestionCommentActivity answer = Ui.open(QuestionCommentActivity.class, Ui.next(QuestionCommentActivity.class));
+        Ui.awaitText(answer, "小李");
+        answer.findViewById(R.id.ll_post_comment_praise).performClick();
+        assertEquals("POST", Ui.await("api/v2/question-answers/71/likes").get("method").getAsString());
+        Ui.settle();
+        answer.findViewById(R.id.ll_post_comment_praise).performClick();
+        Ui.settle();
+        assertEquals("DELETE", Ui.sent("api/v2/question-answers/71/likes").get("method").getAsString());
     }
 }
