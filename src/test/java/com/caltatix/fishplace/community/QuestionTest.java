@@ -13,6 +13,7 @@ import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.post.QuestionCommentActivity;
+import com.caltatix.fishplace.activity.question.InviteActivity;
 import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
 import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
@@ -129,5 +130,16 @@ public class QuestionTest {
         answer.findViewById(R.id.ll_post_comment_praise).performClick();
         Ui.settle();
         assertEquals("DELETE", Ui.sent("api/v2/question-answers/71/likes").get("method").getAsString());
+    }
+
+    @Test
+    public void aSearchForInviteesShowsOnlyItsResults() throws Exception {
+        Ui.reply("api/v2/question-experts/51", "[{\"id\":\"5\",\"name\":\"老王\"}]");
+        InviteActivity invite = Ui.open(InviteActivity.class, new Intent(RuntimeEnvironment.getApplication(), InviteActivity.class).putExtra("questionId", "51"));
+        Ui.awaitText(invite, "老王");
+        Ui.reply("api/v2/question-experts/51", "[{\"id\":\"6\",\"name\":\"小李\"}]");
+        Backend.search(invite, invite.findViewById(R.id.search), "小李");
+        Ui.awaitText(invite, "小李");
+        assertFalse(Ui.texts(Ui.layout(invite)).contains("老王"));
     }
 }
