@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What search rests on: the history of terms, an empty query, the tab of each kind, a new query on the results. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,20 @@ public class SearchRulesTest {
         assertTrue(Backend.await(() -> (goods[0] = Backend.sent("es/search").stream().map(request -> request.get("uri").getAsString())
                 .filter(uri -> uri.contains("type=products")).findFirst().orElse(null)) != null));
         assertTrue(goods[0], goods[0].contains("value=" + URLEncoder.encode("翘嘴", "UTF-8")));
+    }
+
+    @Test
+    public void aCollectedPlaceShowsCollectedAndATapAsksToRemoveIt() throws Exception {
+        Backend.signIn();
+        Flow.reply("dc/search/content", "[{\"id\":\"5\",\"name\":\"东湖钓场\",\"isCollect\":1}]");
+        SearchResultActivity screen = Flow.open(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("searchInfo", "鲈鱼").putExtra("index", 4));
+        TextView collect = Backend.row(Flow.shown(screen, "东湖钓场")).findViewById(R.id.tv_fish_place_list_collect);
+        assertEquals("已收藏", collect.getText().toString());
+        Flow.tap(collect);
+        Flow.tap(Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收藏"));
+        assertEquals("5", Flow.body(Flow.await("dc/goNoCollect")).get("productId").getAsString());
+        assertNull(Flow.sent("dc/goCollect"));
     }
 
     /** Once the results of the first term show, searches the term from the results screen's own box. */
