@@ -48,4 +48,17 @@ public class GuideDetailTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_guide_available).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_guide_home_modify).getVisibility());
     }
+
+    @Test
+    public void aGuideWithNoFishNamedShowsAnEmptyFishLine() throws Exception {
+        Steps.ok("api/v2/user_page/user/7", "{\"id\":7,\"name\":\"老王\",\"has_follow\":\"0\",\"role_types\":\"3\","
+                + "\"certification_status\":{\"org\":0,\"user\":1},\"extra\":{\"followers_count\":3}}");
+        Steps.ok("dc/tourGuide/personalHomePage", "{\"name\":\"老王\",\"diaoling\":8,\"user\":{\"id\":\"7\"}}");
+        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "7");
+        PersonalIndexActivity page = Robolectric.buildActivity(PersonalIndexActivity.class, Steps.next(PersonalIndexActivity.class)).setup().get();
+        View root = page.getWindow().getDecorView();
+
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "8年钓龄") != null));
+        assertNotNull(Backend.text(root, "擅长鱼种："));
+    }
 }
