@@ -45,4 +45,13 @@ public class HarvestListTest {
         Backend.touch(first[0]);
         assertEquals("31", Screens.next(HarvestDetailsActivity.class).getStringExtra("id"));
     }
+
+    @Test
+    public void aCatchWhoseVideoCoverHasNoExtensionIsListed() throws Exception {
+        Screens.reply("api/v2/new_yuhuo/home", "{\"banner\":[]}");
+        Screens.reply("api/v2/new_yuhuo/yuhuo", "[{\"id\":\"32\",\"content\":\"一条鲈鱼\",\"video_cover\":\"v/cover\"}]");
+        Screens.harvest().findViewById(R.id.ll_fish_place_harvest_list).performClick();
+        HarvestListActivity list = Screens.open(HarvestListActivity.class, Screens.next(HarvestListActivity.class));
+        assertTrue(Backend.await(() -> Backend.text(list.getWindow().getDecorView(), "一条鲈鱼") != null));
+    }
 }
