@@ -253,6 +253,16 @@ public class TripHomeTest {
         assertTrue(Backend.sent("dc/listV2").get(1).get("uri").getAsString().contains("pageNum=2&"));
     }
 
+    @Test
+    public void aLocalReportWithAnEmptyDistanceShowsOnTheLocalPage() throws Exception {
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        Steps.ok("product/pub/dx_local/v1/home", "{\"dx_cities\":[],\"big_subjects\":[],\"small_subjects\":[],\"yuqing\":{\"yuqing_list\":"
+                + "[{\"id\":\"y1\",\"type\":\"yuqing\",\"title\":\"玄武湖鲫鱼口好\",\"cover\":\"y1.png\",\"distance\":\"\"}]}}");
+        View root = Steps.tripHome().getWindow().getDecorView();
+        Backend.touch(Backend.text(root, "本地"));
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "玄武湖鲫鱼口好") != null));
+    }
+
     /**
      * 钓行 → the page, whose tabs list places, and its first place's name where a user sees it:
      * the other tabs and pages list the same places, off the screen.
