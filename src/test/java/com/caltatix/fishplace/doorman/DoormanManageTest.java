@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The doorman's manage page from the mine menu: who may open it, the taking hall's wallet rule, the deposit and its payment. */
@@ -132,6 +133,20 @@ public class DoormanManageTest {
         assertTrue(Backend.await(pay::isFinishing));
         assertTrue(Backend.sent("pay/adapay/queryPayStatus").get(0).get("uri").getAsString().contains("orderId=77"));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAlipayAnswerWithoutItsLinkEndsTheLoading() throws Exception {
+        FishDoormanSettledManagerActivity page = manage(",\"isYutong\":2", "{\"id\":\"5\",\"cashPledge\":0}");
+        Backend.reply("pay/cashPledge/placeAnOrder", ok("{\"id\":\"77\",\"actuallyAmountYuan\":\"500\"}"));
+        Sent.tap(page.findViewById(R.id.ll_fish_doorman_settled_deposit));
+        FishDoormanDepositPayActivity pay = Sent.next(page, FishDoormanDepositPayActivity.class);
+        assertTrue(Backend.await(() -> pay.t.getVm() != null));
+
+        Sent.tap(pay.findViewById(R.id.tv_order_pay_btn));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
     /** The manage page's orders and comments: a full page of ten, and at the list's end the next page comes in below it. */
