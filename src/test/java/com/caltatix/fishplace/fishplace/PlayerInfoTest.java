@@ -59,6 +59,16 @@ public class PlayerInfoTest {
     }
 
     @Test
+    public void aRefundAskedWithoutPhotosShowsNone() throws Exception {
+        Backend.reply("pay/refund/querySeaRefunds", ok("{\"refundAmount\":\"100\",\"refundProgress\":[]}"));
+        ActivityMemberBean angler = JsonUtil.json2Entity("{\"orderId\":\"41\",\"name\":\"老钓\",\"orderStatus\":\"4\"}", ActivityMemberBean.class);
+        FishPlayerInfoDetailsActivity player = Robolectric.buildActivity(FishPlayerInfoDetailsActivity.class,
+                new Intent().putExtra("bean", angler)).setup().get();
+        assertTrue(Backend.await(() -> player.t.getVmRefund() != null));
+        assertEquals(0, player.t.multipickresultview.getPhotos().size());
+    }
+
+    @Test
     public void anAnglerWhoseInfoFailedToLoadIsNotDownloaded() throws Exception {
         Backend.reply("pay/order/querySeaFriendInfo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
         ActivityMemberBean angler = JsonUtil.json2Entity("{\"orderId\":\"41\",\"name\":\"老钓\",\"orderStatus\":\"2\"}", ActivityMemberBean.class);
