@@ -17,7 +17,9 @@ import com.caltatix.fishplace.activity.bigfish.BigFishRankActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The big-fish board: this year's rank by species, the prizes by place, and the contest's countdown. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +110,15 @@ public class BigFishRankTest {
         TextView hour = board.findViewById(R.id.tv_hour);
         assertTrue(Backend.await(() -> "23".equals(hour.getText().toString())));
         assertEquals("00", ((TextView) board.findViewById(R.id.tv_day)).getText().toString());
+    }
+
+    @Test
+    public void theRankPageRestoredFromSavedStateStillShowsTheRank() throws Exception {
+        Screens.reply("bigFish/queryTimes", "{}");
+        ActivityController<BigFishRankActivity> page = Robolectric.buildActivity(BigFishRankActivity.class,
+                new Intent(Screens.host(), BigFishRankActivity.class).putExtra("url", "").putExtra("bigFishType", "1")).setup();
+        page.recreate();
+        Screens.tap(page.get(), "鲫鱼");
+        Screens.see(page.get(), "重量：2.5kg");
     }
 }
