@@ -54,6 +54,13 @@ public class PersonalBothFragment extends BothPagerFragment {
     String unlikeurl = "";
     int commnetIndex=0;
     String postId="";
+    private final List<String> pendingLikeUrls = new ArrayList<>();
+    private final List<CommunityAttentionBean> pendingLikeItems = new ArrayList<>();
+
+    private void trackLike(String url, CommunityAttentionBean item) {
+        pendingLikeUrls.add(url);
+        pendingLikeItems.add(item);
+    }
 
     @Override
     public SimpleAdapter<CommunityAttentionBean> getAdapter() {
@@ -91,12 +98,14 @@ public class PersonalBothFragment extends BothPagerFragment {
                                 // postId and commnetIndex are already set.
                                 if (MyBaseApplication.getInstance().userLogin()){
                                     if (data.getHas_liked().equals("0")){
+                                        trackLike(Constant.POST_DETAILS + postId.concat("/likes"), data);
                                         getHttpPresenter().sendRequest(Constant.POST_DETAILS + postId.concat("/likes"),null);
                                         // The icon flips at once, before the server replies.
                                         // has_liked and the count change only in
                                         // onRequestSuccessful, which then redraws the list.
                                         holder.setImageResource(R.id.iv_like, R.drawable.ic_praise_true);
                                     }else{
+                                        trackLike(Constant.POST_DETAILS + postId.concat("/likes"), data);
                                         getHttpPresenter().sendRequestDelete(Constant.POST_DETAILS + postId.concat("/likes"),null);
                                         holder.setImageResource(R.id.iv_like, R.drawable.ic_praise_false);
                                     }
@@ -109,9 +118,11 @@ public class PersonalBothFragment extends BothPagerFragment {
                                 commnetIndex = position;
                                 if (MyBaseApplication.getInstance().userLogin()){
                                     if (data.getHas_liked().equals("0")){
+                                        trackLike(likeurl, data);
                                         getHttpPresenter().sendRequest(likeurl,null);
                                         holder.setImageResource(R.id.iv_like, R.drawable.ic_praise_true);
                                     }else{
+                                        trackLike(unlikeurl, data);
                                         getHttpPresenter().sendRequestDelete(unlikeurl,null);
                                         holder.setImageResource(R.id.iv_like, R.drawable.ic_praise_false);
                                     }
@@ -175,6 +186,8 @@ public class PersonalBothFragment extends BothPagerFragment {
                             TextView textView = holder.getView(R.id.content);
                             if (StringUtils.isNotEmpty(data.getContent())){
                                 textView.setText(WeiBoContentTextUtil.getWeiBoContent(data.getContent(),getContext(),textView,data.getTopics()));
+                            }else {
+                                holder.setVisible(R.id.content, false);
                             }
                         }
                     }else {
@@ -613,33 +626,38 @@ public class PersonalBothFragment extends BothPagerFragment {
             // Responses are told apart only by their URL. Liking and unliking a post both use the
             // same likes URL, so the stored has_liked flag decides which way to toggle. Feeds use
             // separate like and unlike URLs and need no such check.
-            if ((Constant.POST_DETAILS + postId.concat("/likes")).equals(r.getUrl())){
+            int pending = pendingLikeUrls.indexOf(r.getUrl());
+            CommunityAttentionBean liked = null;
+            if (pending >= 0) {
+                pendingLikeUrls.remove(pending);
+                liked = pendingLikeItems.remove(pending);
+            }
+            if (liked != null && r.getUrl().endsWith("/likes")){
                 EventBus.getDefault().post(REFRESHPERSONDATA);
                 showToast(r.getrMessage());
-                // commnetIndex holds the position of the item tapped last, and only one pending
-                // like is tracked, so this update always applies to whichever item was tapped most
-                // recently.
-                if (mAdapter.getDataSource().get(commnetIndex).getHas_liked().equals("0")){
-                    mAdapter.getDataSource().get(commnetIndex).setHas_liked("1");
+                // Each pending like remembers the item it was sent for, so this update applies to
+                // the item whose request this response answers.
+                if (liked.getHas_liked().equals("0")){
+                    liked.setHas_liked("1");
                     // like_count is stored as text and parsed here, for example "12" becomes "13".
                     // A value that is not a whole number throws NumberFormatException.
-                    mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) + 1));
+                    liked.setLike_count(String.valueOf(Integer.parseInt(liked.getLike_count()) + 1));
                 }else{
-                    mAdapter.getDataSource().get(commnetIndex).setHas_liked("0");
-                    mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) - 1));
+                    liked.setHas_liked("0");
+                    liked.setLike_count(String.valueOf(Integer.parseInt(liked.getLike_count()) - 1));
                 }
                 mAdapter.notifyDataSetChanged();
-            }else if (likeurl.equals(r.getUrl())) {
+            }else if (liked != null && r.getUrl().endsWith("/like")) {
                 EventBus.getDefault().post(REFRESHPERSONDATA);
                 showToast(r.getrMessage());
-                mAdapter.getDataSource().get(commnetIndex).setHas_liked("1");
-                mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) + 1));
+                liked.setHas_liked("1");
+                liked.setLike_count(String.valueOf(Integer.parseInt(liked.getLike_count()) + 1));
                 mAdapter.notifyDataSetChanged();
-            }else if (unlikeurl.equals(r.getUrl())){
+            }else if (liked != null && r.getUrl().endsWith("/unlike")){
                 EventBus.getDefault().post(REFRESHPERSONDATA);
                 showToast(r.getrMessage());
-                mAdapter.getDataSource().get(commnetIndex).setHas_liked("0");
-                mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) - 1));
+                liked.setHas_liked("0");
+                liked.setLike_count(String.valueOf(Integer.parseInt(liked.getLike_count()) - 1));
                 mAdapter.notifyDataSetChanged();
             }else{
                 // Any response that matches none of the like URLs is taken as a page of list items
