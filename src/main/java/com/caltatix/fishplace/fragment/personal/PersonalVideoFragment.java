@@ -37,13 +37,12 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists one user's posts as a paged feed. Like and unlike replies are told apart from page loads
- * by comparing the response URL with the URLs stored at click time.
+ * by matching the response URL against the like and unlike URLs of the listed posts.
  */
 public class PersonalVideoFragment extends VideoPagerFragment {
 
     /**
-     * Rebuilt on every like click. onRequestSuccessful compares each response URL with these two
-     * to find like and unlike replies.
+     * Rebuilt on every like click and used to send the like or unlike request.
      */
     String likeurl = "";
     String unlikeurl = "";
@@ -104,6 +103,8 @@ public class PersonalVideoFragment extends VideoPagerFragment {
                     if (StringUtils.isNotEmpty(data.getTitle())) {
                         holder.setVisible(R.id.title, true);
                         holder.setText(R.id.title, data.getTitle());
+                    } else {
+                        holder.setVisible(R.id.title, false);
                     }
                     // has_liked is a string flag. "0" shows as not liked, and any other value
                     // shows as liked.
@@ -216,6 +217,8 @@ public class PersonalVideoFragment extends VideoPagerFragment {
         TextView tv = (TextView) holder.getView(R.id.content);
         if (StringUtils.isNotEmpty(hotTopicDynamicBean.getFeed_content())) {
             tv.setText(WeiBoContentTextUtil.getWeiBoContent(hotTopicDynamicBean.getFeed_content(), getContext(), tv, hotTopicDynamicBean.getTopics()));
+        } else {
+            tv.setText("");
         }
         dynamicPics = new ArrayList<>();
         // Spaces are removed first, so "a.jpg, b.jpg" and "a.jpg,b.jpg" both give ["a.jpg",
@@ -286,7 +289,10 @@ public class PersonalVideoFragment extends VideoPagerFragment {
     public void onRequestSuccessful(Result r) {
         super.onRequestSuccessful(r);
         if (StringUtils.isNotEmpty(getPersonal())) {
-            if (likeurl.equals(r.getUrl())) {
+            int likeIndex = findRowByUrl(r.getUrl(), "/like");
+            int unlikeIndex = findRowByUrl(r.getUrl(), "/unlike");
+            if (likeIndex >= 0) {
+                commnetIndex = likeIndex;
                 // Posts the string event "RefreshPersonData" to EventBus subscribers.
                 EventBus.getDefault().post("RefreshPersonData");
                 showToast(r.getrMessage());
@@ -296,7 +302,8 @@ public class PersonalVideoFragment extends VideoPagerFragment {
                 mAdapter.getDataSource().get(commnetIndex).setLike_count(String.valueOf(Integer.parseInt(mAdapter.getDataSource().get(commnetIndex).getLike_count()) + 1));
                 mAdapter.notifyDataSetChanged();
 
-            } else if (unlikeurl.equals(r.getUrl())) {
+            } else if (unlikeIndex >= 0) {
+                commnetIndex = unlikeIndex;
                 EventBus.getDefault().post("RefreshPersonData");
                 showToast(r.getrMessage());
                 mAdapter.getDataSource().get(commnetIndex).setHas_liked("0");
@@ -309,5 +316,14 @@ public class PersonalVideoFragment extends VideoPagerFragment {
                 showVideoData(pageNumber, JsonUtil.fromJsonList(r.getResultArray().toString(), CommunityAttentionBean.class));
             }
         }
+    }
+
+    private int findRowByUrl(String url, String suffix) {
+        for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
+            if ((Constant.DYNAMIC + "/" + mAdapter.getDataSource().get(i).getId() + suffix).equals(url)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
