@@ -59,10 +59,11 @@ public class AnswerFragment extends BaseFragment {
         MineAnswerFragment fragment1 = MineAnswerFragment.newInstance("all");
         MineAnswerFragment fragment2 = MineAnswerFragment.newInstance("adoption");
 
+        fragments.clear();
         fragments.add(fragment1);
         fragments.add(fragment2);
 
-        tsViewPagerAdapter = new FragmentTopicsAdapter(getActivity(), getActivity().getSupportFragmentManager(), fragments, titles);
+        tsViewPagerAdapter = new FragmentTopicsAdapter(getActivity(), getChildFragmentManager(), fragments, titles);
         // Keeps both tab pages alive when switching between them.
         vp_question.setOffscreenPageLimit(2);
 
