@@ -49,10 +49,11 @@ public class MineQuestionFragment extends BaseFragment {
         // request.
         MineQuestionContentFragment contentFragment = MineQuestionContentFragment.newInstance("all");
         MineQuestionContentFragment inviteFragment = MineQuestionContentFragment.newInstance("invitation");
+        fragments.clear();
         fragments.add(contentFragment);
         fragments.add(inviteFragment);
 
-        tsViewPagerAdapter = new FragmentTopicsAdapter(getActivity(), getActivity().getSupportFragmentManager(), fragments, titles);
+        tsViewPagerAdapter = new FragmentTopicsAdapter(getActivity(), getChildFragmentManager(), fragments, titles);
         // Keeps both pages alive, so switching tabs does not recreate a list and reload it from
         // the start.
         vp_question.setOffscreenPageLimit(2);
