@@ -59,9 +59,9 @@ public class CommunityFragment extends BaseMVVMPagerFragment {
             }
             @Override
             public void onLoadMore(int page) {
-                // Shifts the page by 10 before the request, e.g. page 2 is sent as 12. A refresh
-                // sends 0.
-                page = page + 10;
+                // Shifts the page by 10 minus 1 before the request, e.g. page 1 is sent as 10 and
+                // page 11 as 20. A refresh sends 0.
+                page = page - 1 + 10;
                 if("both".equals(getTagId())){
                     getP().loadBothData(getType(),page);
                 }else {

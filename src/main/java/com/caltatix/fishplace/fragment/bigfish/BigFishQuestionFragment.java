@@ -74,8 +74,8 @@ public class BigFishQuestionFragment extends QuestionPagerFragment {
         super.initData(savedInstanceState);
 
 
-        // The second argument is 0 on first load and on refresh. Load-more sends page plus 10,
-        // e.g. page 2 sends 12.
+        // The second argument is 0 on first load and on refresh. Load-more sends page minus 1
+        // plus 10, e.g. page 1 sends 10 and, after that page, page 11 sends 20.
         getP().loadQuestionBigfishData(getType(), 0, getBigFishType());
         contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
@@ -85,7 +85,7 @@ public class BigFishQuestionFragment extends QuestionPagerFragment {
 
             @Override
             public void onLoadMore(int page) {
-                getP().loadQuestionBigfishData(getType(), page + 10, getBigFishType());
+                getP().loadQuestionBigfishData(getType(), page - 1 + 10, getBigFishType());
             }
         });
 

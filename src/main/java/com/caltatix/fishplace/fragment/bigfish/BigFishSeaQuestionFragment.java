@@ -66,8 +66,8 @@ public class BigFishSeaQuestionFragment extends QuestionPagerFragment {
 
             @Override
             public void onLoadMore(int loadCount) {
-                // The offset sent is loadCount plus 10; loadCount 2 sends 12.
-                getP().loadQuestionSeaBigfishData(getType(), loadCount + 10, getBigFishType());
+                // The offset sent is loadCount minus 1 plus 10; loadCount 1 sends 10, 11 sends 20.
+                getP().loadQuestionSeaBigfishData(getType(), loadCount - 1 + 10, getBigFishType());
             }
         });
         // Runs after the listener is set, and uses getAdapter(), which creates the adapter when

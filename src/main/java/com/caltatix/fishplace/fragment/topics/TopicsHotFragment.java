@@ -92,11 +92,12 @@ public class TopicsHotFragment extends TopicsPagerFragment {
             @Override
             public void onLoadMore(int page) {
                 if (StringUtils.isNotEmpty(getAttention())) {
-                    // Load-more passes the listener's page plus 10, so page 1 becomes 11; refresh
+                    // Load-more passes the listener's page minus 1 plus 10, so page 1 asks for
+                    // offset 10 and, once showData has set page 10, page 11 asks for 20; refresh
                     // always restarts at 0.
-                    getP().loadAttentionData(page + 10);
+                    getP().loadAttentionData(page - 1 + 10);
                 } else {
-                    getP().loadData(getType(), page + 10);
+                    getP().loadData(getType(), page - 1 + 10);
                 }
             }
         });

@@ -104,9 +104,9 @@ public class TopicsPKFragment extends TopicsPagerFragment {
             @Override
             public void onLoadMore(int page) {
                 if (StringUtils.isNotEmpty(getSearch())) {
-                    // Load-more sends the listener's page plus 10 to the same source as onRefresh,
-                    // which starts at 0.
-                    getP().loadSearchData(getType(), getSearch(), page + 10);
+                    // Load-more sends the listener's page minus 1 plus 10 to the same source as
+                    // onRefresh, which starts at 0.
+                    getP().loadSearchData(getType(), getSearch(), page - 1 + 10);
                 }else if (StringUtils.isNotEmpty(getCollection())) {
                     getP().loadCollectionData(page - 1 + 10);
                 }else {
