@@ -167,7 +167,6 @@ public class OpenBackFishWalletFragment extends BaseLazyFragment<WalletOpenBackF
                     databin.nestedScrollView.setVisibility(View.GONE);
                     databin.myContentWebview.setVisibility(View.VISIBLE);
                     databin.myContentWebview.loadUrl(baseResponse.getRedirect_url());
-                    getActivity().finish();
                 }
 
                 @Override
