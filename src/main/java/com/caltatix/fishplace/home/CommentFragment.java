@@ -347,6 +347,7 @@ public class CommentFragment extends BaseVideoCommentFragment implements InputLi
             mAdapter.notifyDataSetChanged();
         } else if ((Constant.DYNAMIC+"/"+dynamicVideoBean.getId() +"/comments").equals(r.getUrl())) {
             showToast(r.getrMessage());
+            offset = 0;
             getHttpPresenter().sendRequestGet(getRequestURL(), null);
         } else if (Constant.COMMENT_LIKE.equals(r.getUrl())) {
             showToast(r.getrMessage());
