@@ -436,15 +436,19 @@ public class HomeFragment extends BaseNewFragment<HomeDatabind> implements HttpO
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         recyclerView.setLayoutManager(gridLayoutManager);
+        ArrayList<HomeTableBean> sheetChannels = new ArrayList<>(channelListBeans);
         // Closing the sheet in any way leaves edit mode, so the next open starts in click-to-open
         // mode.
         mBottomSheetDialog.setOnDismissListener(dialog -> {
             itemTouch = false;
             tv_recycler_channel_sort_hint.setText("点击进入频道");
             tv_recycler_channel_sort.setText("排序");
+            sheetChannels.clear();
+            sheetChannels.addAll(channelListBeans);
+            myAdapter.notifyDataSetChanged();
         });
 
-        myAdapter = new SimpleAdapter<HomeTableBean>(getActivity(), channelListBeans, R.layout.item_home_more) {
+        myAdapter = new SimpleAdapter<HomeTableBean>(getActivity(), sheetChannels, R.layout.item_home_more) {
 
             @Override
             protected void onBindViewHolder(ViewHolder holder, HomeTableBean value, int position) {
@@ -531,15 +535,15 @@ public class HomeFragment extends BaseNewFragment<HomeDatabind> implements HttpO
                 }
                 // Shifts the dragged channel one step at a time so the others keep their order.
                 // For example, moving 2 to 5 swaps (2,3), (3,4), (4,5). The swaps act on
-                // channelListBeans, the list handed to the adapter, so the tab order sent on "完成"
+                // sheetChannels, the list handed to the adapter, so the tab order sent on "完成"
                 // follows the drag.
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
-                        Collections.swap(channelListBeans, i, i + 1);
+                        Collections.swap(sheetChannels, i, i + 1);
                     }
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
-                        Collections.swap(channelListBeans, i, i - 1);
+                        Collections.swap(sheetChannels, i, i - 1);
                     }
                 }
                 myAdapter.notifyItemMoved(fromPosition, toPosition);
