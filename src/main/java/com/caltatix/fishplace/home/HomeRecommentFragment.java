@@ -167,6 +167,7 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
         this.homeBean = bean;
         banners.clear();
         fragmentList.clear();
+        recommentHome.clear();
         for (int i = 0; i < bean.getBanner().size(); i++) {
             banners.add(new XBannerBeanInfo(((HomeBean.BannerBean) bean.getBanner().get(i)).getPath()));
         }
