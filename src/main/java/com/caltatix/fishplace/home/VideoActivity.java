@@ -399,7 +399,7 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
         if (scene != null && scene.getParams() != null && scene.getParams().containsKey("shortvideoId")) {
 
             shortvideoId = String.valueOf(scene.getParams().get("shortvideoId"));
-            getData();
+            contentLayout.onRefresh();
 
         }
     }
