@@ -81,7 +81,7 @@ public class ContentFragment extends BaseFragment {
 
     /**
      * The list and titles are kept in parallel: titles.get(i) labels list.get(i). initBottomData
-     * only appends, so running it again would duplicate every tab.
+     * clears both before filling them, so running it again rebuilds the same tabs.
      */
     ArrayList<Fragment> list = new ArrayList<>();
     ArrayList<String> titles = new ArrayList<>();
@@ -101,7 +101,7 @@ public class ContentFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && user_head != null) {
             String path = UserBean.getInstance().getAvatar();
             if (StringUtils.isNotEmpty(UserBean.getInstance().getAvatar())) {
                 GlideImgManager.getInstance().glideLoaderCenterCrop(getContext(), path, user_head, true);
@@ -160,7 +160,9 @@ public class ContentFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // This is paired with the unregister in onDestroy. While registered, a posted
         // "RefreshData" string re-requests the home columns.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getHttpPresenter().sendRequestGet(Constant.HOME, null);
         initBottomData();
         String path = UserBean.getInstance().getAvatar();
@@ -398,6 +400,8 @@ public class ContentFragment extends BaseFragment {
     }
 
     private void initBottomData() {
+        list.clear();
+        titles.clear();
         list.add(UniversalListFragment.newInstance("recommend"));
         list.add(UniversalListFragment.newInstance("follow"));
         list.add(PlayerFragment.homePlayerData("player", "home"));
@@ -410,7 +414,7 @@ public class ContentFragment extends BaseFragment {
         titles.add("短视频");
         titles.add("问答");
         titles.add("视频");
-        BaseTabAdapter adapter = new BaseTabAdapter(getActivity().getSupportFragmentManager(), titles, list);
+        BaseTabAdapter adapter = new BaseTabAdapter(getChildFragmentManager(), titles, list);
         main_vp_container.setAdapter(adapter);
         // A limit of 6 covers the 5 tabs that are not showing, so every tab fragment stays alive
         // once created.
