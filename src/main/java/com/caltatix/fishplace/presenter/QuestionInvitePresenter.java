@@ -10,6 +10,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.zycx.shortvideo.utils.StringUtils;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,13 +30,13 @@ public class QuestionInvitePresenter extends XPresent<InvitePagerFragment> imple
         // experts list. The name filter is added only when name is non-empty.
         if ("1".equals(type)) {
             if (StringUtils.isNotEmpty(name)) {
-                questionUrl = Constant.GET_USER_FOLLOW + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE + "&name=" + name;
+                questionUrl = Constant.GET_USER_FOLLOW + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE + "&name=" + URLEncoder.encode(name);
             } else {
                 questionUrl = Constant.GET_USER_FOLLOW + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE;
             }
         } else {
             if (StringUtils.isNotEmpty(name)) {
-                questionUrl = Constant.GET_EXPERTS + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE + "&name=" + name;
+                questionUrl = Constant.GET_EXPERTS + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE + "&name=" + URLEncoder.encode(name);
             } else {
                 questionUrl = Constant.GET_EXPERTS + question_id + "?offset=" + pageNumber + "&limit=" + PAGE_SIZE;
             }

@@ -9,6 +9,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class TopicPkPresenter extends XPresent<TopicsPagerFragment> implements I
     public void loadSearchData(String type, String search, int pagenNumber) {
         page = pagenNumber;
         // This endpoint pages with scroll and size instead of offset and limit.
-        url = Constant.SERCH_CONTENT + "?scroll=" + pagenNumber + "&size=" + PAGE_SIZE + "&value=" + search + "&type=" + type;
+        url = Constant.SERCH_CONTENT + "?scroll=" + pagenNumber + "&size=" + PAGE_SIZE + "&value=" + URLEncoder.encode(search) + "&type=" + type;
         getV().getHttpPresenter(this).sendRequestGet(url, null);
     }
     public void loadCollectionData(int pagenNumber) {

@@ -29,6 +29,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.utils.DialogUtilsConfirm;
 
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class SearchFishPlaceFragment extends BaseFishPlacePagerFragment {
      * 118.75 gives "?pageNum=2&latitude=32.5&longitude=118.75&pageSize=10&value=abc&type=0".
      */
     public void getSearchFishPlace(String type,String search,int pagenNumber,double latitude,double longitude){
-        getHttpPresenter(this).sendRequestGet(Constant.SERCH_CONTENT+"?pageNum="+pagenNumber+"&latitude="+latitude+"&longitude="+longitude+"&pageSize=10&value="+search+"&type="+type,null);
+        getHttpPresenter(this).sendRequestGet(Constant.SERCH_CONTENT+"?pageNum="+pagenNumber+"&latitude="+latitude+"&longitude="+longitude+"&pageSize=10&value="+URLEncoder.encode(search)+"&type="+type,null);
     }
 
     /**
