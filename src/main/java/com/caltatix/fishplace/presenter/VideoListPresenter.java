@@ -35,7 +35,7 @@ public class VideoListPresenter extends XPresent<VideoListActivity> implements D
 
     @Override
     public void onRequestFailed(Result r) {
-         if (Constant.GET_VIDEOS.equals(r.getUrl())) {
+         if (url.equals(r.getUrl())) {
             getV().showError();
         } else {
              getV().onRequestFailed(r);
