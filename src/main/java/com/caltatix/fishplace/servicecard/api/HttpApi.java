@@ -2054,7 +2054,7 @@ public interface HttpApi {
 
     @Headers({"Content-Type:application/json"})
     @POST("api/v2/daodiao/detach_daodiao")
-    Observable<BaseResponse> detach_daodiao(@Path("ship_id") int ship_id, @Query("role_type") int role_type, @Query("daodiao_id") String daodiao_id);
+    Observable<BaseResponse> detach_daodiao(@Query("ship_id") int ship_id, @Query("role_type") int role_type, @Query("daodiao_id") String daodiao_id);
 
     /**
      * A POST with only a path and a query value: Retrofit sends an empty body labelled
