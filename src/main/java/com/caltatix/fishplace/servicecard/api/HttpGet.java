@@ -490,12 +490,12 @@ public class HttpGet {
             params.put("body", body);
             params.put("type", type);
             params.put("files", audio);
-            // hashId is sent as label_id. tags is put as a Gson JsonArray into an org.json object,
-            // so how it appears in the body depends on that object's toString.
+            // hashId is sent as label_id. tags is copied into an org.json array, so it is sent
+            // as a JSON array.
             params.put("label_id", hashId);
             params.put("subject", cate);
             params.put("question_type", choice);
-            params.put("topics", tags);
+            params.put("topics", tags == null ? null : new JSONArray(tags.toString()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
