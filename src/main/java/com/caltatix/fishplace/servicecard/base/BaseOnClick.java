@@ -84,7 +84,9 @@ public class BaseOnClick {
         String destination = data.getDestination();
         switch (destination) {
             case "com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity":
-                ActivityGoto.gotoFishPlaceDetail(context,data.getArgs().getExtras().get(0).getValue());
+                if (data.getArgs().getExtras().size() > 0) {
+                    ActivityGoto.gotoFishPlaceDetail(context,data.getArgs().getExtras().get(0).getValue());
+                }
                 return;
             case "com.caltatix.fishplace.activity.fishplace.FishPlaceAgreementActivity":
                 if (StringUtil.isEmpty(UserBean.getInstance().getAccess_token())) {
@@ -186,7 +188,7 @@ public class BaseOnClick {
             if (args.getFlags() != 0) {
                 intent.setFlags(args.getFlags());
             }
-            if (!TextUtils.isEmpty(args.getPackageName()) || !TextUtils.isEmpty(args.getClassName())) {
+            if (!TextUtils.isEmpty(args.getPackageName()) && !TextUtils.isEmpty(args.getClassName())) {
                 intent.setClassName(args.getPackageName(), args.getClassName());
             }
             //extras
