@@ -102,6 +102,10 @@ public class AuthParamsBean {
         return image3;
     }
 
+    public void setImage3(String image3) {
+        this.image3 = image3;
+    }
+
     public String getCode() {
         return code;
     }
