@@ -42,6 +42,7 @@ public class XBannerCardColumn extends LinearLayout implements IColumnBean {
 
     public XBannerCardColumn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         initView();
     }
 
