@@ -61,9 +61,8 @@ public class Commnuity_QueCardColumn extends LinearLayout implements IColumn {
 
         ArrayList<CommonCardBean> allBaseCardBeans = commonColumnBean.getAllBaseCardBeans();
 
-        // Always builds exactly two rows from the first two cards, so the column needs at least
-        // two cards.
-        for (int j = 0; j < 2; j++) {
+        // Builds at most two rows, one from each of the first two cards.
+        for (int j = 0; j < Math.min(2, allBaseCardBeans.size()); j++) {
             // headImg is a comma-separated list of image paths, and the number of pieces picks the
             // row layout.
             String[] split = allBaseCardBeans.get(j).getHeadImg().split(",");
