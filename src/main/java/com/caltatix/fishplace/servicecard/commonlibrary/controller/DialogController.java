@@ -80,7 +80,7 @@ public class DialogController {
         // shown. Also restarts the timing used by dismissLoading.
         removeCallBackAction();
         lastLoadingTime = SystemClock.elapsedRealtime();
-        handler.post(new Runnable() {
+        callBackAction = new Runnable() {
             @Override
             public void run() {
                 Dialog dialog = getLoading(content);
@@ -98,7 +98,8 @@ public class DialogController {
                 }
                 dialog.show();
             }
-        });
+        };
+        handler.post(callBackAction);
     }
 
     public void dismissLoading() {
