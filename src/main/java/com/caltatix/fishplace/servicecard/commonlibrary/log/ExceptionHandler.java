@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import com.caltatix.fishplace.servicecard.commonlibrary.util.FileUtil;
-import com.caltatix.fishplace.servicecard.commonlibrary.util.ThreadPoolUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -35,20 +34,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, final Throwable ex) {
-        // The log write is queued on a pool thread; this call returns without waiting and then
-        // forwards the crash to the previous handler.
-        handleException(ex);
+        // The log is written on this thread before the crash is forwarded to the previous
+        // handler.
+        saveLog(ex);
         sDefaultHandler.uncaughtException(thread, ex);
-    }
-
-    private void handleException(final Throwable ex) {
-        //保存log
-        ThreadPoolUtil.execute(new Runnable() {
-            @Override
-            public void run() {
-                saveLog(ex);
-            }
-        });
     }
 
     /**
