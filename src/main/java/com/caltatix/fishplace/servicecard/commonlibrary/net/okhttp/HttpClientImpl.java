@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
@@ -92,19 +93,22 @@ public class HttpClientImpl extends HttpClient {
 
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
-                        return true;
+                        return SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, sslSession);
                     }
 
                     @Override
                     public void verify(String s, SSLSocket sslSocket) throws IOException {
+                        SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, sslSocket);
                     }
 
                     @Override
                     public void verify(String s, X509Certificate x509Certificate) throws SSLException {
+                        SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, x509Certificate);
                     }
 
                     @Override
                     public void verify(String s, String[] strings, String[] strings1) throws SSLException {
+                        SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(s, strings, strings1);
                     }
                 });
 
@@ -115,7 +119,7 @@ public class HttpClientImpl extends HttpClient {
     }
 
     public OkHttpClient getClient() {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = client != null ? client.newBuilder() : new OkHttpClient.Builder();
         builder.authenticator(getBasicAuth());
         builder.connectTimeout(MAX_TIMEOUT, TimeUnit.SECONDS);//设置30秒连接超时
         builder.writeTimeout(MAX_TIMEOUT, TimeUnit.SECONDS);//设置30秒超时
@@ -135,7 +139,7 @@ public class HttpClientImpl extends HttpClient {
         builder.hostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
             }
         });
 
@@ -149,7 +153,7 @@ public class HttpClientImpl extends HttpClient {
     }
 
     @Override
-    public synchronized void cancel(String tag) {
+    public void cancel(String tag) {
         if (tag == null || tag.length() == 0) {
             return;
         }
