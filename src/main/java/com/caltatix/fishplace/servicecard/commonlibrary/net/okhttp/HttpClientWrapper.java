@@ -87,7 +87,7 @@ public class HttpClientWrapper extends HttpClient {
      * @param tag
      */
     @Override
-    public synchronized void cancel(String tag) {
+    public void cancel(String tag) {
         try {
             getClient().cancel(tag);
         } catch (Exception e) {
