@@ -1,8 +1,8 @@
 // Stand-in for BaseQuickAdapter of BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base),
 // written from the app's calls: rows inflated from one layout and filled by convert, then footer
 // views; an empty view in place of the rows when there is no data; the load-more listener asked
-// when the last row is shown, until loadMoreComplete or new data ends that load; rows fade in when
-// first shown after openLoadAnimation. Holders are plain BaseViewHolders.
+// when the last row is shown while load-more is enabled, until loadMoreComplete or new data ends
+// that load; rows fade in when first shown after openLoadAnimation. Holders are plain BaseViewHolders.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private View emptyView;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loading;
+    private boolean loadMoreEnabled = true;
     private boolean animate;
     private int lastAnimated = -1;
 
@@ -71,7 +72,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         if (getItemViewType(position) != 0) return;
         convert(holder, data.get(position));
-        if (loadMoreListener != null && !loading && position == data.size() - 1) {
+        if (loadMoreListener != null && loadMoreEnabled && !loading && position == data.size() - 1) {
             loading = true;
             loadMoreListener.onLoadMoreRequested();
         }
@@ -98,6 +99,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         loading = false;
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        loadMoreEnabled = enable;
     }
 
     public void openLoadAnimation() {

@@ -83,6 +83,7 @@ public abstract class BaseAbsListViewPresenter extends BaseHttpPresenter impleme
                                             // onRequestDone. Then append the optional completion
                                             // footer.
                                             realAdapter.loadMoreComplete();
+                                            realAdapter.setEnableLoadMore(false);
                                             isLoading = false;
                                             View view = iView.getLoadMoreCompleteView();
                                             if (view != null) {
@@ -118,6 +119,7 @@ public abstract class BaseAbsListViewPresenter extends BaseHttpPresenter impleme
            if (nextPage == 0) {
                realAdapter.removeAllFooterView();//首次加载，去除之前存在的尾部view
                realAdapter.setNewData(list);
+               realAdapter.setEnableLoadMore(true);
            } else {
                realAdapter.addData(list);
            }
@@ -212,6 +214,7 @@ public abstract class BaseAbsListViewPresenter extends BaseHttpPresenter impleme
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestDone();
         }
     }
 
