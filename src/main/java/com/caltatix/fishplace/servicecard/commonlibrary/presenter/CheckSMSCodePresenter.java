@@ -74,9 +74,9 @@ public abstract class CheckSMSCodePresenter extends BaseHttpPresenter implements
         if (r == null) {
             CustomToast.showToast(this.context, "验证码验证失败");
         } else {
-            // Only code 2000 counts as passed. Any other code shows the server message, and the
+            // Only code 200 counts as passed. Any other code shows the server message, and the
             // listener is not called.
-            if (r.getrCode() != 2000) {
+            if (r.getrCode() != 200) {
                 CustomToast.showToast(context, r.getrMessage());
             } else {
                 if (mCheckSMSCodeListener != null) {
