@@ -287,6 +287,12 @@ public class File extends java.io.File {
 
     @Override
     public boolean isFile() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (path.startsWith(STORAGE_DATA_PATH)) {
+                return documentFile != null && documentFile.isFile();
+            }
+        }
+
         return super.isFile();
     }
 
@@ -375,7 +381,9 @@ public class File extends java.io.File {
         boolean result = true;
 
         try {
-            getOutputStream().write(bytes);
+            try (OutputStream outputStream = getOutputStream()) {
+                outputStream.write(bytes);
+            }
         } catch (Exception e) {
             result = false;
         }
@@ -427,6 +435,9 @@ public class File extends java.io.File {
         }
 
         java.io.File[] result = super.listFiles();
+        if (result == null) {
+            return result_file;
+        }
         result_file = new File[result.length];
 
         int i = 0;
@@ -487,7 +498,17 @@ public class File extends java.io.File {
     }
 
     public byte[] getBytes() {
-        return inputToBytes(getInputStream());
+        InputStream inputStream = getInputStream();
+        try {
+            return inputToBytes(inputStream);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     public InputStream getInputStream() {
