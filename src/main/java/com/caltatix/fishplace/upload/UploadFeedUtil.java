@@ -112,9 +112,11 @@ public class UploadFeedUtil {
 
               @Override
               public void onFinish(String photo) {
-                // Runs on the worker thread and writes the static list directly, not through the
-                // handler.
-                photos.add(photo);
+                // Runs on the worker thread and writes the static list under its lock, not through
+                // the handler, since uploads finish on several threads at once.
+                synchronized (photos) {
+                  photos.add(photo);
+                }
               }
 
               @Override
@@ -165,7 +167,9 @@ public class UploadFeedUtil {
 
                         @Override
                         public void onFinish(String photo) {
-                          photos.add(photo);
+                          synchronized (photos) {
+                            photos.add(photo);
+                          }
                         }
 
                         @Override
@@ -215,7 +219,9 @@ public class UploadFeedUtil {
 
                         @Override
                         public void onFinish(String photo) {
-                          photos.add(photo);
+                          synchronized (photos) {
+                            photos.add(photo);
+                          }
                         }
 
                         @Override
