@@ -43,6 +43,11 @@ public class CheckNullEditForButton implements TextWatcher {
      * 清楚所有绑定的输入框
      */
     public void clearEditView() {
+        if (mEditTexts != null) {
+            for (EditText editText : mEditTexts) {
+                editText.removeTextChangedListener(this);
+            }
+        }
         mEditTexts = null;
     }
 
