@@ -69,6 +69,9 @@ public class CommonDialog extends DialogFragment {
         if (content != null) {
             contentTv.setText(content);
         }
+        if (title != null && titleTv != null) {
+            titleTv.setText(title);
+        }
         // These checks let a custom layout leave out either button. Click handling is attached
         // only to buttons that are present.
         if (confirmTv != null)
