@@ -55,7 +55,7 @@ public class UnitTo {
         gradientDrawable.setCornerRadius(px(mContext, 10));
         gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
         //strokeWidth  strokeColor
-        gradientDrawable.setStroke(px(mContext, 0.5f), android.graphics.Color.parseColor(cor));
+        gradientDrawable.setStroke(px(mContext, 0.5f), android.graphics.Color.parseColor(Color));
         textView.setBackground(gradientDrawable);
     }
 
