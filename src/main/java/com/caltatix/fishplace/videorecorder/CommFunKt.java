@@ -61,7 +61,7 @@ public final class CommFunKt {
             boolean granted = grantResults.length > 0;
             for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
             if (granted) {
-                onGranted.invoke();
+                if (onGranted != null) onGranted.invoke();
             } else {
                 Toast.makeText(requireContext(), explanation == null || explanation.isEmpty() ? "权限不足，请在设置中开启" : explanation, Toast.LENGTH_SHORT).show();
             }
