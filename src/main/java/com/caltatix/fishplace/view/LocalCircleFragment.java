@@ -468,8 +468,10 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
             }
         });
         // getLabels() holds the same labels that were copied into labelsBeans, so the current item
-        // indexes both alike.
-        if (circleLocalDetailBean.getLabels().get(fragmentBinding.viewPager.getCurrentItem()).getChildren().size() > 0) {
+        // indexes both alike. An item past the labels is the group tab, which has no release
+        // button.
+        if (fragmentBinding.viewPager.getCurrentItem() >= circleLocalDetailBean.getLabels().size()
+                || circleLocalDetailBean.getLabels().get(fragmentBinding.viewPager.getCurrentItem()).getChildren().size() > 0) {
             fragmentBinding.ivBusinesRelease.setVisibility(View.GONE);
         }
         // The release state (releaseType, isProtected, labelId) is set here from the first tab
@@ -520,13 +522,17 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
         super.onDistrictSearched(districtResult);
-        // The new adcode is compared with cityCode before cityCode is overwritten below. get(0)
-        // assumes the district list is non-empty.
-        if (!districtResult.getDistrict().get(0).getAdcode().equals(cityCode)) {
-             loadData();
+        // The new adcode replaces cityCode and reloads only when no city was passed in. A result
+        // with no district changes nothing.
+        if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
         }
-        cityCode = districtResult.getDistrict().get(0).getAdcode();
-        SPUtil.put("LOCATION", "cityCode", cityCode, getActivity());
+        String adcode = districtResult.getDistrict().get(0).getAdcode();
+        if (StringUtil.isEmpty(getArguments().getString("cityCode")) && !adcode.equals(cityCode)) {
+            cityCode = adcode;
+            loadData();
+        }
+        SPUtil.put("LOCATION", "cityCode", adcode, getActivity());
         SPUtil.put("LOCATION", "cityName", city, getActivity());
     }
 }
