@@ -185,9 +185,9 @@ public class OrgListFragment extends BaseLazyFragment implements InterfaceListen
             @Override
             public void onLoadMore(int page) {
                 if ("business".equals(getType())) {//入驻商直接调用真实页数即可
-                    // business asks for page + 1 instead of the 10-step value used by the other
-                    // types.
-                    loadData(page + 1);
+                    // business asks for the page itself instead of the 10-step value used by the
+                    // other types.
+                    loadData(page);
                 } else {
                     // Sends page - 1 + 10, so page 1 gives 10 and page 11 gives 20.
                     loadData(page - 1 + 10);
@@ -222,7 +222,7 @@ public class OrgListFragment extends BaseLazyFragment implements InterfaceListen
                 }
 
                 public void onFail(String msg) {
-
+                    fragmentBinding.refreshLayout.showError();
                 }
             });
         } else {
@@ -249,7 +249,7 @@ public class OrgListFragment extends BaseLazyFragment implements InterfaceListen
                 }
 
                 public void onFail(String msg) {
-
+                    fragmentBinding.refreshLayout.showError();
                 }
             });
         }
