@@ -126,6 +126,7 @@ public class PlayerFragment extends BaseLazyFragment implements InterfaceListent
 
                 } else {
                     holder.setVisible(R.id.vv_big_video, false);
+                    holder.setVisible(R.id.tv_item_circle_post_content, true);
                     holder.setText(R.id.tv_item_circle_post_content, data.getPost().getSummary());
                     Map<String, Object> map = BodyFormatUtils.contentFormat(data.getPost().getBody());
                     MultiPickResultView multiPickResultView = (MultiPickResultView) holder.getView(R.id.multipickresultview);
