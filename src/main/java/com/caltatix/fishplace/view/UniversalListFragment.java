@@ -220,7 +220,7 @@ public class UniversalListFragment extends BaseLazyFragment<PlayerDataBinding> i
 
                 @Override
                 public void onFail(String e) {
-
+                    t.refreshLayout.showError();
                 }
             });
         }
