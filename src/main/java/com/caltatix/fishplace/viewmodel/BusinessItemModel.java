@@ -1365,7 +1365,7 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
 
     public String getRepostFiles() {
         if (dataBean.getRepost() != null) {
-            if (StringUtils.isNotEmpty(dataBean.getRepost().getDeleted_reason())) {
+            if (StringUtils.isEmpty(dataBean.getRepost().getDeleted_reason())) {
                 if (dataBean.getRepost().getVideo_count() > 0) {
                     return dataBean.getRepost().getFiles();
                 } else {
