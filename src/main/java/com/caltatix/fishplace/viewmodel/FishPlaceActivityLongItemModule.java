@@ -83,8 +83,9 @@ public class FishPlaceActivityLongItemModule {
     @BindingAdapter({"longPlayingMethod"})
     public static void setPlayingMethod(LinearLayout linearLayout, List<FishPlaceDetailBean.LongTimeBean.PlayingMethodBean> PlayingMethod) {
         int i = 0;
-        // A null list throws NullPointerException here. Each name becomes a new tag added after
-        // whatever children the layout already holds.
+        linearLayout.removeAllViews();
+        // A null list throws NullPointerException here. Each name becomes a new tag, replacing
+        // the children the layout held before.
         for (FishPlaceDetailBean.LongTimeBean.PlayingMethodBean value : PlayingMethod) {
             TextView textView = new TextView(linearLayout.getContext());
             textView.setText(value.getName());
@@ -155,7 +156,7 @@ public class FishPlaceActivityLongItemModule {
 
     public String getLeadTime() {
         String longTime = "";
-        if (dataBean.getHour() > 0) {
+        if (dataBean.getLeadTime() > 0) {
             // The lead time is divided by 24 and formatted with no decimals, for example 48 gives
             // "提前2天预定".
             longTime = "提前" + df.format(dataBean.getLeadTime() / 24) + "天预定";
