@@ -167,8 +167,8 @@ public class FishPlaceActivityViewModule {
 
     @BindingAdapter("setPlayingMethod")
     public static void setPlayingMethod(LinearLayout playingMethod, List<OnceActivityByDateBean.ListBean.PlayingMethodBean> listBeans) {
-        // A null list leaves the layout untouched. Views are only ever added here, and existing
-        // children stay in place.
+        // Existing children are removed first, so a null list leaves the layout empty.
+        playingMethod.removeAllViews();
         if (listBeans == null) {
             return;
         }
