@@ -134,7 +134,7 @@ public class FishPlaceCommentViewModule implements InterfaceListenter.BusinessDa
             return;
         }
 
-        // With no files, the grid's list and visibility are left unchanged.
+        // With no files, the grid is hidden.
         if (StringUtils.isNotEmpty(dataBean.getFiles())) {
             String[] s = dataBean.getFiles().replace(" ", "").split(",");
 
@@ -172,6 +172,8 @@ public class FishPlaceCommentViewModule implements InterfaceListenter.BusinessDa
                             .start((Activity) multiImageView.getContext());
                 }
             });
+        } else {
+            multiImageView.setVisibility(View.GONE);
         }
     }
 
