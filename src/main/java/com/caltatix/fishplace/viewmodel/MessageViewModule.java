@@ -291,7 +291,7 @@ public class MessageViewModule {
             if ("questions".equals(dataBean.getId_type())) {
                 if ("answer".equals(dataBean.getType())) {
                     return dataBean.getAnswer().getUser().getName();
-                } else {
+                } else if (dataBean.getContent().getUser() != null) {
                     return dataBean.getContent().getUser().getName();
                 }
             }
@@ -312,7 +312,7 @@ public class MessageViewModule {
             if ("questions".equals(dataBean.getId_type())) {
                 if ("answer".equals(dataBean.getType())) {
                     return dataBean.getAnswer().getUser().getBio();
-                } else {
+                } else if (dataBean.getContent().getUser() != null) {
                     return dataBean.getContent().getUser().getBio();
                 }
             }
@@ -334,8 +334,7 @@ public class MessageViewModule {
                 // to the answer's user or the content's user.
                 if (dataBean.getFrom_user() != null) {
                     ActivityGoto.gotoUserIndex(context, dataBean.getFrom_user().getIdX());
-                }
-                if ("questions".equals(dataBean.getId_type())) {
+                } else if ("questions".equals(dataBean.getId_type())) {
                     if ("answer".equals(dataBean.getType())) {
                         ActivityGoto.gotoUserIndex(context, dataBean.getAnswer().getUser().getId());
                     } else {
