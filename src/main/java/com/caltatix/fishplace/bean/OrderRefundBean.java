@@ -229,11 +229,11 @@ public class OrderRefundBean implements Serializable {
     }
 
     /**
-     * Reads the second progress entry without its time, but only when there are at least three
-     * entries. With one or two entries it returns "".
+     * Reads the second progress entry without its time when there are at least two entries. With
+     * one entry or none it returns "".
      */
     public String getSuccessTime() {
-        if (getRefundProgress().size()>2){
+        if (getRefundProgress().size()>1){
             return getRefundProgress().get(1).getStatusDescribe()+"\n"+getRefundProgress().get(1).getStatusExplain();
         }
         return "";

@@ -64,9 +64,9 @@ public class OrderRefundDetailViewModel {
     }
 
     public String getSuccessTime() {
-        // Reads the second step, but only when at least three steps exist; with one or two it
+        // Reads the second step when at least two steps exist; with zero or one it
         // returns "".
-        if (dataBean.getRefundProgress().size() > 2) {
+        if (dataBean.getRefundProgress().size() > 1) {
             return dataBean.getRefundProgress().get(1).getStatusDescribe()
                     + "\n"
                     + dataBean.getRefundProgress().get(1).getStatusExplain();
