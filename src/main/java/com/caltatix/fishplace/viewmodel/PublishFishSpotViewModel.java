@@ -143,6 +143,7 @@ public class PublishFishSpotViewModel {
                 activityDetail.set(View.VISIBLE);
                 activityModify.set(View.VISIBLE);
                 activityDatell.set(View.GONE);
+                break;
             case "7":
                 activityDatell.set(View.VISIBLE);
                 break;
