@@ -133,6 +133,7 @@ public class SearchCircleViewModule implements InterfaceListenter.joinCircleCall
     }
     @Override
     public void success(ViewHolder viewHolder, int postion) {
+        dataBean.setIs_join("1");
         TextView followTV = viewHolder.getView(R.id.tv_item_message_follow);
         followTV.setClickable(false);
         followTV.setText("已加入");
