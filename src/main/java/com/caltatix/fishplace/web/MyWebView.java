@@ -48,6 +48,7 @@ public class MyWebView extends RelativeLayout {
     public MyWebView(Context context) {
         super(context);
         this.context = context;
+        init();
     }
 
 
