@@ -163,6 +163,10 @@ public class WebViewActivity extends BaseActivity  {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+            mMessageReceiver = null;
+        }
     }
 
     private boolean isRight = false;
@@ -216,7 +220,7 @@ public class WebViewActivity extends BaseActivity  {
     public void initView() {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
-        if (url.contains("weather/?cityname")) {
+        if (url != null && url.contains("weather/?cityname")) {
             tv_home_fish_diary_btn.setVisibility(View.VISIBLE);
         } else {
             tv_home_fish_diary_btn.setVisibility(View.GONE);
@@ -290,6 +294,9 @@ public class WebViewActivity extends BaseActivity  {
     }
 
     public void registerMessageReceiver() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(1000);
@@ -421,10 +428,10 @@ public class WebViewActivity extends BaseActivity  {
                 case "share":
                     if (MyBaseApplication.getInstance().userLogin()) {
                         UMImage image = new UMImage(WebViewActivity.this, imageUrl);
-                        new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(title, image, desc, shareUrl, (dialog, isChecked) -> {
+                        runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(title, image, desc, shareUrl, (dialog, isChecked) -> {
                             isShareClick = true;
                             dialog.dismiss();
-                        });
+                        }));
                     }
                     break;
                 case "user_info":
@@ -557,7 +564,8 @@ public class WebViewActivity extends BaseActivity  {
                     shareUrl += "&random=" + Kits.Date.getTimeStame();
                     if (MyBaseApplication.getInstance().userLogin()) {
                         UMImage image = new UMImage(WebViewActivity.this, paramsBean.getImage());
-                        new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(paramsBean.getTitle(), image, paramsBean.getDesc(), shareUrl, (dialog, isChecked) -> dialog.dismiss());
+                        final String finalShareUrl = shareUrl;
+                        runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(paramsBean.getTitle(), image, paramsBean.getDesc(), finalShareUrl, (dialog, isChecked) -> dialog.dismiss()));
                     }
                     break;
                 case "weblink":
@@ -592,7 +600,8 @@ public class WebViewActivity extends BaseActivity  {
                     dsacShareUrl += "&random=" + Kits.Date.getTimeStame();
                     if (MyBaseApplication.getInstance().userLogin()) {
                         UMImage image = new UMImage(WebViewActivity.this, paramsBean.getImage());
-                        new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(paramsBean.getTitle(), image, paramsBean.getDesc(), dsacShareUrl, (dialog, isChecked) -> dialog.dismiss());
+                        final String finalDsacShareUrl = dsacShareUrl;
+                        runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(paramsBean.getTitle(), image, paramsBean.getDesc(), finalDsacShareUrl, (dialog, isChecked) -> dialog.dismiss()));
                     }
                     break;
 
@@ -732,10 +741,11 @@ public class WebViewActivity extends BaseActivity  {
             shareUrl += "&random=" + Kits.Date.getTimeStame();
             if (MyBaseApplication.getInstance().userLogin()) {
                 UMImage image1 = new UMImage(WebViewActivity.this, image);
-                new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(title1, image1, desc, shareUrl, (dialog, isChecked) -> {
+                final String finalShareUrl = shareUrl;
+                runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(title1, image1, desc, finalShareUrl, (dialog, isChecked) -> {
                     isShareClick = true;
                     dialog.dismiss();
-                });
+                }));
             }
         }
 
@@ -1086,6 +1096,7 @@ public class WebViewActivity extends BaseActivity  {
     private void showFileChooser() {
         String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         if (!PermissionUtils.checkPermissionFirst(WebViewActivity.this, "相机、访问媒体权限使用说明", "相机用于拍照、录制视频、扫一扫等场景，相册用于选择图片更换头、发布动态文章、设置封面等场景", 10003, mPermissionList)) {
+            clearUploadMessage();
             return;
         }
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
@@ -1116,8 +1127,11 @@ public class WebViewActivity extends BaseActivity  {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode != Activity.RESULT_OK
-                || requestCode != REQUEST_CODE_FILE_CHOOSER) {
+        if (requestCode != REQUEST_CODE_FILE_CHOOSER) {
+            return;
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            clearUploadMessage();
             return;
         }
         Uri results = null;
