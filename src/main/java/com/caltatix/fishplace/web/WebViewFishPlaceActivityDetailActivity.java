@@ -129,6 +129,10 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+            mMessageReceiver = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -209,6 +213,9 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
     }
 
     public void registerMessageReceiver() {
+        if (mMessageReceiver != null) {
+            return;
+        }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
@@ -447,7 +454,8 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
                         return;
                     }
                     UMImage image = new UMImage(WebViewFishPlaceActivityDetailActivity.this, params.getImage());
-                    new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), image, params.getDesc(), shareUrl, (dialog, view2) -> dialog.dismiss());
+                    final String finalShareUrl = shareUrl;
+                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), image, params.getDesc(), finalShareUrl, (dialog, view2) -> dialog.dismiss()));
 
                     break;
                 case "sponsor":
@@ -512,7 +520,8 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
                         return;
                     }
                     UMImage dsacImage = new UMImage(WebViewFishPlaceActivityDetailActivity.this, params.getImage());
-                    new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), dsacImage, params.getDesc(), dsacShareUrl, (dialog, view2) -> dialog.dismiss());
+                    final String finalDsacShareUrl = dsacShareUrl;
+                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), dsacImage, params.getDesc(), finalDsacShareUrl, (dialog, view2) -> dialog.dismiss()));
 
                     break;
             }
