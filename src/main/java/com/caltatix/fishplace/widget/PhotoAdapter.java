@@ -51,6 +51,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     private final int PERMISSION_CODE_FIRST = 20;//相机、访问媒体权限申请
 
     public PhotoAdapter(Context mContext, ArrayList<Photo> photoPaths, int size) {
+        this.size = size;
         this.photoPaths = photoPaths;
         this.mContext = mContext;
         inflater = LayoutInflater.from(mContext);
@@ -58,6 +59,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     public PhotoAdapter(Context mContext, ArrayList<Photo> photoPaths, int size, int drawable, PhotoAdapterDelete photoAdapterDelete) {
         this.photoAdapterDelete = photoAdapterDelete;
+        this.size = size;
         this.photoPaths = photoPaths;
         this.mContext = mContext;
         inflater = LayoutInflater.from(mContext);
@@ -65,6 +67,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     }
 
     public PhotoAdapter(Context mContext, ArrayList<Photo> photoPaths, int size, boolean picAction) {
+        this.size = size;
         this.photoPaths = photoPaths;
         this.mContext = mContext;
         inflater = LayoutInflater.from(mContext);
@@ -128,10 +131,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             // With action 1, getItemCount adds one, so the last position is always the add slot
             // rather than a photo.
             if (position == getItemCount() - 1) {
-                // When size photos are already present, the slot at index size receives no image
-                // or click handler here.
-                if (position == size)
+                // When size photos are already present, the slot at index size is hidden, without
+                // the delete button or click handler that a recycled holder may still carry.
+                if (position == size) {
+                    holder.deleteBtn.setVisibility(View.GONE);
+                    holder.ivPhoto.setOnClickListener(null);
+                    holder.ivPhoto.setVisibility(View.GONE);
                     return;
+                }
                 //多图上传添加照片
                 if (drawable > 0) {
                     Glide.with(mContext)
@@ -283,8 +290,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     @Override
     public void onPickSuccess(ArrayList<Photo> selectedPhotos) {
-        // The picked selection replaces the whole list.
-        refresh(selectedPhotos);
+        // The https photos kept from the last tap come first, followed by the picked selection.
+        ArrayList<Photo> allPhotos = new ArrayList<>(photos);
+        if (selectedPhotos != null)
+            allPhotos.addAll(selectedPhotos);
+        refresh(allPhotos);
     }
 
     @Override
