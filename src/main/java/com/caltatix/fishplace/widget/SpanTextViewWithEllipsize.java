@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class SpanTextViewWithEllipsize extends AppCompatTextView {
     private static final int MAX_LINES = 3;
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean trimming;
 
     public SpanTextViewWithEllipsize(Context context) {
