@@ -62,6 +62,8 @@ public class ChannelDialog extends Dialog
 	{
 		super.dismiss();
 		
+		if (adapter == null)
+			return;
 		adapter.reset();
 		
 		// Every close, whether from the close button, a touch outside or back, passes through
