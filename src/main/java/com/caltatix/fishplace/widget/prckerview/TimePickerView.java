@@ -71,6 +71,9 @@ public class TimePickerView extends BasePickerView {
     private void clamp() {
         if (start != null && chosen.before(start)) chosen.setTimeInMillis(start.getTimeInMillis());
         if (end != null && chosen.after(end)) chosen.setTimeInMillis(end.getTimeInMillis());
+        for (int i = 1; i < 6; i++) {
+            if (!type[i]) chosen.set(FIELDS[i], i == 2 ? 1 : 0);
+        }
     }
 
     /** Rebuilds the columns from index from on, for the values that the range allows. */
