@@ -20,6 +20,7 @@ import com.caltatix.fishplace.bean.editor.ChapterImages
 import com.caltatix.fishplace.editor.EditorSizeBean
 
 import java.io.BufferedReader
+import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
 import java.io.UnsupportedEncodingException
@@ -166,7 +167,7 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
      * 预置编辑内容
      */
     fun innerHTML(htmlStr: String) {
-        exec("javascript:setContentReceiver('$htmlStr');")
+        exec("javascript:setContentReceiver(${Gson().toJson(htmlStr)});")
     }
 
     /**
@@ -279,10 +280,14 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
                     if (url.startsWith("https://tspre")) {
                         val putTag = request?.url.toString().replace("https://tspre", "")
                         val pathTag = "file://" + Uri.parse(putTag).path
+                        val mi = MimeTypeMap.getSingleton()
+                        val localMime = mi.getMimeTypeFromExtension(File(Uri.parse(putTag).path ?: "").extension.lowercase())
+                        if (localMime == null || !(localMime.startsWith("image/") || localMime.startsWith("video/") || localMime.startsWith("audio/"))) {
+                            return super.shouldInterceptRequest(view, request)
+                        }
                         val ftp2 = URL(pathTag)
                         val conn2 = ftp2.openConnection()
                         val eis = conn2.getInputStream()
-                        val mi = MimeTypeMap.getSingleton()
 
                         val webResourceResponse = WebResourceResponse(mi.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(putTag)), "UTF-8", eis)
                         println("replace " + MimeTypeMap.getFileExtensionFromUrl(putTag))
