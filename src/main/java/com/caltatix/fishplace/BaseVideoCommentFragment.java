@@ -3,6 +3,7 @@ package com.caltatix.fishplace;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -232,12 +233,14 @@ public abstract class BaseVideoCommentFragment extends Fragment implements View.
         if (Thread.currentThread() == mUiThread) {
             CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), text);
         } else {
-            // Off the view thread, a Looper is prepared so the toast can be created. Looper.loop()
-            // then blocks this thread until the looper quits, and Looper.prepare throws if the
-            // thread already has one.
-            Looper.prepare();
-            CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), text);
-            Looper.loop();
+            // Off the view thread, the toast is posted to the main looper, so this thread returns
+            // at once.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), text);
+                }
+            });
         }
     }
 

@@ -131,8 +131,10 @@ public class TripLocalHomeFragment extends BaseLazyFragment<TripLocalHomeDataBin
     public void onDistrictSearched(DistrictResult districtResult) {
         super.onDistrictSearched(districtResult);
         // This reloads only when the located adcode differs from the one already requested, which
-        // avoids a duplicate request for the same city. It uses the first district in the result.
-        if (!local_code.equals(districtResult.getDistrict().get(0).getAdcode())){
+        // avoids a duplicate request for the same city. It uses the first district in the result;
+        // a result with no district reloads nothing.
+        if (districtResult.getDistrict() != null && !districtResult.getDistrict().isEmpty()
+                && !local_code.equals(districtResult.getDistrict().get(0).getAdcode())){
             local_code = districtResult.getDistrict().get(0).getAdcode();
             getTripHomeLocal();
         }

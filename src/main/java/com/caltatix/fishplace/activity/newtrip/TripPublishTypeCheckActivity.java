@@ -180,7 +180,10 @@ public class TripPublishTypeCheckActivity extends BaseMVVMActivity<TripPublishSt
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
         super.onDistrictSearched(districtResult);
-        // Takes the first district's adcode. An empty district list makes get(0) throw.
+        // Takes the first district's adcode. A result with no district changes nothing.
+        if (districtResult.getDistrict() == null || districtResult.getDistrict().isEmpty()) {
+            return;
+        }
         cityCode = districtResult.getDistrict().get(0).getAdcode();
     }
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         // showToast compares against this thread. Before onCreateView it is null, so every caller
-        // takes the Looper branch.
+        // posts its toast to the main looper.
         mUiThread = Thread.currentThread();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -189,16 +190,19 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Off the captured thread a Looper is prepared so the toast can be built. Looper.loop() does
-     * not return until that looper quits, so the calling thread stays inside it.
+     * Off the captured thread the toast is posted to the main looper, so the calling thread
+     * returns at once.
      */
     protected void showToast(final String txt) {
         if (Thread.currentThread() == mUiThread) {
             CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), txt);
         } else {
-            Looper.prepare();
-            CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), txt);
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    CustomToast.showToast(BaseApplication.getInstance().getApplicationContext(), txt);
+                }
+            });
         }
     }
 
