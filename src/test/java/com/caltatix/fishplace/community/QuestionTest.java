@@ -103,6 +103,17 @@ public class QuestionTest {
     }
 
     @Test
+    public void aQuestionSavedAsADraftKeepsItsTopic() throws Exception {
+        PublishQuestionActivity ask = ask();
+        ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("路亚用什么线");
+        ask.findViewById(R.id.title_bar_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_message).performClick();
+
+        JsonObject sent = Ui.body(Ui.await("api/v2/draft"));
+        assertEquals("互联网", sent.getAsJsonArray("topics").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void questionWithoutATitleIsNotSent() throws Exception {
         PublishQuestionActivity ask = ask();
         ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("  ");
