@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -111,6 +112,18 @@ public class QuestionTest {
 
         JsonObject sent = Ui.body(Ui.await("api/v2/draft"));
         assertEquals("互联网", sent.getAsJsonArray("topics").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void theRewardStepOfAQuestionWithoutPhotosLeavesNoLoadingOnTheQuestion() throws Exception {
+        PublishQuestionActivity ask = ask();
+        ((EditText) ask.findViewById(R.id.et_publish_question_title)).setText("海钓用几号钩");
+        ShadowDialog.reset();
+        ask.findViewById(R.id.btn_publish_question_reward).performClick();
+        Ui.next(PublishQuestionRewardActivity.class);
+        Ui.settle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     @Test
