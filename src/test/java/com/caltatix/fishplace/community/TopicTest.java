@@ -51,6 +51,22 @@ public class TopicTest {
     }
 
     @Test
+    public void aFullPageOfHotTopicsAsksForTheTenAfterIt() throws Exception {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"id\":\"3").append(i).append("\",\"name\":\"话题").append(i).append("\"}");
+        }
+        Ui.reply("api/v2/topics", "{\"list\":[" + list + "]}");
+        TopicsActivity topics = Ui.open(TopicsActivity.class, new Intent());
+        Ui.awaitText(topics, "#话题0#");
+        RecyclerView rows = Ui.listWith(Ui.layout(topics), "#话题0#");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Ui.layout(topics);
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/topics").stream()
+                .anyMatch(request -> request.get("uri").getAsString().contains("offset=10&"))));
+    }
+
+    @Test
     public void followingAPostsAuthorLeavesTheTopicsFeedWithOneRowAPost() throws Exception {
         Ui.reply("api/v2/topics/31/topic", "{\"id\":\"31\",\"name\":\"春季开钓\",\"creator_user_id\":\"5\",\"has_followed\":false,"
                 + "\"participant_cnt\":\"4\",\"feeds_count\":\"1\",\"followers_count\":\"12\"}");
