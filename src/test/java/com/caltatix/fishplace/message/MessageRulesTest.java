@@ -70,6 +70,13 @@ public class MessageRulesTest {
     }
 
     @Test
+    public void aQuestionMessageWithoutSenderOrAskerIsListed() throws Exception {
+        Flow.reply("api/v2/notification/list", "[{\"type\":\"question-invitation\",\"id_type\":\"questions\",\"message\":\"有人邀请你回答问题\","
+                + "\"mark\":\"问题\",\"click_op\":true,\"content\":{\"id\":\"51\",\"subject\":\"冬天鲫鱼怎么钓?\"}}]");
+        Flow.shown(messages(), "有人邀请你回答问题");
+    }
+
+    @Test
     public void anEmptyListSaysSo() throws Exception {
         Flow.reply("api/v2/notification/list", "[]");
         Flow.shown(messages(), "这里静悄悄的，没有任何消息呢！");
