@@ -11,8 +11,10 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
+import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.message.MessageActivity;
+import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
 import com.caltatix.fishplace.web.WebViewActivity;
 
 import org.junit.Before;
@@ -74,6 +76,18 @@ public class MessageRulesTest {
         Flow.reply("api/v2/notification/list", "[{\"type\":\"question-invitation\",\"id_type\":\"questions\",\"message\":\"有人邀请你回答问题\","
                 + "\"mark\":\"问题\",\"click_op\":true,\"content\":{\"id\":\"51\",\"subject\":\"冬天鲫鱼怎么钓?\"}}]");
         Flow.shown(messages(), "有人邀请你回答问题");
+    }
+
+    @Test
+    public void theAvatarOfAQuestionMessageOpensOnlyItsSender() throws Exception {
+        Flow.reply("api/v2/notification/list", "[{\"type\":\"question-invitation\",\"id_type\":\"questions\",\"message\":\"老钓邀请你回答问题\","
+                + "\"mark\":\"问题\",\"click_op\":true,\"from_user\":{\"id\":\"9\"},\"content\":{\"id\":\"51\",\"user\":{\"id\":\"5\"}}}]");
+        Flow.reply("api/v2/user_page/user/9", "{\"name\":\"老钓\",\"certification_status\":{\"user\":0,\"org\":0}}");
+        Flow.reply("api/v2/user_page/user/5", "{\"name\":\"老王\",\"certification_status\":{\"user\":0,\"org\":0}}");
+        Flow.tap(Backend.row(Flow.shown(messages(), "老钓邀请你回答问题")).findViewById(R.id.iv_user_avatar));
+        assertEquals("9", Flow.next(PersonalIndexActivity.class).getStringExtra("id"));
+        Backend.settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
