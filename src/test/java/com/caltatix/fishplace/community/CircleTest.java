@@ -209,6 +209,21 @@ public class CircleTest {
     }
 
     @Test
+    public void aJoinedCircleStillReadsJoinedWhenItsRowIsDrawnAgain() throws Exception {
+        Ui.reply("api/v2/plus-group/search", "[{\"id\":\"11\",\"name\":\"南京路亚圈\",\"is_join\":\"0\",\"users_count\":\"128\"}]");
+        CircleSearchActivity search = Ui.open(CircleSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity.class));
+        Backend.search(search, search.findViewById(R.id.search), "南京");
+        Ui.awaitText(search, "加入圈子");
+        Backend.touch(Backend.reach(Backend.text(search.getWindow().getDecorView(), "加入圈子")));
+        Ui.await("api/v2/plus-group/currency-groups/11");
+        Ui.awaitText(search, "已加入");
+        Ui.listWith(Ui.layout(search), "南京路亚圈").getAdapter().notifyDataSetChanged();
+        Ui.settle();
+        String texts = Ui.texts(Ui.layout(search));
+        assertTrue(texts, texts.contains("已加入") && !texts.contains("加入圈子"));
+    }
+
+    @Test
     public void aCircleIsReportedOnlyWithAReason() throws Exception {
         CircleDetailBean circle = JsonUtil.json2Entity("{\"id\":\"11\",\"name\":\"南京路亚圈\"}", CircleDetailBean.class);
         ReportFishPlaceActivity report = Robolectric.buildActivity(ReportFishPlaceActivity.class,
