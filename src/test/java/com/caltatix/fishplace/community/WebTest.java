@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -74,6 +75,13 @@ public class WebTest {
         WebViewActivity web = openPage(Constant.H5 + "lottery/?isLogin=1");
         Ui.next(LoginActivity.class);
         assertTrue(web.isFinishing());
+    }
+
+    /** A link without an address closes the web screen as it is created; Android then runs no more of its start. */
+    @Test
+    public void linkWithoutAnAddressClosesTheWebScreen() throws Exception {
+        ActivityGoto.gotoWebView(Ui.host(), "禁渔公告", null);
+        assertTrue(Robolectric.buildActivity(WebViewActivity.class, Ui.next(WebViewActivity.class)).create().get().isFinishing());
     }
 
     @Test
