@@ -2,12 +2,14 @@ package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -27,6 +29,7 @@ import com.rain.library.bean.Photo;
 import com.rain.library.controller.PhotoPickActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +85,24 @@ public class WebTest {
     public void linkWithoutAnAddressClosesTheWebScreen() throws Exception {
         ActivityGoto.gotoWebView(Ui.host(), "禁渔公告", null);
         assertTrue(Robolectric.buildActivity(WebViewActivity.class, Ui.next(WebViewActivity.class)).create().get().isFinishing());
+    }
+
+    /** A file input is answered, with nothing, when the chooser can't open for want of access or is cancelled, so the next one works. */
+    @Test
+    public void fileInputIsAnsweredWhenTheChooserCannotOpenOrIsCancelled() throws Exception {
+        WebViewActivity web = openPage(Constant.H5 + "dcnews/?id=81");
+        WebView view = webViewOf(web);
+        List<Uri[]> answers = new ArrayList<>();
+        view.getWebChromeClient().onShowFileChooser(view, answers::add, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, answers.size());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        view.getWebChromeClient().onShowFileChooser(view, answers::add, null);
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, answers.size());
+        assertNull(answers.get(1));
     }
 
     @Test
