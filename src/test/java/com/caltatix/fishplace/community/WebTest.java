@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -20,6 +21,7 @@ import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.activity.post.PublishPostActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
+import com.caltatix.fishplace.utils.DialogShareUtils;
 import com.caltatix.fishplace.web.MyWebView;
 import com.caltatix.fishplace.web.WebViewActivity;
 import com.evratix.thinksnsplus.modules.editor.TSRichTextEditor;
@@ -103,6 +105,24 @@ public class WebTest {
         shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
+    }
+
+    /** The page's bridge runs on a thread of its own; a share it asks for still opens the share sheet. */
+    @Test
+    public void shareAskedByThePageOpensTheShareSheet() throws Exception {
+        Backend.signIn();
+        Object bridge = shadowOf(webViewOf(openPage(Constant.H5 + "dcnews/?id=81"))).getJavascriptInterface("pinglang");
+        Thread page = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("toAppPage", String.class).invoke(bridge, "{\"type\":\"share\",\"url\":\"" + Constant.H5 + "dcnews/?id=81\",\"title\":\"禁渔公告\"}");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogShareUtils && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
