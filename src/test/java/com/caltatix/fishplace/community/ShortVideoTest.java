@@ -249,6 +249,13 @@ public class ShortVideoTest {
     }
 
     @Test
+    public void videoListTheServerFailsToSendShowsItsEmptyStateToRetryFrom() throws Exception {
+        Backend.reply("api/v2/feeds/videos", "{\"code\":500,\"msg\":\"服务器繁忙\"}");
+        ActivityGoto.gotaVideoActivity(Ui.host(), "7");
+        Ui.awaitText(Ui.open(VideoActivity.class, Ui.next(VideoActivity.class)), "暂无数据");
+    }
+
+    @Test
     public void aFollowKeptByCancellingTheUnfollowIsNotSentAgain() throws Exception {
         Ui.reply("api/v2/feeds/videos", "[{\"id\":7,\"user_id\":8,\"is_following\":\"1\",\"equip\":[],\"user\":{\"id\":8,\"name\":\"老李\"}}]");
         ActivityGoto.gotaVideoActivity(Ui.host(), "7");
