@@ -116,6 +116,16 @@ public class RefundTest {
         assertEquals(0, detail.t.multipickresultview.getPhotos().size());
     }
 
+    @Test
+    public void aRefundWithTwoStepsShowsItsSecondStep() throws Exception {
+        Backend.reply("pay/refund/queryRefundInfoByOrderId", ok("{\"refundAmount\":\"100\",\"refundProgress\":["
+                + "{\"statusDescribe\":\"提交申请\",\"statusExplain\":\"等待审核\",\"time\":\"2024-05-01 10:00\"},"
+                + "{\"statusDescribe\":\"退款成功\",\"statusExplain\":\"已退回原账户\"}]}"));
+        host.startActivity(new Intent().putExtra("fishTicketId", "f1").setClass(host, OrderReturnDetailActivity.class));
+        OrderReturnDetailActivity detail = Flow.next(host, OrderReturnDetailActivity.class);
+        assertTrue(Backend.await(() -> Backend.textContaining(detail.getWindow().getDecorView(), "退款成功") != null));
+    }
+
     private LeaseNewReturnOrderActivity leaseReturn() throws Exception {
         Backend.reply("pay/goods/queryMyFishTicketList", ok("[{\"orderId\":\"77\",\"goodsName\":\"渔轮\",\"orderPrice\":\"90\",\"buyNum\":3,"
                 + "\"refundNum\":1,\"cashPledge\":60,\"status\":2,\"relationActivity\":{\"activityStatus\":0},"
