@@ -3,6 +3,7 @@ package com.caltatix.fishplace.fishplace;
 import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,16 @@ import com.caltatix.fishplace.activity.fishplace.FishPlaceCommentDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceReleaseCommentActivity;
 import com.caltatix.fishplace.fragment.fishplace.FishPlaceCommentFragment;
+import com.caltatix.fishplace.widget.MultiImageView;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,10 +79,37 @@ public class CommentTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void commentTabListsThePlacesCommentsAndOpensOne() throws Exception {
+        View comments = openCommentTab("{\"comments_count\":1,\"list\":[{\"id\":\"c1\",\"content\":\"鱼口很好\","
+                + "\"score\":8,\"has_liked\":\"0\",\"user\":{\"id\":\"5\",\"name\":\"老钓\"}}]}", "鱼口很好");
+        assertTrue(Place.sent("dc/comment/commentList").stream().anyMatch(request -> request.get("uri").getAsString().contains("type=1")));
+        assertEquals(8f, ((RatingBar) Backend.row(textContaining(comments, "鱼口很好")).findViewById(R.id.rb_item_fish_place_star)).getRating(), 0f);
+        Place.clickRow(textContaining(comments, "鱼口很好"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FishPlaceCommentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("c1", opened.getStringExtra("commentId"));
+        assertEquals("9", opened.getStringExtra("masterId"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void aCommentWithoutPicturesShownInAnotherCommentsRowShowsNone() throws Exception {
+        View comments = openCommentTab("{\"comments_count\":1,\"list\":[{\"id\":\"c1\",\"content\":\"鱼口很好\","
+                + "\"files\":\"a.jpg,b.jpg\",\"score\":8,\"has_liked\":\"0\",\"user\":{\"id\":\"5\",\"name\":\"老钓\"}}]}", "鱼口很好");
+
+        Backend.reply("dc/comment/commentList", ok("{\"comments_count\":1,\"list\":[{\"id\":\"c2\",\"content\":\"今天没上鱼\","
+                + "\"score\":6,\"has_liked\":\"0\",\"user\":{\"id\":\"6\",\"name\":\"新手\"}}]}"));
+        EventBus.getDefault().post("RefreshDataFishPlaceCommentList");
+        assertTrue(Backend.await(() -> textContaining(comments, "今天没上鱼") != null));
+        Backend.settle();
+        MultiImageView pictures = Backend.row(textContaining(comments, "今天没上鱼")).findViewById(R.id.multiImageView);
+        assertFalse(pictures.isShown() && pictures.getChildCount() > 0);
+    }
+
+    /** Opens place 7 on its 评论 tab with the given comment list and waits for the shown text; answers the tab's view. */
+    private static View openCommentTab(String commentList, String shown) throws Exception {
         Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"providerId\":\"9\",\"subtype\":1,\"productVal\":[],\"onceSchedule\":[]}"));
         Backend.reply("dc/goods/queryPageList", ok("[]"));
-        Backend.reply("dc/comment/commentList", ok("{\"comments_count\":1,\"list\":[{\"id\":\"c1\",\"content\":\"鱼口很好\","
-                + "\"score\":8,\"has_liked\":\"0\",\"user\":{\"id\":\"5\",\"name\":\"老钓\"}}]}"));
+        Backend.reply("dc/comment/commentList", ok(commentList));
         FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class,
                 new Intent().putExtra("fishPlaceId", "7")).setup().get();
         assertTrue(Backend.await(() -> textContaining(detail.getWindow().getDecorView(), "东湖黑坑") != null));
@@ -88,13 +119,7 @@ public class CommentTest {
         View comments = detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FishPlaceCommentFragment && "1".equals(((FishPlaceCommentFragment) f).getType()))
                 .findFirst().get().getView();
-        assertTrue(Backend.await(() -> textContaining(comments, "鱼口很好") != null));
-        assertTrue(Place.sent("dc/comment/commentList").stream().anyMatch(request -> request.get("uri").getAsString().contains("type=1")));
-        assertEquals(8f, ((RatingBar) Backend.row(textContaining(comments, "鱼口很好")).findViewById(R.id.rb_item_fish_place_star)).getRating(), 0f);
-        Place.clickRow(textContaining(comments, "鱼口很好"));
-        Intent opened = shadowOf(detail).getNextStartedActivity();
-        assertEquals(FishPlaceCommentDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("c1", opened.getStringExtra("commentId"));
-        assertEquals("9", opened.getStringExtra("masterId"));
+        assertTrue(Backend.await(() -> textContaining(comments, shown) != null));
+        return comments;
     }
 }
