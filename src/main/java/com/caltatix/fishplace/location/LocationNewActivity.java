@@ -140,13 +140,13 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         });
         t.listAddress.swipeTarget.setLayoutManager(new LinearLayoutManager(this));
         t.listAddress.swipeTarget.setAdapter(mAdapter);
-        // Load-more asks for the next page of the current query. la must already be set by a fix,
-        // a tap or a search.
+        // Load-more asks for the next page of the current query. Before any point is set, it asks
+        // without a bound.
         t.listAddress.refreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
-                searchPoi(mKeyWords, la.latitude, la.longitude);
+                searchPoi(mKeyWords, la == null ? 0 : la.latitude, la == null ? 0 : la.longitude);
             }
         });
 
@@ -233,6 +233,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         if (kyeword == null) {
             kyeword = "";
         }
+        mKeyWords = kyeword;
         PoiSearch.Query query = new PoiSearch.Query(kyeword, "", "");
 
         query.setPageSize(15);// 设置每页最多返回多少条poiitem
@@ -339,9 +340,12 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
     @Override
     public void onGetInputtips(List<Tip> tipList, int i) {
 
-        // Replaces the tips and shows the list, even when it is empty.
+        // Replaces the tips and shows the list, even when it is empty. A failed request (a code
+        // other than 1000) leaves it empty.
         mDatas.clear();
-        mDatas.addAll(tipList);
+        if (i == 1000 && tipList != null) {
+            mDatas.addAll(tipList);
+        }
         t.recyclerView.setVisibility(View.VISIBLE);
 
         mSearchAdapter.notifyDataSetChanged();

@@ -134,7 +134,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber = pageNumber + 1;
-                searchPoi(mKeyWords, la.latitude, la.longitude);
+                searchPoi(mKeyWords, la == null ? 0 : la.latitude, la == null ? 0 : la.longitude);
             }
         });
 
@@ -233,6 +233,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         if (keyWord == null) {
             keyWord = "";
         }
+        mKeyWords = keyWord;
         PoiSearch.Query query = new PoiSearch.Query(keyWord, "", "");
         // 1 返回15条
         query.setPageSize(15);
@@ -308,7 +309,9 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
         mDatas.clear();
-        mDatas.addAll(list);
+        if (i == 1000 && list != null) {
+            mDatas.addAll(list);
+        }
         t.recyclerView.setVisibility(View.VISIBLE);
         mSearchAdapter.notifyDataSetChanged();
     }
