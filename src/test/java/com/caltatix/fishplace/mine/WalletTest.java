@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.caltatix.fishplace.activity.wallet.RevenueAndExpenditureRecordActivit
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
 import com.caltatix.fishplace.bean.wallet.WithdrawDepositCorrelationInfoBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.web.MyWebView;
 import com.caltatix.fishplace.widget.StateView;
 
 import java.util.List;
@@ -114,6 +116,24 @@ public class WalletTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ll_cashtishrawal).performClick();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void walletApplicationShowsTheSigningPage() throws Exception {
+        Backend.reply("pay/adapay/member/queryMember", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"status\":\"NOT_APPLY\"}}");
+        Backend.reply("pay/adapay/member/createWholeMember", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"redirect_url\":\"" + Backend.SERVER + "h5/sign\"}}");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        View screen = wallet.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(screen, "去开通") != null));
+        Fresh.tap(Backend.text(screen, "去开通"));
+        Fresh.tap(wallet.findViewById(R.id.checkbox));
+        Fresh.tap(Backend.text(screen, "提交申请"));
+
+        MyWebView page = wallet.findViewById(R.id.my_content_webview);
+        assertTrue(Backend.await(() -> page.getVisibility() == View.VISIBLE));
+        String loaded = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(Backend.SERVER + "h5/sign?"));
+        assertFalse(wallet.isFinishing());
     }
 
     @Test
