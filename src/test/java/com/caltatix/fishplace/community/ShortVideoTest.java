@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.os.Looper;
@@ -42,6 +43,7 @@ import com.caltatix.fishplace.videorecorder.VideoRecordActivity;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -150,6 +153,28 @@ public class ShortVideoTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         tapCell(list, 0);
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(list).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void permissionsGrantedAfterTheSendScreenTurnedAreTakenWithoutACrash() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        Ui.communityTab().findViewById(R.id.text_publish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_videos).performClick();
+        ActivityController<SendDynamicVideoActivity> screen = Robolectric.buildActivity(SendDynamicVideoActivity.class,
+                Ui.next(SendDynamicVideoActivity.class)).setup();
+        screen.get().findViewById(R.id.iv_video).performClick();
+        Intent listed = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        shadowOf(screen.get()).receiveResult(listed, Activity.RESULT_OK,
+                pick(Robolectric.buildActivity(VideoSelectFragment.class, listed).setup().get(), 1));
+        screen.get().findViewById(R.id.iv_video_again).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+
+        screen.recreate();
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("CommFunKt.permissions"));
     }
 
     @Test
