@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
@@ -81,6 +83,29 @@ public class BigFishRankTest {
         // the whole board ("全部") heads each row with its species and calls each prize a first prize
         assertTrue(Screens.asked("bigFish/queryBigFishListInfo", "allFirst=0", "id=0"));
         Screens.see(page, "冠军奖品：奖4");
+    }
+
+    @Test
+    public void aFullPageOfQuestionsAsksForTheTenAfterIt() throws Exception {
+        Screens.reply("bigFish/queryTimes", "{}");
+        StringBuilder questions = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            questions.append(i > 0 ? "," : "").append("{\"id\":\"5").append(i).append("\",\"subject\":\"问题").append(i)
+                    .append("\",\"body\":\"\",\"answers_count\":\"0\",\"user\":{\"id\":\"3\",\"name\":\"钓友\"}}");
+        }
+        Screens.reply("api/v2/questions/bigfish", questions.append("]").toString());
+        BigFishRankActivity page = Screens.open(BigFishRankActivity.class,
+                new Intent(Screens.host(), BigFishRankActivity.class).putExtra("url", "").putExtra("bigFishType", "1"));
+        Screens.tap(page, "问题");
+        Screens.see(page, "问题0");
+        View row = Screens.text(page.getWindow().getDecorView(), "问题0");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView rows = (RecyclerView) row;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Screens.layout(page);
+        assertTrue(Screens.asked("api/v2/questions/bigfish", "offset=10&"));
     }
 
     @Test
