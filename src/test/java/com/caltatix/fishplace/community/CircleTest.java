@@ -147,6 +147,21 @@ public class CircleTest {
         assertEquals("21", Ui.next(CircleDetailActivity.class).getStringExtra("circleId"));
     }
 
+    /** 本地圈子 of a city with no labels but a WeChat group shows the group's tab, with no release button over it. */
+    @Test
+    public void localCirclesOfACityWithOnlyAGroupShowTheGroupWithoutARelease() throws Exception {
+        Ui.reply("system/weather", WEATHER.substring(0, WEATHER.length() - 1) + ",\"dxLocalLink\":\"group/320100\",\"dxLocalApplet\":\"group.jpg\"}");
+        Ui.reply("api/v2/new_group/city/320100", "{\"city_code\":\"320100\",\"name\":\"南京市\",\"labels\":[]}");
+        ActivityGoto.gotoActivityCircle(Ui.host(), "320100", "南京市");
+        ActivityController<CircleActivity> circles = Robolectric.buildActivity(CircleActivity.class, Ui.next(CircleActivity.class)).setup();
+        try {
+            assertTrue(Backend.await(() -> Backend.text(circles.get().getWindow().getDecorView(), "加入群聊") != null));
+            assertEquals(View.GONE, circles.get().findViewById(R.id.iv_busines_release).getVisibility());
+        } finally {
+            circles.pause().stop().destroy(); // the app counts 圈子 as open until it ends
+        }
+    }
+
     /** The home's 本地圈 channel on a 360×640dp phone: the city's weather scrolls away above the pinned label tabs, so a finger brings a post with its photo whole into sight, and a tap opens it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
