@@ -162,6 +162,24 @@ public class CircleTest {
         }
     }
 
+    /** 本地圈子 opened on 上海市 while the phone is in 南京市 shows 上海市's circles, and never asks for 南京市's. */
+    @Test
+    public void localCirclesOfAChosenCityStayOnItWhenThePhoneIsElsewhere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Ui.reply("system/weather", WEATHER);
+        Ui.reply("api/v2/new_group/city/310100", "{\"city_code\":\"310100\",\"name\":\"上海市\",\"labels\":["
+                + "{\"id\":\"61\",\"name\":\"黄浦江边\",\"type\":\"posts\",\"is_protected\":0,\"children\":[]}]}");
+        ActivityGoto.gotoActivityCircle(Ui.host(), "310100", "上海市");
+        ActivityController<CircleActivity> circles = Robolectric.buildActivity(CircleActivity.class, Ui.next(CircleActivity.class)).setup();
+        try {
+            assertTrue(Backend.await(() -> Backend.text(circles.get().getWindow().getDecorView(), "黄浦江边") != null));
+            assertNull(Ui.sent("api/v2/new_group/city/320100"));
+        } finally {
+            circles.pause().stop().destroy();
+        }
+    }
+
     /** The home's 本地圈 channel on a 360×640dp phone: the city's weather scrolls away above the pinned label tabs, so a finger brings a post with its photo whole into sight, and a tap opens it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
