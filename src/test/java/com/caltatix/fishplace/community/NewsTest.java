@@ -13,6 +13,7 @@ import com.caltatix.fishplace.activity.community.InfomationDetailActivity;
 import com.caltatix.fishplace.activity.community.InformationActivity;
 import com.caltatix.fishplace.servicecard.columnlayout.bigfishcard.BigFishColumn;
 import com.caltatix.fishplace.servicecard.columnlayout.strategycard.StrategyCardColumn;
+import com.caltatix.fishplace.web.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,21 @@ public class NewsTest {
         assertTrue(Ui.texts(article.getWindow().getDecorView()).contains("来自:渔政"));
         article.findViewById(R.id.iv_post_detail_praise).performClick();
         assertEquals("POST", Ui.await("api/v2/news/like/81").get("method").getAsString());
+    }
+
+    /** A card whose action names only the class of the web screen opens its page there. */
+    @Test
+    public void aCardNamingOnlyTheWebScreensClassOpensItsPage() throws Exception {
+        Ui.reply("api/v2/news/cates", "[]");
+        Ui.reply("api/v2/news/columns", "{\"columns\":[{\"name\":\"攻略\",\"containerAndroid\":\"" + StrategyCardColumn.class.getName()
+                + "\",\"dataUrl\":\"news/strategy\"}]}");
+        Ui.reply("news/strategy", "{\"columnTitle\":\"攻略\",\"cards\":[{\"title\":\"路亚入门\",\"action\":{\"url\":\"" + Backend.SERVER
+                + "guide/lure\",\"actionType\":1,\"args\":[{\"key\":\"className\",\"value\":\"" + WebViewActivity.class.getName() + "\"}]}}]}");
+        ActivityGoto.gotoMenuActivity(Ui.host(), "news");
+        InformationActivity news = Ui.open(InformationActivity.class, Ui.next(InformationActivity.class));
+        Ui.awaitText(news, "路亚入门");
+        Backend.touch(Ui.rowWith(news, "路亚入门"));
+        assertEquals(Backend.SERVER + "guide/lure", Ui.next(WebViewActivity.class).getStringExtra("url"));
     }
 
     /** On a 360×640dp phone the server's columns, the endless 大鱼榜 among them, scroll away above the tabs, so the news comes into sight and opens. */
