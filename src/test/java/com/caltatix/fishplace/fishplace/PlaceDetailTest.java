@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.caltatix.fishplace.Backend;
@@ -75,6 +77,31 @@ public class PlaceDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_map_gd).performClick();
         String navigation = shadowOf(mapScreen).getNextStartedActivity().getData().toString();
         assertTrue(navigation, navigation.contains("poiname=东湖黑坑&lat=32.1&lon=118.9"));
+    }
+
+    /** 合作商 of a place with a full first page of partners asks for the second page next. */
+    @Test
+    public void aFullPageOfPartnersAsksForTheSecondPage() throws Exception {
+        StringBuilder partners = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) {
+            partners.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"name\":\"商户").append(i)
+                    .append("\",\"certification_status\":{}}");
+        }
+        Backend.reply("dc/detail", ok("{\"id\":\"7\",\"name\":\"东湖黑坑\",\"subtype\":1,\"productVal\":[],\"onceSchedule\":[]}"));
+        Backend.reply("dc/comment/commentList", ok("{\"list\":[],\"comments_count\":0}"));
+        Backend.reply("dc/goods/queryPageList", ok("[]"));
+        Backend.reply("dc/cooperativePartner/queryPageList", ok(partners + "]"));
+        FishPlaceDetailActivity detail = Robolectric.buildActivity(FishPlaceDetailActivity.class,
+                new Intent().putExtra("fishPlaceId", "7")).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> text(root, "合作商") != null));
+        text(root, "合作商").performClick();
+        assertTrue(Backend.await(() -> text(root, "商户1") != null));
+        RecyclerView list = (RecyclerView) Backend.row(text(root, "商户1")).getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Backend.await(() -> Place.sent("dc/cooperativePartner/queryPageList").size() > 1));
+        String second = Place.sent("dc/cooperativePartner/queryPageList").get(1).get("uri").getAsString();
+        assertTrue(second, second.contains("pageNum=2&"));
     }
 
     @Test
