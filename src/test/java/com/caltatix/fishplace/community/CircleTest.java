@@ -180,6 +180,26 @@ public class CircleTest {
         }
     }
 
+    /** 本地圈子 opened with no city, on a phone in 杭州市, shows 杭州市's circles and never asks for the default city's weather. */
+    @Test
+    public void localCirclesWithNoCityLoadTheCityThePhoneIsIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("fishplace.location", "30.2741,120.1551,浙江省,杭州市,西湖区");
+        Ui.reply("system/weather", WEATHER);
+        Ui.reply("api/v2/new_group/city/330100", "{\"city_code\":\"330100\",\"name\":\"杭州市\",\"labels\":["
+                + "{\"id\":\"71\",\"name\":\"西湖钓友\",\"type\":\"posts\",\"is_protected\":0,\"children\":[]}]}");
+        ActivityGoto.gotoActivityCircle(Ui.host(), 2);
+        ActivityController<CircleActivity> circles = Robolectric.buildActivity(CircleActivity.class, Ui.next(CircleActivity.class)).setup();
+        try {
+            assertTrue(Backend.await(() -> Backend.text(circles.get().getWindow().getDecorView(), "西湖钓友") != null));
+            assertTrue(Backend.sent("system/weather").stream().noneMatch(request -> request.get("uri").getAsString().contains("city=320100")));
+        } finally {
+            circles.pause().stop().destroy();
+            System.clearProperty("fishplace.location");
+        }
+    }
+
     /** The home's 本地圈 channel on a 360×640dp phone: the city's weather scrolls away above the pinned label tabs, so a finger brings a post with its photo whole into sight, and a tap opens it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
