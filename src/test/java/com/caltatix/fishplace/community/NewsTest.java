@@ -1,7 +1,9 @@
 package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +13,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.community.InfomationDetailActivity;
 import com.caltatix.fishplace.activity.community.InformationActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.servicecard.columnlayout.bigfishcard.BigFishColumn;
 import com.caltatix.fishplace.servicecard.columnlayout.strategycard.StrategyCardColumn;
 import com.caltatix.fishplace.web.WebViewActivity;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,6 +73,22 @@ public class NewsTest {
         Ui.awaitText(news, "路亚入门");
         Backend.touch(Ui.rowWith(news, "路亚入门"));
         assertEquals(Backend.SERVER + "guide/lure", Ui.next(WebViewActivity.class).getStringExtra("url"));
+    }
+
+    /** A card for the fishing place screen that names no place opens nothing when tapped. */
+    @Test
+    public void aPlaceCardNamingNoPlaceOpensNothing() throws Exception {
+        Ui.reply("api/v2/news/cates", "[]");
+        Ui.reply("api/v2/news/columns", "{\"columns\":[{\"name\":\"攻略\",\"containerAndroid\":\"" + StrategyCardColumn.class.getName()
+                + "\",\"dataUrl\":\"news/strategy\"}]}");
+        Ui.reply("news/strategy", "{\"columnTitle\":\"攻略\",\"cards\":[{\"title\":\"东湖钓场\",\"action\":{\"url\":\""
+                + FishPlaceDetailActivity.class.getName() + "\",\"actionType\":2}}]}");
+        ActivityGoto.gotoMenuActivity(Ui.host(), "news");
+        InformationActivity news = Ui.open(InformationActivity.class, Ui.next(InformationActivity.class));
+        Ui.awaitText(news, "东湖钓场");
+        Backend.touch(Ui.rowWith(news, "东湖钓场"));
+        Ui.settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** On a 360×640dp phone the server's columns, the endless 大鱼榜 among them, scroll away above the tabs, so the news comes into sight and opens. */
