@@ -739,7 +739,7 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
         iv_dialog_close.setOnClickListener(v -> {
             publishDialog.dismiss();
         });
-        holder.setOnClickListener(R.id.ll_business_release_post, v -> _lambda$publishDialog$15(context, labelId, type, city_code, city_name, v));
+        holder.setOnClickListener(R.id.ll_business_release_post, new PublishPostClickListener(context, labelId, type, city_code, city_name));
         holder.setOnClickListener(R.id.ll_business_release_feed, v -> {
             context.startActivity(new Intent().putExtra("labelId", labelId).putExtra(type, true).putExtra("cityCode",city_code).putExtra("cityName",city_name).setClass(context, SendDynamicActivity.class));
             publishDialog.dismiss();
@@ -781,7 +781,7 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
     }
-    static void _lambda$publishDialog$15(Activity context, String labelId, String type, String city_code, String city_name, View v) {
+    static void openPublishPost(Activity context, String labelId, String type, String city_code, String city_name, View v) {
         context.startActivity(new Intent().putExtra("labelId", labelId).putExtra(type, true).putExtra("cityCode",city_code).putExtra("cityName",city_name).setClass(context, PublishPostActivity.class));
         publishDialog.dismiss();
     }
@@ -821,5 +821,31 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
     @Override
     public void onSuccess(Object o) {
 
+    }
+
+    // Click listener that forwards to openPublishPost
+    public static final class PublishPostClickListener implements View.OnClickListener {
+        public final Activity activity;
+        public final String labelId;
+        public final String type;
+        public final String cityCode;
+        public final String cityName;
+
+        /**
+         * Stores the activity and four strings unchanged. onClick passes them on in this order,
+         * followed by the clicked view.
+         */
+        public PublishPostClickListener(Activity activity, String labelId, String type, String cityCode, String cityName) {
+            this.activity = activity;
+            this.labelId = labelId;
+            this.type = type;
+            this.cityCode = cityCode;
+            this.cityName = cityName;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            BusinessHomeActivity.openPublishPost(this.activity, this.labelId, this.type, this.cityCode, this.cityName, view);
+        }
     }
 }
