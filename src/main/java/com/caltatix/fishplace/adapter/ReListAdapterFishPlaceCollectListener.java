@@ -5,22 +5,22 @@ import com.caltatix.fishplace.servicecard.bean.BaseResponse;
 import com.caltatix.fishplace.servicecard.http.HttpOnNextListener;
 
 /**
- * On success, sets the collect flag of the row at the saved position to 0. No refresh is sent, and
+ * On success, sets the collect flag of the row at the saved position to 1. No refresh is sent, and
  * failure changes nothing.
  */
-class ReListAdapter$FishPlaceListViewHolder$4 implements HttpOnNextListener<BaseResponse> {
+class ReListAdapterFishPlaceCollectListener implements HttpOnNextListener<BaseResponse> {
 
     final  ReListAdapter.FishPlaceListViewHolder  holder;
     final  int  position;
 
-    ReListAdapter$FishPlaceListViewHolder$4(final ReListAdapter.FishPlaceListViewHolder holder, final int position) {
+    ReListAdapterFishPlaceCollectListener(final ReListAdapter.FishPlaceListViewHolder holder, final int position) {
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        ((BusinessHomeLabelBean)this.holder.listAdapter.mDatas.get(this.position)).setIsCollect(0);
+        ((BusinessHomeLabelBean)this.holder.listAdapter.mDatas.get(this.position)).setIsCollect(1);
     }
 
     @Override

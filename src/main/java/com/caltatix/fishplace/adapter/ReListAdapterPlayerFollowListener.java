@@ -6,22 +6,21 @@ import com.caltatix.fishplace.servicecard.http.HttpOnNextListener;
 import okhttp3.ResponseBody;
 
 /**
- * On success, marks the player as not followed. No refresh is sent, and failure keeps the old
- * value.
+ * On success, marks the player as followed. No refresh is sent, and failure keeps the old value.
  */
-class ReListAdapter$PlayerHolder$2 implements HttpOnNextListener<ResponseBody> {
+class ReListAdapterPlayerFollowListener implements HttpOnNextListener<ResponseBody> {
 
-    final ReListAdapter.PlayerHolder  holder;
+    final  ReListAdapter.PlayerHolder  holder;
     final  BusinessHomeLabelBean  data;
 
-    ReListAdapter$PlayerHolder$2(final ReListAdapter.PlayerHolder holder, final BusinessHomeLabelBean data) {
+    ReListAdapterPlayerFollowListener(final ReListAdapter.PlayerHolder holder, final BusinessHomeLabelBean data) {
         this.holder = holder;
         this.data = data;
     }
 
     @Override
     public void onSuccess(ResponseBody responseBody) {
-        this.data.setIs_following("0");
+        this.data.setIs_following("1");
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.caltatix.fishplace.viewmodel.HttpModel;
 /**
  * Places an appointment order with this guide for the date held by the adapter.
  */
-class ReListAdapter$GuidViewHolder$1 implements View.OnClickListener {
+class ReListAdapterGuideAppointmentClickListener implements View.OnClickListener {
 
     final  ReListAdapter.GuidViewHolder  holder;
     final  GuideListInfoBean  data;
 
-    ReListAdapter$GuidViewHolder$1(final ReListAdapter.GuidViewHolder holder, final GuideListInfoBean data) {
+    ReListAdapterGuideAppointmentClickListener(final ReListAdapter.GuidViewHolder holder, final GuideListInfoBean data) {
         this.holder = holder;
         this.data = data;
     }
@@ -29,7 +29,7 @@ class ReListAdapter$GuidViewHolder$1 implements View.OnClickListener {
             jsonObject.addProperty("guideId", this.data.getUser().getId());
             // The date's millisecond time is formatted by Kits.Date.getYmd before sending.
             jsonObject.addProperty("appointmentTime", Kits.Date.getYmd(this.holder.listAdapter.appontmentDate.getTime()));
-            HttpModel.appointmentPlaceAnOrder(jsonObject, new ReListAdapter$GuidViewHolder$1$1(this));
+            HttpModel.appointmentPlaceAnOrder(jsonObject, new ReListAdapterGuideOrderListener(this));
         }
     }
 }

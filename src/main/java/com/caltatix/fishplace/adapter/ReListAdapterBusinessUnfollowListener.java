@@ -8,12 +8,12 @@ import com.caltatix.fishplace.servicecard.http.HttpOnNextListener;
  * On success, marks the business as not followed. No refresh is sent, so the row shows it only
  * when next bound.
  */
-class ReListAdapter$BusinessListViewHolder$3 implements HttpOnNextListener<BaseResponse> {
+class ReListAdapterBusinessUnfollowListener implements HttpOnNextListener<BaseResponse> {
 
     final  ReListAdapter.BusinessListViewHolder  holder;
     final  BusinessHomeLabelBean  data;
 
-    ReListAdapter$BusinessListViewHolder$3(final ReListAdapter.BusinessListViewHolder holder, final BusinessHomeLabelBean data) {
+    ReListAdapterBusinessUnfollowListener(final ReListAdapter.BusinessListViewHolder holder, final BusinessHomeLabelBean data) {
         this.holder = holder;
         this.data = data;
     }

@@ -10,11 +10,11 @@ import com.caltatix.fishplace.servicecard.http.HttpOnNextListener;
  * Once the order is placed, opens the payment screen with the returned id as "orderId". Failures
  * are ignored.
  */
-class ReListAdapter$GuidViewHolder$1$1 implements HttpOnNextListener<GuideInfoBean> {
+class ReListAdapterGuideOrderListener implements HttpOnNextListener<GuideInfoBean> {
 
-    final  ReListAdapter$GuidViewHolder$1  outer;
+    final  ReListAdapterGuideAppointmentClickListener  outer;
 
-    ReListAdapter$GuidViewHolder$1$1(final ReListAdapter$GuidViewHolder$1 outer) {
+    ReListAdapterGuideOrderListener(final ReListAdapterGuideAppointmentClickListener outer) {
         this.outer = outer;
     }
 

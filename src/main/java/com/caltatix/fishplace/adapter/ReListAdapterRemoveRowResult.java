@@ -6,12 +6,12 @@ import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 /**
  * Drops the row at the saved position once the request succeeds. Errors leave the list untouched.
  */
-class ReListAdapter$1 implements InterfaceListenter.HttpCallResult {
+class ReListAdapterRemoveRowResult implements InterfaceListenter.HttpCallResult {
 
     final  ReListAdapter  listAdapter;
     final  int  position;
 
-    ReListAdapter$1(final ReListAdapter listAdapter, final int position) {
+    ReListAdapterRemoveRowResult(final ReListAdapter listAdapter, final int position) {
         this.listAdapter = listAdapter;
         this.position = position;
     }

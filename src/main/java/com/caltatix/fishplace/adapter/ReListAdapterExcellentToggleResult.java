@@ -7,12 +7,12 @@ import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 /**
  * After a successful request, flips the excellent flag of the row at the saved position.
  */
-class ReListAdapter$2 implements InterfaceListenter.HttpCallResult {
+class ReListAdapterExcellentToggleResult implements InterfaceListenter.HttpCallResult {
 
     final  ReListAdapter  listAdapter;
     final  int  position;
 
-    ReListAdapter$2(final ReListAdapter listAdapter, final int position) {
+    ReListAdapterExcellentToggleResult(final ReListAdapter listAdapter, final int position) {
         this.listAdapter = listAdapter;
         this.position = position;
     }
