@@ -883,7 +883,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     @Override
                     protected void onBindViewHolder(ViewHolder viewHolder, BusinessHomeLabelBean.Dy_share equip, int position) {
                         viewHolder.setText(R.id.tv_post_equipment_title, equip.getTitle());
-                        GlideImgManager.getInstance().glideCenterCrop((Context) context, equip.getCover(), viewHolder.getImageView(R.id.iv_post_equipment_cover));
+                        GlideImgManager.getInstance().glideCenterCrop(context, equip.getCover(), viewHolder.getImageView(R.id.iv_post_equipment_cover));
                     }
                 };
                 itemBinding.recyclerView.setAdapter(postEquipmentAdapter);
@@ -1388,7 +1388,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                         .setPhotos(pdata)
                         .setAction(2)
                         .setCurrentItem(0)
-                        .start((Context) context);
+                        .start(context);
             });
         }
     }
@@ -1449,7 +1449,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                         .setPhotos(pdata)
                         .setAction(2)
                         .setCurrentItem(0)
-                        .start((Context) context);
+                        .start(context);
             });
         }
     }
@@ -1524,7 +1524,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                         .setPhotos(pdata)
                         .setAction(2)
                         .setCurrentItem(0)
-                        .start((Context) context);
+                        .start(context);
             });
             shopDatabinding.getRoot().setOnClickListener(v -> {
                 if (ButtonUtils.isFastDoubleClick(v.getId())) {
@@ -1841,7 +1841,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
             // This is half the screen width less 48 px, the width of one cell in a two-column
             // grid. On a 1080 px screen it is (1080 - 48) / 2 = 516. The value lives in an adapter
             // field that several holders write, so it is recomputed on every bind before use.
-            itemWidth = (int) ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
+            itemWidth = ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
             String cover = tasteBean.getCover();
             // The cover file name is cut at its first '.' and split on "@" or "_plwh_". Only a
             // three-part result is used: part 1 is the source width and part 2 the source height.
@@ -2194,7 +2194,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                     if (datas.size() > 1) {
                         playerDataBind.ivItemCirclePostPic.setVisibility(View.GONE);
                         playerDataBind.multipickresultview.setVisibility(View.VISIBLE);
-                        playerDataBind.multipickresultview.init((Context) context, 2, datas, 3);
+                        playerDataBind.multipickresultview.init(context, 2, datas, 3);
                     } else {
                         playerDataBind.ivItemCirclePostPic.setVisibility(View.VISIBLE);
                         playerDataBind.multipickresultview.setVisibility(View.GONE);
@@ -2230,7 +2230,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
 
         //小视频
         public void bindData(BusinessHomeLabelBean data) {
-            itemGoodsWidth = (int) ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
+            itemGoodsWidth = ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
             // A null bean leaves the row as the layout or a previous bind set it. A non-null bean
             // must carry a user.
             if (data != null) {
@@ -2311,7 +2311,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
             // cell is 490 px. It shares itemGoodsWidth with SmallVideoHolder, and each bind
             // recomputes it before reading it, so mixing both row types in one list keeps each
             // height correct.
-            itemGoodsWidth = (int) ((DeviceUtils.getScreenWidth(context) - (100)) / (2));
+            itemGoodsWidth = ((DeviceUtils.getScreenWidth(context) - (100)) / (2));
             if (data != null) {
                 videoListDataBind.setVm(data);
                 videoListDataBind.llHotNestHarvestComment.setOnClickListener(new View.OnClickListener() {
@@ -2496,7 +2496,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
 
             GlideImgManager
                     .getInstance()
-                    .glideCenterCrop((Context) context, data.getCover(), dataBind.ivItemFishPlaceCover);
+                    .glideCenterCrop(context, data.getCover(), dataBind.ivItemFishPlaceCover);
 
 
             dataBind.tvFishPlaceListCollect.setOnClickListener(v -> {
@@ -2692,7 +2692,7 @@ public class ReListAdapter extends RecyclerView.Adapter<ViewHolder> implements I
                 dataBind.tvItemFishTripStrategy.setVisibility(View.GONE);
             }
 
-            itemWidth = (int) ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
+            itemWidth = ((DeviceUtils.getScreenWidth(context) - (48)) / (2));
 
 
             if (!StringUtil.isEmpty(data.getFiles())) {

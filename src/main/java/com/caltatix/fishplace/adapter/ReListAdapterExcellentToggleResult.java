@@ -20,10 +20,10 @@ class ReListAdapterExcellentToggleResult implements InterfaceListenter.HttpCallR
     @Override
     public void onSuccess(Object data) {
         // "0" becomes "1". Any other value, null included, becomes "0".
-        if ("0".equals(((BusinessHomeLabelBean)this.listAdapter.mDatas.get(this.position)).getIs_excellent())) {
-            ((BusinessHomeLabelBean)this.listAdapter.mDatas.get(this.position)).setIs_excellent("1");
+        if ("0".equals(this.listAdapter.mDatas.get(this.position).getIs_excellent())) {
+            this.listAdapter.mDatas.get(this.position).setIs_excellent("1");
         } else {
-            ((BusinessHomeLabelBean)this.listAdapter.mDatas.get(this.position)).setIs_excellent("0");
+            this.listAdapter.mDatas.get(this.position).setIs_excellent("0");
         }
 
         // Only this row rebinds. On error the flag stays as it was.

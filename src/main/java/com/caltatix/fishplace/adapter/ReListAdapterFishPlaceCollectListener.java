@@ -20,7 +20,7 @@ class ReListAdapterFishPlaceCollectListener implements HttpOnNextListener<BaseRe
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        ((BusinessHomeLabelBean)this.holder.listAdapter.mDatas.get(this.position)).setIsCollect(1);
+        this.holder.listAdapter.mDatas.get(this.position).setIsCollect(1);
     }
 
     @Override

@@ -20,7 +20,7 @@ class ReListAdapterFishPlaceUncollectListener implements HttpOnNextListener<Base
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
-        ((BusinessHomeLabelBean)this.holder.listAdapter.mDatas.get(this.position)).setIsCollect(0);
+        this.holder.listAdapter.mDatas.get(this.position).setIsCollect(0);
     }
 
     @Override
