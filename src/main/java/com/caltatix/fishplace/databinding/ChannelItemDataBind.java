@@ -64,7 +64,7 @@ public abstract class ChannelItemDataBind extends ViewDataBinding {
   @Deprecated
   public static ChannelItemDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChannelItemDataBind)ViewDataBinding.<ChannelItemDataBind>inflateInternal(inflater, R.layout.item_channel_more, root, attachToRoot, component);
+    return ViewDataBinding.<ChannelItemDataBind>inflateInternal(inflater, R.layout.item_channel_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ChannelItemDataBind extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's XML layout params are not applied until the view is added
     // somewhere.
-    return (ChannelItemDataBind)ViewDataBinding.<ChannelItemDataBind>inflateInternal(inflater, R.layout.item_channel_more, null, false, component);
+    return ViewDataBinding.<ChannelItemDataBind>inflateInternal(inflater, R.layout.item_channel_more, null, false, component);
   }
 
   @NonNull

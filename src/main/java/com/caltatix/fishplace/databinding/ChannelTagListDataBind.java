@@ -47,7 +47,7 @@ public abstract class ChannelTagListDataBind extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads use R.layout.activity_channel_tag_list. A null component means no
     // custom binding adapters.
-    return (ChannelTagListDataBind)ViewDataBinding.<ChannelTagListDataBind>inflateInternal(inflater, R.layout.activity_channel_tag_list, root, attachToRoot, component);
+    return ViewDataBinding.<ChannelTagListDataBind>inflateInternal(inflater, R.layout.activity_channel_tag_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ChannelTagListDataBind extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the root's XML layout params are ignored until
     // it is added.
-    return (ChannelTagListDataBind)ViewDataBinding.<ChannelTagListDataBind>inflateInternal(inflater, R.layout.activity_channel_tag_list, null, false, component);
+    return ViewDataBinding.<ChannelTagListDataBind>inflateInternal(inflater, R.layout.activity_channel_tag_list, null, false, component);
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class ChannelTagViewPagerDataBind extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload resolves to R.layout.activity_channel_tag. A null component means no
     // custom adapters.
-    return (ChannelTagViewPagerDataBind)ViewDataBinding.<ChannelTagViewPagerDataBind>inflateInternal(inflater, R.layout.activity_channel_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ChannelTagViewPagerDataBind>inflateInternal(inflater, R.layout.activity_channel_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ChannelTagViewPagerDataBind extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the root's XML layout params are ignored until
     // it is added.
-    return (ChannelTagViewPagerDataBind)ViewDataBinding.<ChannelTagViewPagerDataBind>inflateInternal(inflater, R.layout.activity_channel_tag, null, false, component);
+    return ViewDataBinding.<ChannelTagViewPagerDataBind>inflateInternal(inflater, R.layout.activity_channel_tag, null, false, component);
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public abstract class CircleDatabing extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads use R.layout.activity_find_mine_circile, spelled as the resource is
     // named.
-    return (CircleDatabing)ViewDataBinding.<CircleDatabing>inflateInternal(inflater, R.layout.activity_find_mine_circile, root, attachToRoot, component);
+    return ViewDataBinding.<CircleDatabing>inflateInternal(inflater, R.layout.activity_find_mine_circile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CircleDatabing extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the root's XML layout params are ignored until
     // it is added.
-    return (CircleDatabing)ViewDataBinding.<CircleDatabing>inflateInternal(inflater, R.layout.activity_find_mine_circile, null, false, component);
+    return ViewDataBinding.<CircleDatabing>inflateInternal(inflater, R.layout.activity_find_mine_circile, null, false, component);
   }
 
   @NonNull

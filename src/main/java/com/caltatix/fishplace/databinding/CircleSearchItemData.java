@@ -59,7 +59,7 @@ public abstract class CircleSearchItemData extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload resolves to R.layout.item_circle_search. A null component means no
     // custom adapters.
-    return (CircleSearchItemData)ViewDataBinding.<CircleSearchItemData>inflateInternal(inflater, R.layout.item_circle_search, root, attachToRoot, component);
+    return ViewDataBinding.<CircleSearchItemData>inflateInternal(inflater, R.layout.item_circle_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class CircleSearchItemData extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the root's XML layout params are ignored until
     // it is added.
-    return (CircleSearchItemData)ViewDataBinding.<CircleSearchItemData>inflateInternal(inflater, R.layout.item_circle_search, null, false, component);
+    return ViewDataBinding.<CircleSearchItemData>inflateInternal(inflater, R.layout.item_circle_search, null, false, component);
   }
 
   @NonNull

@@ -52,7 +52,7 @@ public abstract class GoodsLeaseActivityDataBind extends ViewDataBinding  {
     @Deprecated
     public static GoodsLeaseActivityDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path goes through this layout id.
-        return (GoodsLeaseActivityDataBind)ViewDataBinding.<GoodsLeaseActivityDataBind>inflateInternal(inflater, R.layout.item_goods_lease_activity, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsLeaseActivityDataBind>inflateInternal(inflater, R.layout.item_goods_lease_activity, root, attachToRoot, component);
     }
     @NonNull
     public static GoodsLeaseActivityDataBind inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class GoodsLeaseActivityDataBind extends ViewDataBinding  {
     @NonNull
     @Deprecated
     public static GoodsLeaseActivityDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GoodsLeaseActivityDataBind)ViewDataBinding.<GoodsLeaseActivityDataBind>inflateInternal(inflater, R.layout.item_goods_lease_activity, null, false, component);
+        return ViewDataBinding.<GoodsLeaseActivityDataBind>inflateInternal(inflater, R.layout.item_goods_lease_activity, null, false, component);
     }
     /**
      * For a view tree already inflated from item_goods_lease_activity, using the default

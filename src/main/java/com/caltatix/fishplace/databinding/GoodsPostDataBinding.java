@@ -45,7 +45,7 @@ public abstract class GoodsPostDataBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GoodsPostDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GoodsPostDataBinding)ViewDataBinding.<GoodsPostDataBinding>inflateInternal(inflater, R.layout.activity_goods_post, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsPostDataBinding>inflateInternal(inflater, R.layout.activity_goods_post, root, attachToRoot, component);
     }
     @NonNull
     public static GoodsPostDataBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class GoodsPostDataBinding extends ViewDataBinding {
     public static GoodsPostDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller must add the root view itself, and layout
         // params from a parent are not applied.
-        return (GoodsPostDataBinding)ViewDataBinding.<GoodsPostDataBinding>inflateInternal(inflater, R.layout.activity_goods_post, null, false, component);
+        return ViewDataBinding.<GoodsPostDataBinding>inflateInternal(inflater, R.layout.activity_goods_post, null, false, component);
     }
     /**
      * For a view tree inflated from activity_goods_post, using the default component.

@@ -43,7 +43,7 @@ public abstract class GuideCalendarDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GuideCalendarDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GuideCalendarDataBind)ViewDataBinding.<GuideCalendarDataBind>inflateInternal(inflater, R.layout.activity_guide_calendar, root, attachToRoot, component);
+        return ViewDataBinding.<GuideCalendarDataBind>inflateInternal(inflater, R.layout.activity_guide_calendar, root, attachToRoot, component);
     }
     @NonNull
     public static GuideCalendarDataBind inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class GuideCalendarDataBind extends ViewDataBinding {
     public static GuideCalendarDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller adds the root view, and parent layout
         // params are not applied.
-        return (GuideCalendarDataBind)ViewDataBinding.<GuideCalendarDataBind>inflateInternal(inflater, R.layout.activity_guide_calendar, null, false, component);
+        return ViewDataBinding.<GuideCalendarDataBind>inflateInternal(inflater, R.layout.activity_guide_calendar, null, false, component);
     }
     /**
      * For a view tree inflated from activity_guide_calendar, using the default component.

@@ -43,7 +43,7 @@ public abstract class GuideFishMethodData extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GuideFishMethodData inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GuideFishMethodData)ViewDataBinding.<GuideFishMethodData>inflateInternal(inflater, R.layout.activity_guide_fish_method, root, attachToRoot, component);
+        return ViewDataBinding.<GuideFishMethodData>inflateInternal(inflater, R.layout.activity_guide_fish_method, root, attachToRoot, component);
     }
     @NonNull
     public static GuideFishMethodData inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class GuideFishMethodData extends ViewDataBinding {
     public static GuideFishMethodData inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and attachToRoot false: the caller adds the root view, and parent layout
         // params are not applied.
-        return (GuideFishMethodData)ViewDataBinding.<GuideFishMethodData>inflateInternal(inflater, R.layout.activity_guide_fish_method, null, false, component);
+        return ViewDataBinding.<GuideFishMethodData>inflateInternal(inflater, R.layout.activity_guide_fish_method, null, false, component);
     }
     /**
      * For a view tree inflated from activity_guide_fish_method, using the default component.

@@ -157,7 +157,7 @@ public abstract class GuideFishPlaceDetailDataBind extends ViewDataBinding {
   public static GuideFishPlaceDetailDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so every overload inflates activity_guide_fish_place_details.
-    return (GuideFishPlaceDetailDataBind)ViewDataBinding.<GuideFishPlaceDetailDataBind>inflateInternal(inflater, R.layout.activity_guide_fish_place_details, root, attachToRoot, component);
+    return ViewDataBinding.<GuideFishPlaceDetailDataBind>inflateInternal(inflater, R.layout.activity_guide_fish_place_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -175,7 +175,7 @@ public abstract class GuideFishPlaceDetailDataBind extends ViewDataBinding {
   public static GuideFishPlaceDetailDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is created detached and gets no layout parameters from a container.
-    return (GuideFishPlaceDetailDataBind)ViewDataBinding.<GuideFishPlaceDetailDataBind>inflateInternal(inflater, R.layout.activity_guide_fish_place_details, null, false, component);
+    return ViewDataBinding.<GuideFishPlaceDetailDataBind>inflateInternal(inflater, R.layout.activity_guide_fish_place_details, null, false, component);
   }
 
   public static GuideFishPlaceDetailDataBind bind(@NonNull View view) {

@@ -75,7 +75,7 @@ public abstract class GuideIndexDataBind extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. attachToRoot true adds the inflated view to root; false only uses
     // root for layout parameters.
-    return (GuideIndexDataBind)ViewDataBinding.<GuideIndexDataBind>inflateInternal(inflater, R.layout.activity_guide_index, root, attachToRoot, component);
+    return ViewDataBinding.<GuideIndexDataBind>inflateInternal(inflater, R.layout.activity_guide_index, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class GuideIndexDataBind extends ViewDataBinding {
   public static GuideIndexDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is created detached and without container layout parameters.
-    return (GuideIndexDataBind)ViewDataBinding.<GuideIndexDataBind>inflateInternal(inflater, R.layout.activity_guide_index, null, false, component);
+    return ViewDataBinding.<GuideIndexDataBind>inflateInternal(inflater, R.layout.activity_guide_index, null, false, component);
   }
 
   public static GuideIndexDataBind bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class HarvestSellListDataBind extends ViewDataBinding {
      */
     @Deprecated
     public static HarvestSellListDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HarvestSellListDataBind)androidx.databinding.ViewDataBinding.<HarvestSellListDataBind>inflateInternal(inflater, R.layout.activity_fish_sell_harvest_list, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<HarvestSellListDataBind>inflateInternal(inflater, R.layout.activity_fish_sell_harvest_list, root, attachToRoot, bindingComponent);
     }
     public static HarvestSellListDataBind inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -73,7 +73,7 @@ public abstract class HarvestSellListDataBind extends ViewDataBinding {
     public static HarvestSellListDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root's layout params are not
         // resolved against a container.
-        return (HarvestSellListDataBind)androidx.databinding.ViewDataBinding.<HarvestSellListDataBind>inflateInternal(inflater, R.layout.activity_fish_sell_harvest_list, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<HarvestSellListDataBind>inflateInternal(inflater, R.layout.activity_fish_sell_harvest_list, null, false, bindingComponent);
     }
     public static HarvestSellListDataBind bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -58,7 +58,7 @@ public abstract class HarvestTasteDataBind extends ViewDataBinding {
      */
     @Deprecated
     public static HarvestTasteDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HarvestTasteDataBind)androidx.databinding.ViewDataBinding.<HarvestTasteDataBind>inflateInternal(inflater, R.layout.activity_fish_harvest_taste, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<HarvestTasteDataBind>inflateInternal(inflater, R.layout.activity_fish_harvest_taste, root, attachToRoot, bindingComponent);
     }
     public static HarvestTasteDataBind inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -69,7 +69,7 @@ public abstract class HarvestTasteDataBind extends ViewDataBinding {
      */
     @Deprecated
     public static HarvestTasteDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HarvestTasteDataBind)androidx.databinding.ViewDataBinding.<HarvestTasteDataBind>inflateInternal(inflater, R.layout.activity_fish_harvest_taste, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<HarvestTasteDataBind>inflateInternal(inflater, R.layout.activity_fish_harvest_taste, null, false, bindingComponent);
     }
     public static HarvestTasteDataBind bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

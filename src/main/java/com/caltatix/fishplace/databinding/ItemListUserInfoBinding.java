@@ -110,7 +110,7 @@ public abstract class ItemListUserInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemListUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemListUserInfoBinding)ViewDataBinding.<ItemListUserInfoBinding>inflateInternal(inflater, R.layout.item_list_user_info, root, attachToRoot, component);
+        return ViewDataBinding.<ItemListUserInfoBinding>inflateInternal(inflater, R.layout.item_list_user_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemListUserInfoBinding extends ViewDataBinding {
     public static ItemListUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so parent layout params are not applied and the caller must
         // attach the root view itself.
-        return (ItemListUserInfoBinding)ViewDataBinding.<ItemListUserInfoBinding>inflateInternal(inflater, R.layout.item_list_user_info, null, false, component);
+        return ViewDataBinding.<ItemListUserInfoBinding>inflateInternal(inflater, R.layout.item_list_user_info, null, false, component);
     }
 
     public static ItemListUserInfoBinding bind(@NonNull View view) {

@@ -98,7 +98,7 @@ public abstract class ItemManagerGuideOrderDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemManagerGuideOrderDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemManagerGuideOrderDataBind)ViewDataBinding.<ItemManagerGuideOrderDataBind>inflateInternal(inflater, R.layout.item_manager_guide_order, root, attachToRoot, component);
+        return ViewDataBinding.<ItemManagerGuideOrderDataBind>inflateInternal(inflater, R.layout.item_manager_guide_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemManagerGuideOrderDataBind extends ViewDataBinding {
     public static ItemManagerGuideOrderDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so parent layout params are not applied and the caller attaches
         // the root view.
-        return (ItemManagerGuideOrderDataBind)ViewDataBinding.<ItemManagerGuideOrderDataBind>inflateInternal(inflater, R.layout.item_manager_guide_order, null, false, component);
+        return ViewDataBinding.<ItemManagerGuideOrderDataBind>inflateInternal(inflater, R.layout.item_manager_guide_order, null, false, component);
     }
 
     public static ItemManagerGuideOrderDataBind bind(@NonNull View view) {

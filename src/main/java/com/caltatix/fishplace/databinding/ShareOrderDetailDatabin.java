@@ -69,7 +69,7 @@ public abstract class ShareOrderDetailDatabin extends ViewDataBinding {
     @Deprecated
     public static ShareOrderDetailDatabin inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id resolves to this binding class.
-        return (ShareOrderDetailDatabin)ViewDataBinding.<ShareOrderDetailDatabin>inflateInternal(inflater, R.layout.popup_share_order_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ShareOrderDetailDatabin>inflateInternal(inflater, R.layout.popup_share_order_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ShareOrderDetailDatabin inflate(@NonNull LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class ShareOrderDetailDatabin extends ViewDataBinding {
     public static ShareOrderDetailDatabin inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the popup view stays unattached, and its root
         // layout parameters from the XML are not applied.
-        return (ShareOrderDetailDatabin)ViewDataBinding.<ShareOrderDetailDatabin>inflateInternal(inflater, R.layout.popup_share_order_detail, null, false, component);
+        return ViewDataBinding.<ShareOrderDetailDatabin>inflateInternal(inflater, R.layout.popup_share_order_detail, null, false, component);
     }
     /**
      * The view must be the root of an already inflated popup_share_order_detail layout.

@@ -77,7 +77,7 @@ public abstract class TripFreshwaterHomeDataBind extends ViewDataBinding {
     public static TripFreshwaterHomeDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here has to match the one used in the other inflate and bind overloads, or
         // the cast fails.
-        return (TripFreshwaterHomeDataBind)androidx.databinding.ViewDataBinding.<TripFreshwaterHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_freshwater_fishspot, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<TripFreshwaterHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_freshwater_fishspot, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so the layout_* attributes on the XML root have no container to
@@ -88,7 +88,7 @@ public abstract class TripFreshwaterHomeDataBind extends ViewDataBinding {
     }
     @Deprecated
     public static TripFreshwaterHomeDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (TripFreshwaterHomeDataBind)androidx.databinding.ViewDataBinding.<TripFreshwaterHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_freshwater_fishspot, null, false, component);
+        return androidx.databinding.ViewDataBinding.<TripFreshwaterHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_freshwater_fishspot, null, false, component);
     }
     /**
      * The view must already be inflated from fragment_trip_freshwater_fishspot.

@@ -52,14 +52,14 @@ public abstract class TripHomeDataBind extends ViewDataBinding {
     }
     @Deprecated
     public static TripHomeDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TripHomeDataBind)androidx.databinding.ViewDataBinding.<TripHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_home, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<TripHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_home, root, attachToRoot, component);
     }
     public static TripHomeDataBind inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TripHomeDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (TripHomeDataBind)androidx.databinding.ViewDataBinding.<TripHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_home, null, false, component);
+        return androidx.databinding.ViewDataBinding.<TripHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_home, null, false, component);
     }
     /**
      * The view must come from fragment_trip_home for the cast in the overload below to hold.

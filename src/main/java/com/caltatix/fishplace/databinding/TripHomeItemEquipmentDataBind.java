@@ -48,14 +48,14 @@ public abstract class TripHomeItemEquipmentDataBind extends ViewDataBinding {
     }
     @Deprecated
     public static TripHomeItemEquipmentDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TripHomeItemEquipmentDataBind)androidx.databinding.ViewDataBinding.<TripHomeItemEquipmentDataBind>inflateInternal(inflater, R.layout.item_trip_home_equipment, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<TripHomeItemEquipmentDataBind>inflateInternal(inflater, R.layout.item_trip_home_equipment, root, attachToRoot, component);
     }
     public static TripHomeItemEquipmentDataBind inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TripHomeItemEquipmentDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (TripHomeItemEquipmentDataBind)androidx.databinding.ViewDataBinding.<TripHomeItemEquipmentDataBind>inflateInternal(inflater, R.layout.item_trip_home_equipment, null, false, component);
+        return androidx.databinding.ViewDataBinding.<TripHomeItemEquipmentDataBind>inflateInternal(inflater, R.layout.item_trip_home_equipment, null, false, component);
     }
     /**
      * The view must come from item_trip_home_equipment.

@@ -59,14 +59,14 @@ public abstract class TripInfoListDataBind extends ViewDataBinding {
     @Deprecated
     public static TripInfoListDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the one in the other overloads, or the cast fails.
-        return (TripInfoListDataBind)androidx.databinding.ViewDataBinding.<TripInfoListDataBind>inflateInternal(inflater, R.layout.ativity_trip_info_list, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<TripInfoListDataBind>inflateInternal(inflater, R.layout.ativity_trip_info_list, root, attachToRoot, component);
     }
     public static TripInfoListDataBind inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TripInfoListDataBind inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (TripInfoListDataBind)androidx.databinding.ViewDataBinding.<TripInfoListDataBind>inflateInternal(inflater, R.layout.ativity_trip_info_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.<TripInfoListDataBind>inflateInternal(inflater, R.layout.ativity_trip_info_list, null, false, component);
     }
     /**
      * The view must come from ativity_trip_info_list.

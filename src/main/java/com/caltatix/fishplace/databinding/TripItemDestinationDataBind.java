@@ -45,7 +45,7 @@ public abstract class TripItemDestinationDataBind extends ViewDataBinding {
   public static TripItemDestinationDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id fixes the binding class returned.
-    return (TripItemDestinationDataBind)ViewDataBinding.<TripItemDestinationDataBind>inflateInternal(inflater, R.layout.item_trip_destination, root, attachToRoot, component);
+    return ViewDataBinding.<TripItemDestinationDataBind>inflateInternal(inflater, R.layout.item_trip_destination, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class TripItemDestinationDataBind extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are not applied until it is added to a
     // parent.
-    return (TripItemDestinationDataBind)ViewDataBinding.<TripItemDestinationDataBind>inflateInternal(inflater, R.layout.item_trip_destination, null, false, component);
+    return ViewDataBinding.<TripItemDestinationDataBind>inflateInternal(inflater, R.layout.item_trip_destination, null, false, component);
   }
 
   public static TripItemDestinationDataBind bind(@NonNull View view) {

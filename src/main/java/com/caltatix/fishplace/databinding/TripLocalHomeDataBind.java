@@ -205,7 +205,7 @@ public abstract class TripLocalHomeDataBind extends ViewDataBinding {
   public static TripLocalHomeDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id fixes the binding class returned.
-    return (TripLocalHomeDataBind)ViewDataBinding.<TripLocalHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_local, root, attachToRoot, component);
+    return ViewDataBinding.<TripLocalHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_local, root, attachToRoot, component);
   }
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class TripLocalHomeDataBind extends ViewDataBinding {
   @NonNull
   public static TripLocalHomeDataBind inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TripLocalHomeDataBind)ViewDataBinding.<TripLocalHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_local, null, false, component);
+    return ViewDataBinding.<TripLocalHomeDataBind>inflateInternal(inflater, R.layout.fragment_trip_local, null, false, component);
   }
 
   public static TripLocalHomeDataBind bind(@NonNull View view) {

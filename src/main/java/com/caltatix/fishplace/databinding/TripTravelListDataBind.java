@@ -89,7 +89,7 @@ public abstract class TripTravelListDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelListDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TripTravelListDataBind) ViewDataBinding.<TripTravelListDataBind>inflateInternal(inflater, R.layout.activity_travel_list, root, attachToRoot, component);
+        return ViewDataBinding.<TripTravelListDataBind>inflateInternal(inflater, R.layout.activity_travel_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class TripTravelListDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelListDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TripTravelListDataBind) ViewDataBinding.<TripTravelListDataBind>inflateInternal(inflater, R.layout.activity_travel_list, null, false, component);
+        return ViewDataBinding.<TripTravelListDataBind>inflateInternal(inflater, R.layout.activity_travel_list, null, false, component);
     }
 
     /**

@@ -55,7 +55,7 @@ public abstract class TripTravelNotesDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelNotesDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TripTravelNotesDataBind) ViewDataBinding.<TripTravelNotesDataBind>inflateInternal(inflater, R.layout.activity_trip_travel_notes, root, attachToRoot, component);
+        return ViewDataBinding.<TripTravelNotesDataBind>inflateInternal(inflater, R.layout.activity_trip_travel_notes, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class TripTravelNotesDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelNotesDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TripTravelNotesDataBind) ViewDataBinding.<TripTravelNotesDataBind>inflateInternal(inflater, R.layout.activity_trip_travel_notes, null, false, component);
+        return ViewDataBinding.<TripTravelNotesDataBind>inflateInternal(inflater, R.layout.activity_trip_travel_notes, null, false, component);
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class TripTravelersDetailDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelersDetailDataBind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TripTravelersDetailDataBind) ViewDataBinding.<TripTravelersDetailDataBind>inflateInternal(inflater, R.layout.activity_travelers_add, root, attachToRoot, component);
+        return ViewDataBinding.<TripTravelersDetailDataBind>inflateInternal(inflater, R.layout.activity_travelers_add, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class TripTravelersDetailDataBind extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TripTravelersDetailDataBind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TripTravelersDetailDataBind) ViewDataBinding.<TripTravelersDetailDataBind>inflateInternal(inflater, R.layout.activity_travelers_add, null, false, component);
+        return ViewDataBinding.<TripTravelersDetailDataBind>inflateInternal(inflater, R.layout.activity_travelers_add, null, false, component);
     }
 
     /**

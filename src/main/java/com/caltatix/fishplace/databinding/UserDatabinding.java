@@ -84,7 +84,7 @@ public abstract class UserDatabinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserDatabinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (UserDatabinding) ViewDataBinding.<UserDatabinding>inflateInternal(inflater, R.layout.item_search_users, root, attachToRoot, component);
+        return ViewDataBinding.<UserDatabinding>inflateInternal(inflater, R.layout.item_search_users, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class UserDatabinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserDatabinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UserDatabinding) ViewDataBinding.<UserDatabinding>inflateInternal(inflater, R.layout.item_search_users, null, false, component);
+        return ViewDataBinding.<UserDatabinding>inflateInternal(inflater, R.layout.item_search_users, null, false, component);
     }
 
     /**
