@@ -216,7 +216,7 @@ public class HarestListDataBindImpl extends HarestListDataBind  {
         java.lang.String vmSaleInfoPrice = null;
         java.lang.String vmVideoCover = null;
         java.lang.String vmCityName = null;
-        int vmisBigfishViewGONEViewVISIBLE = 0;
+        int vmIsBigfishViewVISIBLEViewGONE = 0;
         java.lang.String vmRejectReason = null;
         com.caltatix.fishplace.bean.HarvestListBean.SaleInfoBean vmSaleInfo = null;
         int vmAuditStatus = 0;
@@ -260,7 +260,7 @@ public class HarestListDataBindImpl extends HarestListDataBind  {
                     vmVideoCoverSrc = vm.getVideoCoverSrc();
                 }
                 // read vm.isBigfish==1?VISIBLE:GONE
-                vmisBigfishViewGONEViewVISIBLE = ((vmIsBigfish)==(1)) ? (int)(0) : (int)(8);
+                vmIsBigfishViewVISIBLEViewGONE = ((vmIsBigfish)==(1)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
 
                 // user and sale_info may be null independently. Each nested read is guarded, so a
                 // missing user only leaves name and avatar null.
@@ -286,7 +286,7 @@ public class HarestListDataBindImpl extends HarestListDataBind  {
             this.mboundView10.setVisibility(vmVideoCoverSrc);
             com.caltatix.fishplace.bean.HarvestDetailBean.setContentFeedImg(this.mboundView10, vmVideoCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmUserName);
-            this.mboundView3.setVisibility(vmisBigfishViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(vmIsBigfishViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCityName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmSaleInfoPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmContentandroidStringEmptyVmContent);
