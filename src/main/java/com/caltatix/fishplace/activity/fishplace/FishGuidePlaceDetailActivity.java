@@ -595,7 +595,7 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
                 for (int j = 0; j < valBeans.size(); j++) {
                     View v = View.inflate(this, R.layout.item_fish_place_service_content, null);
                     TextView textView = v.findViewById(R.id.label);
-                    UnitTo.setBorder(FishGuidePlaceDetailActivity.this, R.color.color_EAF4FF, R.color.color_EAF4FF, 2, R.color.color_108AFF, (TextView) textView);
+                    UnitTo.setBorder(FishGuidePlaceDetailActivity.this, R.color.color_EAF4FF, R.color.color_EAF4FF, 2, R.color.color_108AFF, textView);
                     textView.setText(valBeans.get(j).getCate_name());
                     FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     p.rightMargin = PxConvertUtil.dip2px(this, 10);

@@ -31,7 +31,7 @@ public class FishPlaceIntroduceActivity extends BaseMVVMActivity<IntroduceDatabi
 
     @Override
     public void initView() {
-        setBinding((IntroduceDatabing) t);
+        setBinding(t);
         init();
         titleTv.setText("钓场介绍");
         // The "fishPlaceDetailBean" extra must be present: the view model and the map position

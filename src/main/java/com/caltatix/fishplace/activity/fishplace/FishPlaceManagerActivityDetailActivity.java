@@ -30,7 +30,7 @@ public class FishPlaceManagerActivityDetailActivity extends BaseMVVMActivity<Fis
 
     @Override
     public void initView() {
-        setBinding((FishPlaceManagerGuideActivityDetail) t);
+        setBinding(t);
         init();
         t.titlebar.titleBarRoot.setText("导钓活动");
         // The "guideInfoBean" extra must be present. The bindings and every calculation below

@@ -76,7 +76,7 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
 
     @Override
     public void initView() {
-        setBinding((FishPlayerSeaMessageDataBind) t);
+        setBinding(t);
         init();
         t.titlebar.titleBarRoot.setText("钓友信息");
         bean = (ActivityMemberBean) getIntent().getSerializableExtra("bean");

@@ -51,7 +51,7 @@ public class ShipListActivity extends BaseMVVMActivity<ActivityListDataBind> imp
             public void onItemClick(View adapterView, int pos) {
                 // ShipDetailsActivity reads the id back under the key "id".
                 startActivity(new Intent()
-                        .putExtra("id", ((ShipBean) mAdapter.getDataSource().get(pos)).getId())
+                        .putExtra("id", mAdapter.getDataSource().get(pos).getId())
                         .setClass(ShipListActivity.this, ShipDetailsActivity.class));
             }
         });
