@@ -95,7 +95,7 @@ public class GuideModifyIndexActivity extends BaseMVVMActivity<GuideIndexModifyD
 
     @Override
     public void initView() {
-        setBinding((GuideIndexModifyDataBind) t);
+        setBinding(t);
         init();
         setTitleText("编辑资料");
         HttpModel.getGuideInfo(UserBean.getInstance().getId(), "0", this);

@@ -56,38 +56,38 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
 
     @Override
     public void initView() {
-        this.setBinding((ActivityListDataBind) this.t);
+        this.setBinding(this.t);
         this.init();
-        ((ActivityListDataBind) this.t).titlebar.titleBarRoot.setText((CharSequence) "选择关联钓场");
+        this.t.titlebar.titleBarRoot.setText((CharSequence) "选择关联钓场");
         // Missing extras fall back to 0 and false, so role_type 0 and type "0" are sent to the
         // server.
         this.role_type = this.getIntent().getIntExtra("role_type", 0);
         this.type = this.getIntent().getIntExtra("type", 0);
         this.only = this.getIntent().getBooleanExtra("only", false);
-        ((ActivityListDataBind) this.t).tvActivityListBtn.setVisibility(0);
-        ((ActivityListDataBind) this.t).tvActivityListBtn.setOnClickListener(GuideNoRelationFishPlaceActivity.this::onClickSecurity);
-        ((ActivityListDataBind) this.t).llActivityListSearch.setVisibility(0);
-        ((ActivityListDataBind) this.t).tvActivityListBtn.setBackgroundResource(R.drawable.bg_btn_question_true);
-        ((ActivityListDataBind) this.t).tvActivityListBtn.setText((CharSequence) "确定");
-        ((ActivityListDataBind) this.t).etListSearch.setHint((CharSequence) "搜索您想要关联的钓场");
+        this.t.tvActivityListBtn.setVisibility(0);
+        this.t.tvActivityListBtn.setOnClickListener(GuideNoRelationFishPlaceActivity.this::onClickSecurity);
+        this.t.llActivityListSearch.setVisibility(0);
+        this.t.tvActivityListBtn.setBackgroundResource(R.drawable.bg_btn_question_true);
+        this.t.tvActivityListBtn.setText((CharSequence) "确定");
+        this.t.etListSearch.setHint((CharSequence) "搜索您想要关联的钓场");
         // getStringExtra returns null when the extra is absent, which replaces the "" set in the
         // constructor; null is then passed on as isAll.
         this.isAll = this.getIntent().getStringExtra("isAll");
         // In single-pick mode a row tap already ends the screen, so the confirm button is hidden.
         if (this.only) {
-            ((ActivityListDataBind) this.t).tvActivityListBtn.setVisibility(8);
+            this.t.tvActivityListBtn.setVisibility(8);
         }
-        ((ActivityListDataBind) this.t).tvListSearhBtn.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.t.tvListSearhBtn.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View v) {
                 // Kept in a field so later refresh and load-more calls page through the same
                 // search; a new search always restarts at page 1.
-                searchName = ((ActivityListDataBind) t).etListSearch.getText().toString();
+                searchName = t.etListSearch.getText().toString();
                 GuideNoRelationFishPlaceActivity.this.getDatas(searchName, 1);
             }
         });
-        ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityListDataBind) this.t).contentLayout.emptyView(this.getStateView());
-        ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().useDefLoadMoreView();
+        this.t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        this.t.contentLayout.emptyView(this.getStateView());
+        this.t.contentLayout.getRecyclerView().useDefLoadMoreView();
         (mAdapter = new SimpleAdapter<FishPlaceListBean>(this, new ArrayList(), R.layout.item_relation_fish_place_list) {
             @Override
             protected void onBindViewHolder(final ViewHolder holder, final FishPlaceListBean data, final int position) {
@@ -105,22 +105,22 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
             // plain intent extras.
             if (only) {
                 final Intent intent = new Intent();
-                intent.putExtra("pondId", ((FishPlaceListBean) this.mAdapter.getDataSource().get(position)).getId());
-                intent.putExtra("pondName", ((FishPlaceListBean) this.mAdapter.getDataSource().get(position)).getName());
+                intent.putExtra("pondId", this.mAdapter.getDataSource().get(position).getId());
+                intent.putExtra("pondName", this.mAdapter.getDataSource().get(position).getName());
                 this.setResult(-1, intent);
                 this.finish();
             } else {
                 // Clearing every flag before setting one keeps at most one row selected.
                 for (int i = 0; i < this.mAdapter.getDataSource().size(); ++i) {
-                    ((FishPlaceListBean) this.mAdapter.getDataSource().get(i)).setSelect(false);
+                    this.mAdapter.getDataSource().get(i).setSelect(false);
                 }
-                ((FishPlaceListBean) this.mAdapter.getDataSource().get(position)).setSelect(true);
+                this.mAdapter.getDataSource().get(position).setSelect(true);
             }
         });
-        ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().setAdapter(this.mAdapter);
-        ((ActivityListDataBind) this.t).contentLayout.emptyView(this.getStateView());
-        ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().useDefLoadMoreView();
-        ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        this.t.contentLayout.getRecyclerView().setAdapter(this.mAdapter);
+        this.t.contentLayout.emptyView(this.getStateView());
+        this.t.contentLayout.getRecyclerView().useDefLoadMoreView();
+        this.t.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
             public void onRefresh() {
                 GuideNoRelationFishPlaceActivity.this.getDatas(GuideNoRelationFishPlaceActivity.this.searchName, 1);
             }
@@ -129,14 +129,14 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
                 GuideNoRelationFishPlaceActivity.this.getDatas(GuideNoRelationFishPlaceActivity.this.searchName, page);
             }
         });
-        ((ActivityListDataBind) this.t).contentLayout.onRefresh();
-        ((ActivityListDataBind) this.t).etListSearch.setOnEditorActionListener((TextView.OnEditorActionListener) ((v, actionId, event) -> {
+        this.t.contentLayout.onRefresh();
+        this.t.etListSearch.setOnEditorActionListener((TextView.OnEditorActionListener) ((v, actionId, event) -> {
             // 3 is the IME "search" action
             if (actionId == 3) {
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                final InputMethodManager imm = (InputMethodManager) ((ActivityListDataBind) this.t).etListSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                final InputMethodManager imm = (InputMethodManager) this.t.etListSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
-                this.searchName = ((ActivityListDataBind) this.t).etListSearch.getText().toString();
+                this.searchName = this.t.etListSearch.getText().toString();
                 this.getDatas(this.searchName, 1);
                 // Returning true consumes the search action so the editor does not also handle it.
                 return true;
@@ -174,14 +174,14 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
         // A page of fewer than 10 items is taken as the last one: page 3 with 7 items gives
         // setPage(3, 2), while a full 10 gives setPage(3, 4).
         if (guideInfoBeans.size() < 10) {
-            ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().setPage(this.page, this.page - 1);
+            this.t.contentLayout.getRecyclerView().setPage(this.page, this.page - 1);
         } else {
-            ((ActivityListDataBind) this.t).contentLayout.getRecyclerView().setPage(this.page, this.page + 1);
+            this.t.contentLayout.getRecyclerView().setPage(this.page, this.page + 1);
         }
         // The empty view depends on the whole list, so a short later page does not blank rows
         // already loaded.
         if (this.mAdapter.getDataSource().size() < 1) {
-            ((ActivityListDataBind) this.t).contentLayout.showEmpty();
+            this.t.contentLayout.showEmpty();
         }
     }
 
@@ -220,8 +220,8 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
         }
         mDatas.clear();
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
-            if (((FishPlaceListBean) mAdapter.getDataSource().get(i)).isSelect()) {
-                mDatas.add((FishPlaceListBean) mAdapter.getDataSource().get(i));
+            if (mAdapter.getDataSource().get(i).isSelect()) {
+                mDatas.add(mAdapter.getDataSource().get(i));
             }
         }
         // With nothing selected the tap does nothing.

@@ -63,7 +63,7 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
 
     @Override
     public void initFragment() {
-        this.setBinding((SearchDataBinding) this.t);
+        this.setBinding(this.t);
     }
 
     @Override
@@ -79,23 +79,23 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
             if (getArguments().getBoolean("only")) {
                 final Intent intent = new Intent();
                 final Bundle bundle = new Bundle();
-                bundle.putString("pondName", ((FishPlaceListBean) mAdapter.getDataSource().get(position)).getName());
-                bundle.putString("pondId", ((FishPlaceListBean) mAdapter.getDataSource().get(position)).getId());
+                bundle.putString("pondName", mAdapter.getDataSource().get(position).getName());
+                bundle.putString("pondId", mAdapter.getDataSource().get(position).getId());
                 intent.putExtras(bundle);
                 getActivity().setResult(-1, intent);
                 getActivity().finish();
             } else {
                 // Every flag is cleared before one is set, so at most one row is selected.
                 for (int i = 0; i < mAdapter.getDataSource().size(); ++i) {
-                    ((FishPlaceListBean) mAdapter.getDataSource().get(i)).setSelect(false);
+                    mAdapter.getDataSource().get(i).setSelect(false);
                 }
-                ((FishPlaceListBean) mAdapter.getDataSource().get(position)).setSelect(true);
+                mAdapter.getDataSource().get(position).setSelect(true);
             }
         });
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setAdapter(this.mAdapter);
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().useDefLoadMoreView();
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        this.t.refreshLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.t.refreshLayout.getRecyclerView().setAdapter(this.mAdapter);
+        this.t.refreshLayout.getRecyclerView().useDefLoadMoreView();
+        this.t.refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
             public void onRefresh() {
                 GuideNoRelationFishPlaceFragment.this.getDatas(GuideNoRelationFishPlaceFragment.this.name, 1);
             }
@@ -108,8 +108,8 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
         if (this.stateView == null) {
             this.stateView = new StateView(this.getActivity());
         }
-        ((SearchDataBinding) this.t).refreshLayout.emptyView((View) this.stateView);
-        ((SearchDataBinding) this.t).refreshLayout.onRefresh();
+        this.t.refreshLayout.emptyView((View) this.stateView);
+        this.t.refreshLayout.onRefresh();
     }
 
     /**
@@ -137,7 +137,7 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
      * The host collects the selected rows from this live adapter list.
      */
     public List<FishPlaceListBean> getDataSource() {
-        return (List<FishPlaceListBean>) this.mAdapter.getDataSource();
+        return this.mAdapter.getDataSource();
     }
 
     @Override
@@ -152,13 +152,13 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
         // Fewer than 10 results marks the last page: page 2 with 4 items gives setPage(2, 1),
         // while 10 items gives setPage(2, 3).
         if (guideInfoBeans.size() < 10) {
-            ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setPage(this.page, this.page - 1);
+            this.t.refreshLayout.getRecyclerView().setPage(this.page, this.page - 1);
         } else {
-            ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setPage(this.page, this.page + 1);
+            this.t.refreshLayout.getRecyclerView().setPage(this.page, this.page + 1);
         }
         // The empty view shows only when no rows are loaded at all.
         if (this.mAdapter.getDataSource().size() < 1) {
-            ((SearchDataBinding) this.t).refreshLayout.showEmpty();
+            this.t.refreshLayout.showEmpty();
         }
     }
 

@@ -63,7 +63,7 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
 
     @Override
     public void initFragment() {
-        this.setBinding((SearchDataBinding) this.t);
+        this.setBinding(this.t);
     }
 
     @Override
@@ -79,22 +79,22 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
             if (getArguments().getBoolean("only")) {
                 final Intent intent = new Intent();
                 final Bundle bundle = new Bundle();
-                bundle.putString("pondName", ((FishPlaceListBean) mAdapter.getDataSource().get(position)).getName());
-                bundle.putString("pondId", ((FishPlaceListBean) mAdapter.getDataSource().get(position)).getId());
+                bundle.putString("pondName", mAdapter.getDataSource().get(position).getName());
+                bundle.putString("pondId", mAdapter.getDataSource().get(position).getId());
                 intent.putExtras(bundle);
                 getActivity().setResult(-1, intent);
                 getActivity().finish();
             } else {
                 // Single choice: all flags are reset before the tapped row is set.
                 for (int i = 0; i < mAdapter.getDataSource().size(); ++i) {
-                    ((FishPlaceListBean) mAdapter.getDataSource().get(i)).setSelect(false);
+                    mAdapter.getDataSource().get(i).setSelect(false);
                 }
-                ((FishPlaceListBean) mAdapter.getDataSource().get(position)).setSelect(true);
+                mAdapter.getDataSource().get(position).setSelect(true);
             }
         });
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setAdapter(this.mAdapter);
-        ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        this.t.refreshLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.t.refreshLayout.getRecyclerView().setAdapter(this.mAdapter);
+        this.t.refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener((XRecyclerView.OnRefreshAndLoadMoreListener) new XRecyclerView.OnRefreshAndLoadMoreListener() {
             public void onRefresh() {
                 GuideNoRelationFishPlaceSeaFragment.this.getDatas(GuideNoRelationFishPlaceSeaFragment.this.name, 1);
             }
@@ -107,8 +107,8 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
         if (this.stateView == null) {
             this.stateView = new StateView(this.getActivity());
         }
-        ((SearchDataBinding) this.t).refreshLayout.emptyView((View) this.stateView);
-        ((SearchDataBinding) this.t).refreshLayout.onRefresh();
+        this.t.refreshLayout.emptyView((View) this.stateView);
+        this.t.refreshLayout.onRefresh();
     }
 
     /**
@@ -137,7 +137,7 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
      * Live adapter list, which the host scans for selected rows.
      */
     public List<FishPlaceListBean> getDataSource() {
-        return (List<FishPlaceListBean>) this.mAdapter.getDataSource();
+        return this.mAdapter.getDataSource();
     }
 
     @Override
@@ -152,13 +152,13 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
         // A batch under 10 is treated as final: page 5 with 3 items gives setPage(5, 4), while a
         // full 10 gives setPage(5, 6).
         if (guideInfoBeans.size() < 10) {
-            ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setPage(this.page, this.page - 1);
+            this.t.refreshLayout.getRecyclerView().setPage(this.page, this.page - 1);
         } else {
-            ((SearchDataBinding) this.t).refreshLayout.getRecyclerView().setPage(this.page, this.page + 1);
+            this.t.refreshLayout.getRecyclerView().setPage(this.page, this.page + 1);
         }
         // The empty state depends only on the total number of rows.
         if (this.mAdapter.getDataSource().size() < 1) {
-            ((SearchDataBinding) this.t).refreshLayout.showEmpty();
+            this.t.refreshLayout.showEmpty();
         }
     }
 

@@ -116,7 +116,7 @@ public class ShipServiceRelationFishPlaceFragment extends BaseLazyFragment<Searc
     private void showRefuse(ShipBean data) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog);
         ShipServiceReplyDataBind bind = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_ship_service_association_content, null, false);
-        List<ReasonBean> replies = new Gson().fromJson((String) SPUtil.get("reject_content", "[]", getActivity()),
+        List<ReasonBean> replies = new Gson().fromJson(SPUtil.get("reject_content", "[]", getActivity()),
                 new TypeToken<List<ReasonBean>>() { }.getType());
         SimpleAdapter<ReasonBean> replyAdapter = new SimpleAdapter<ReasonBean>(getActivity(), replies == null ? new ArrayList<>() : replies,
                 R.layout.item_popup_enterpriseauthtype) {
