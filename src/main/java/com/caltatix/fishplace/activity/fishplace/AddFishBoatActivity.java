@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.fishplace;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -748,8 +749,8 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
     public void onImageChooseItemClick() {
         if (PermissionUtils.checkPermissionFirst(this, "相机、访问媒体权限使用说明",
                 "相机用于拍照、录制视频、扫一扫等场景，相册用于选择图片更换头、发布动态文章、设置封面等场景", 10043
-                , new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.CAMERA"})) {
+                , new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA})) {
             initPhotoPopupWindow();
         }
     }

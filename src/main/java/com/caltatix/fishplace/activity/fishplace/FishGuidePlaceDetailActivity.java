@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.fishplace;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -987,7 +988,7 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
 
     private void viewShot(final LinearLayout shareImage, HttpOnNextListener listener) {
         // Needs the storage permissions. Without them onFail("") is called and nothing is saved.
-        if (!PermissionUtils.checkPermissionFirst(this, "相机权限使用说明", "相机用于拍照、录制视频、扫一扫等场景", 10003, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
+        if (!PermissionUtils.checkPermissionFirst(this, "相机权限使用说明", "相机用于拍照、录制视频、扫一扫等场景", 10003, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
             listener.onFail("");
             return;
         }

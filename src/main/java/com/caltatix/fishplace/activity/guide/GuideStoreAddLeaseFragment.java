@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.guide;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -752,8 +753,8 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
             // PERMISSION_CODE_FIRST is the request code handed to the permission check.
             if (!PermissionUtils.checkPermissionFirst(getActivity(), "相机、访问媒体权限使用说明",
                     "相机用于拍照、录制视频、扫一扫等场景，相册用于选择图片更换头、发布动态文章、设置封面等场景", PERMISSION_CODE_FIRST,
-                    new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
-                            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
             } else {
                 initPhotoPopupWindow();
             }
