@@ -180,7 +180,7 @@ public class FishPlaceMapDetailActivity extends BaseActivity {
                 boolean isInstall = isAvilible(mContext, "com.autonavi.minimap");
                 if (isInstall) {
                     ToastUtil.showToast(mContext, "即将用高德地图打开导航");
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             android.net.Uri.parse("androidamap://navi?sourceApplication=我的钓场&lat=&dev=0"));
                     intent.setPackage("com.autonavi.minimap");
                     // setData replaces the navi URI given to the constructor, so only this viewMap
