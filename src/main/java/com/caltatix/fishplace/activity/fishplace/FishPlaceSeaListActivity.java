@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.fishplace;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -321,10 +322,10 @@ public class FishPlaceSeaListActivity extends BaseMVVMActivity<FishPlaceSeaListD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The returned type must parse as an int. If it does not,
+        // The returned type must parse as an int. If it does not,
         // highSeas and the label colours are left unchanged, but the chosen tag is still applied
         // and the list is still reloaded.
-        if (resultCode == -1 && requestCode == 1004) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1004) {
             t.tvFishNearbyPlace.setText(data.getStringExtra("name"));
 
             try {
