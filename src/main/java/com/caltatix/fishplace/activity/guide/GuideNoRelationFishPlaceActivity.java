@@ -1,8 +1,10 @@
 package com.caltatix.fishplace.activity.guide;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -64,9 +66,9 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
         this.role_type = this.getIntent().getIntExtra("role_type", 0);
         this.type = this.getIntent().getIntExtra("type", 0);
         this.only = this.getIntent().getBooleanExtra("only", false);
-        this.t.tvActivityListBtn.setVisibility(0);
+        this.t.tvActivityListBtn.setVisibility(View.VISIBLE);
         this.t.tvActivityListBtn.setOnClickListener(GuideNoRelationFishPlaceActivity.this::onClickSecurity);
-        this.t.llActivityListSearch.setVisibility(0);
+        this.t.llActivityListSearch.setVisibility(View.VISIBLE);
         this.t.tvActivityListBtn.setBackgroundResource(R.drawable.bg_btn_question_true);
         this.t.tvActivityListBtn.setText((CharSequence) "确定");
         this.t.etListSearch.setHint((CharSequence) "搜索您想要关联的钓场");
@@ -75,7 +77,7 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
         this.isAll = this.getIntent().getStringExtra("isAll");
         // In single-pick mode a row tap already ends the screen, so the confirm button is hidden.
         if (this.only) {
-            this.t.tvActivityListBtn.setVisibility(8);
+            this.t.tvActivityListBtn.setVisibility(View.GONE);
         }
         this.t.tvListSearhBtn.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick(View v) {
@@ -95,19 +97,19 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
                 itemGuideNoRelationFishPlaceDataBind.setVm(data);
                 // The pond icon is shown only in multi-select mode.
                 if (only) {
-                    itemGuideNoRelationFishPlaceDataBind.ivItemGuidePond.setVisibility(8);
+                    itemGuideNoRelationFishPlaceDataBind.ivItemGuidePond.setVisibility(View.GONE);
                 } else {
-                    itemGuideNoRelationFishPlaceDataBind.ivItemGuidePond.setVisibility(0);
+                    itemGuideNoRelationFishPlaceDataBind.ivItemGuidePond.setVisibility(View.VISIBLE);
                 }
             }
         }).setItemClickListener((v, position) -> {
-            // Result code -1 is Activity.RESULT_OK; the caller reads "pondId" and "pondName" as
+            // The caller reads "pondId" and "pondName" as
             // plain intent extras.
             if (only) {
                 final Intent intent = new Intent();
                 intent.putExtra("pondId", this.mAdapter.getDataSource().get(position).getId());
                 intent.putExtra("pondName", this.mAdapter.getDataSource().get(position).getName());
-                this.setResult(-1, intent);
+                this.setResult(Activity.RESULT_OK, intent);
                 this.finish();
             } else {
                 // Clearing every flag before setting one keeps at most one row selected.
@@ -131,11 +133,9 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
         });
         this.t.contentLayout.onRefresh();
         this.t.etListSearch.setOnEditorActionListener((TextView.OnEditorActionListener) ((v, actionId, event) -> {
-            // 3 is the IME "search" action
-            if (actionId == 3) {
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 final InputMethodManager imm = (InputMethodManager) this.t.etListSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 this.searchName = this.t.etListSearch.getText().toString();
                 this.getDatas(this.searchName, 1);
                 // Returning true consumes the search action so the editor does not also handle it.

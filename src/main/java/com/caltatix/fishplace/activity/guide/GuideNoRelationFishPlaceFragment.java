@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.guide;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -74,15 +75,15 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
                 ((ItemGuideNoRelationFishPlaceDataBind) DataBindingUtil.bind(holder.getConvertView())).setVm(data);
             }
         }).setItemClickListener((v, position) -> {
-            // Single-pick mode sends the tapped pond back as the host activity's result (-1 is
-            // RESULT_OK) and closes the host.
+            // Single-pick mode sends the tapped pond back as the host activity's RESULT_OK result
+            // and closes the host.
             if (getArguments().getBoolean("only")) {
                 final Intent intent = new Intent();
                 final Bundle bundle = new Bundle();
                 bundle.putString("pondName", mAdapter.getDataSource().get(position).getName());
                 bundle.putString("pondId", mAdapter.getDataSource().get(position).getId());
                 intent.putExtras(bundle);
-                getActivity().setResult(-1, intent);
+                getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
             } else {
                 // Every flag is cleared before one is set, so at most one row is selected.

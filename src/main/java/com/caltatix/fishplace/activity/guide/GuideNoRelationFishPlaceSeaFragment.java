@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.guide;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -74,7 +75,7 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
                 ((ItemGuideNoRelationFishPlaceDataBind) DataBindingUtil.bind(holder.getConvertView())).setVm(data);
             }
         }).setItemClickListener((v, position) -> {
-            // With "only", the tapped pond's name and id become the host's RESULT_OK (-1) extras
+            // With "only", the tapped pond's name and id become the host's RESULT_OK extras
             // and the host finishes.
             if (getArguments().getBoolean("only")) {
                 final Intent intent = new Intent();
@@ -82,7 +83,7 @@ public class GuideNoRelationFishPlaceSeaFragment extends BaseLazyFragment<Search
                 bundle.putString("pondName", mAdapter.getDataSource().get(position).getName());
                 bundle.putString("pondId", mAdapter.getDataSource().get(position).getId());
                 intent.putExtras(bundle);
-                getActivity().setResult(-1, intent);
+                getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
             } else {
                 // Single choice: all flags are reset before the tapped row is set.
