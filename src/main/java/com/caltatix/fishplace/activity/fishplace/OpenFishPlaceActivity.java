@@ -678,18 +678,18 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
         jsonObject.addProperty("cover", picture);
         jsonObject.addProperty("referrer", et_fish_place_referrer.getText().toString());
         JsonArray jsonArray = new JsonArray();
-        JsonObject jsonObject1 = new JsonObject();
-        jsonObject1.addProperty("specId", "1");
-        jsonObject1.addProperty("value", et_fish_place_acreage.getText().toString());
-        jsonArray.add(jsonObject1);
-        JsonObject jsonObject2 = new JsonObject();
-        jsonObject2.addProperty("specId", "2");
-        jsonObject2.addProperty("value", et_fish_place_number.getText().toString());
-        jsonArray.add(jsonObject2);
-        JsonObject jsonObject0 = new JsonObject();
-        jsonObject0.addProperty("specId", "6");
-        jsonObject0.addProperty("value", et_fish_place_sea.getText().toString());
-        jsonArray.add(jsonObject0);
+        JsonObject acreageSpec = new JsonObject();
+        acreageSpec.addProperty("specId", "1");
+        acreageSpec.addProperty("value", et_fish_place_acreage.getText().toString());
+        jsonArray.add(acreageSpec);
+        JsonObject numberSpec = new JsonObject();
+        numberSpec.addProperty("specId", "2");
+        numberSpec.addProperty("value", et_fish_place_number.getText().toString());
+        jsonArray.add(numberSpec);
+        JsonObject seaSpec = new JsonObject();
+        seaSpec.addProperty("specId", "6");
+        seaSpec.addProperty("value", et_fish_place_sea.getText().toString());
+        jsonArray.add(seaSpec);
         // This check comes after the first three spec entries are built, but a null return
         // discards them all.
         if (fishTypeIds.size() == 0) {
@@ -697,20 +697,20 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
             t.tvOpenFishPlaceFingerling.setText("");
             return null;
         }
-        JsonObject jsonObject3 = new JsonObject();
-        jsonObject3.addProperty("specId", "3");
-        jsonObject3.add("value", fishTypeIds);
-        jsonArray.add(jsonObject3);
-        JsonObject jsonObject4 = new JsonObject();
-        jsonObject4.addProperty("specId", "4");
-        jsonObject4.add("value", fishServices);
-        jsonArray.add(jsonObject4);
+        JsonObject fishTypeSpec = new JsonObject();
+        fishTypeSpec.addProperty("specId", "3");
+        fishTypeSpec.add("value", fishTypeIds);
+        jsonArray.add(fishTypeSpec);
+        JsonObject serviceSpec = new JsonObject();
+        serviceSpec.addProperty("specId", "4");
+        serviceSpec.add("value", fishServices);
+        jsonArray.add(serviceSpec);
         jsonObject.add("productVal", jsonArray);
         jsonObject.addProperty("type", typeId);
         jsonObject.addProperty("subtype", area);
         jsonObject.addProperty("detailDesc", et_fish_place_detail_desc.getText().toString());
-        JsonObject jsonObject5 = new JsonObject();
-        jsonObject5.addProperty("country", "中国");
+        JsonObject address = new JsonObject();
+        address.addProperty("country", "中国");
         // The city is required. Clearing the text also re-runs the button check through the
         // watched field.
         if (StringUtil.isEmpty(province)) {
@@ -718,27 +718,27 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
             showToast("钓场所在城市");
             return null;
         }
-        jsonObject5.addProperty("province", province);
-        jsonObject5.addProperty("city", city);
-        jsonObject5.addProperty("district", district);
-        jsonObject5.addProperty("provinceCode", provinceCode);
-        jsonObject5.addProperty("cityCode", cityCode);
-        jsonObject5.addProperty("districtCode", districtCode);
-        jsonObject5.addProperty("addrDetail", et_fish_place_detail_address.getText().toString());
+        address.addProperty("province", province);
+        address.addProperty("city", city);
+        address.addProperty("district", district);
+        address.addProperty("provinceCode", provinceCode);
+        address.addProperty("cityCode", cityCode);
+        address.addProperty("districtCode", districtCode);
+        address.addProperty("addrDetail", et_fish_place_detail_address.getText().toString());
         if (latLonPoint != null) {
             // Coordinates are sent as strings, not numbers.
-            jsonObject5.addProperty("longitude", latLonPoint.getLongitude() + "");
-            jsonObject5.addProperty("latitude", latLonPoint.getLatitude() + "");
+            address.addProperty("longitude", latLonPoint.getLongitude() + "");
+            address.addProperty("latitude", latLonPoint.getLatitude() + "");
         }
-        jsonObject.add("address", jsonObject5);
-        JsonObject jsonObject6 = new JsonObject();
-        jsonObject6.addProperty("qq", contactInformationQQ);
-        jsonObject6.addProperty("wechart", contactInformationWeChart);
-        jsonObject6.addProperty("phone", contactInformationPhone);
+        jsonObject.add("address", address);
+        JsonObject staff = new JsonObject();
+        staff.addProperty("qq", contactInformationQQ);
+        staff.addProperty("wechart", contactInformationWeChart);
+        staff.addProperty("phone", contactInformationPhone);
 
         jsonObject.addProperty("name", et_fish_place_name.getText().toString());
 
-        jsonObject.add("staff", jsonObject6);
+        jsonObject.add("staff", staff);
         // destinationList is added only for area "26"; for other areas the key is absent, not
         // empty.
         if ("26".equals(area)) {
