@@ -325,8 +325,7 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
             e.printStackTrace();
             bitmap = mmr.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         }
-        Bitmap bb = bitmap;
-        String path = FileUtils.saveBitmapToFile(this, bb, videoInfo.name + "video_cover.jpg");
+        String path = FileUtils.saveBitmapToFile(this, bitmap, videoInfo.name + "video_cover.jpg");
         videoInfo.setCover(path);
         picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
         pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
