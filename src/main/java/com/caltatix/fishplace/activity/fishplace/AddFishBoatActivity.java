@@ -715,10 +715,10 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
         request.setProgressListener(new ProgressListener() {
             @Override
             public void progressChanged(ProgressStatus status) {
-                EditorVideoBean videoBean1 = new EditorVideoBean();
-                videoBean1.setId(videoId);
-                videoBean1.setProgress(status.getTransferPercentage());
-                videoProgressReceiver(new Gson().toJson(new Gson().toJson(videoBean1)));
+                EditorVideoBean progressBean = new EditorVideoBean();
+                progressBean.setId(videoId);
+                progressBean.setProgress(status.getTransferPercentage());
+                videoProgressReceiver(new Gson().toJson(new Gson().toJson(progressBean)));
             }
         });
         request.setProgressInterval(1024 * 1024L);
