@@ -101,17 +101,17 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                 // its prize count, or empty.
                 for (int i = 0; i < listBean.getWinningNumberList().size(); i++) {
                     if (this.contents.containsKey(listBean.getWinningNumberList().get(i).getId())) {
-                        JsonArray jsonArray1 = new JsonArray();
+                        JsonArray winningNumbers = new JsonArray();
                         JsonObject jsonObject = new JsonObject();
 
                         jsonObject.addProperty("id", listBean.getWinningNumberList().get(i).getId());
-                        for (EditText v2 : contents.get(listBean.getWinningNumberList().get(i).getId())) {
-                            if (!StringUtil.isEmpty(v2.getText().toString())) {
-                                jsonArray1.add(v2.getText().toString());
+                        for (EditText field : contents.get(listBean.getWinningNumberList().get(i).getId())) {
+                            if (!StringUtil.isEmpty(field.getText().toString())) {
+                                winningNumbers.add(field.getText().toString());
                             }
 
                         }
-                        jsonObject.add("winningNumber", jsonArray1);
+                        jsonObject.add("winningNumber", winningNumbers);
                         jsonArray.add(jsonObject);
                     }
                 }
@@ -196,12 +196,12 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                 }
                 SimpleAdapter<Integer> adapter = new SimpleAdapter<Integer>(ActivityOpenLuckyDrawModify.this, counts, R.layout.item_lucky_draw_setnumber) {
                     @Override
-                    protected void onBindViewHolder(ViewHolder holder, Integer data2, int position2) {
+                    protected void onBindViewHolder(ViewHolder holder, Integer slotNumber, int slot) {
                         EditText view = (EditText) holder.getView(R.id.et_item_draw_number);
                         // Prefill from the saved numbers by slot position. Slots beyond them are
                         // cleared, because a recycled view may still hold another prize's text.
-                        if (data.getWinningNumber().size() > position2) {
-                            view.setText(data.getWinningNumber().get(position2));
+                        if (data.getWinningNumber().size() > slot) {
+                            view.setText(data.getWinningNumber().get(slot));
                         } else {
                             view.setText("");
                         }
@@ -216,7 +216,7 @@ public class ActivityOpenLuckyDrawModify extends BaseMVVMActivity<LuckyDrawNumbe
                         }
                         if (contents.containsKey(data.getId())) {
                             List<EditText> fields = contents.get(data.getId());
-                            fields.add(Math.min(position2, fields.size()), view);
+                            fields.add(Math.min(slot, fields.size()), view);
                         } else {
                             List<EditText> content = new ArrayList<>();
                             content.add(view);
