@@ -232,15 +232,15 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
                 // productVal holds two entries: specId "3" with the species id array, then specId
                 // "2" with the people count as a string. onSuccess reads these same specIds back
                 // when editing.
-                JsonObject productVal1 = new JsonObject();
-                productVal1.addProperty("specId", "3");
-                productVal1.add("value", fishTypeIds);
-                productVal.add(productVal1);
+                JsonObject fishTypeSpec = new JsonObject();
+                fishTypeSpec.addProperty("specId", "3");
+                fishTypeSpec.add("value", fishTypeIds);
+                productVal.add(fishTypeSpec);
                 //人数
-                JsonObject productVal2 = new JsonObject();
-                productVal2.addProperty("specId", "2");
-                productVal2.addProperty("value", t.etCreateShipBoatmanPeople.getText().toString());
-                productVal.add(productVal2);
+                JsonObject peopleSpec = new JsonObject();
+                peopleSpec.addProperty("specId", "2");
+                peopleSpec.addProperty("value", t.etCreateShipBoatmanPeople.getText().toString());
+                productVal.add(peopleSpec);
                 product.add("productVal",productVal);
                 product.addProperty("subtype",26);
                 //地址
