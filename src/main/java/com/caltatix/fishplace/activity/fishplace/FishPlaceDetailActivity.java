@@ -981,7 +981,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                     // The bracketed count covers every seat in the area, not only the eight shown.
                     holder.setText(R.id.tv_item_activity_nest_area_number, "(" + data.getNos().size() + "钓位)");
                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    SimpleAdapter mAdapter2;
+                    SimpleAdapter seatAdapter;
                     // size is one shared field, emptied and refilled on every row bind.
                     size.clear();
                     // At most eight seats are shown per area. With eleven, the first eight appear
@@ -999,7 +999,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                         size.addAll(data.getNos());
                         holder.setVisible(R.id.tv_item_activity_nest_more, false);
                     }
-                    mAdapter2 = new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(
+                    seatAdapter = new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(
                             FishPlaceDetailActivity.this, new ArrayList(), R.layout.item_activity_lake) {
                         @Override
                         protected void onBindViewHolder(ViewHolder holder, PublishCatchFishSomeBean.NosBean data, int position) {
@@ -1061,8 +1061,8 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                                     showDialogPay(String.valueOf(data.getId()), data.getDiscount()));
                         }
                     };
-                    recyclerView.setAdapter(mAdapter2);
-                    mAdapter2.setData(size);
+                    recyclerView.setAdapter(seatAdapter);
+                    seatAdapter.setData(size);
                 }
             };
             t.recyclerViewActivity.setAdapter(mAdapter);
@@ -1242,10 +1242,10 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
             Bitmap bitmap = Bitmap.createBitmap(header.getWidth(), h, Bitmap.Config.RGB_565);
             header.draw(new Canvas(bitmap));
 
-            Canvas canvas2 = new Canvas(bitmap);
+            Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
-            canvas2.drawBitmap(bitmap, 0, bitmap.getHeight(), paint);
-            header.draw(canvas2);
+            canvas.drawBitmap(bitmap, 0, bitmap.getHeight(), paint);
+            header.draw(canvas);
             saveToLocal(bitmap, listener);
         }
     }
