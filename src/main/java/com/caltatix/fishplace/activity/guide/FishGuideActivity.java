@@ -249,20 +249,20 @@ public class FishGuideActivity extends BaseMVVMActivity<FishGuideDataBind> imple
         params.add("diaofa", list);
         JsonArray listYu = new JsonArray();
         for (int i = 0; i < fishType.size(); i++) {
-            JsonObject params1 = new JsonObject();
-            params1.addProperty("id", fishType.get(i).getId());
-            params1.addProperty("name", fishType.get(i).getName());
-            listYu.add(params1);
+            JsonObject fishParam = new JsonObject();
+            fishParam.addProperty("id", fishType.get(i).getId());
+            fishParam.addProperty("name", fishType.get(i).getName());
+            listYu.add(fishParam);
         }
         params.add("yuzhong", listYu);
         JsonArray listCity = new JsonArray();
         // The cities come from the adapter's current list, so any rows deleted on screen are left
         // out.
         for (int i = 0; i < mAdapterCity.getDataSource().size(); i++) {
-            JsonObject params1 = new JsonObject();
-            params1.addProperty("city_code", mAdapterCity.getDataSource().get(i).getCity_code());
-            params1.addProperty("city_name", mAdapterCity.getDataSource().get(i).getCity_name());
-            listCity.add(params1);
+            JsonObject cityParam = new JsonObject();
+            cityParam.addProperty("city_code", mAdapterCity.getDataSource().get(i).getCity_code());
+            cityParam.addProperty("city_name", mAdapterCity.getDataSource().get(i).getCity_name());
+            listCity.add(cityParam);
         }
         params.add("city", listCity);
         params.addProperty("pond_id", pond_id);
