@@ -361,12 +361,10 @@ public class FishGuideActivity extends BaseMVVMActivity<FishGuideDataBind> imple
                     fishTypeSrc.add(fishType.get(i).getName());
                 }
                 // Names are joined with "、". For example, two fish named A and B show as "A、B".
-                String data1 = StringUtil.join(fishTypeSrc, "、");
-                t.etFishGuideFishType.setText(data1);
+                t.etFishGuideFishType.setText(StringUtil.join(fishTypeSrc, "、"));
             } else if (1002 == requestCode) {
                 mDatasSelect = data.getParcelableArrayListExtra("data");
-                String data2 = StringUtil.join(data.getStringArrayListExtra("dataSrc"), "、");
-                t.etFishMethodMore.setText(data2);
+                t.etFishMethodMore.setText(StringUtil.join(data.getStringArrayListExtra("dataSrc"), "、"));
             } else if (1003 == requestCode) {
                 mDatasService = data.getParcelableArrayListExtra("data");
                 // An empty result hides the list and shows the entry field again, so the user can
