@@ -67,7 +67,7 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
             }
             activity.getController().displayLoading();
             JsonObject jsonObject = new JsonObject();
-            JsonObject jsonObject1 = new JsonObject();
+            JsonObject appointment = new JsonObject();
             // The request carries the full appointment set, meaning all existing entries plus the
             // new day.
             Set<String> list = activity.linkedTreeMap.keySet();
@@ -76,13 +76,13 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
                 JsonObject object = new JsonObject();
                 object.addProperty("available", guideInfoBean.isAvailable());
                 object.addProperty("price", guideInfoBean.getPrice());
-                jsonObject1.add(key, object);
+                appointment.add(key, object);
             }
             JsonObject object = new JsonObject();
             object.addProperty("available", true);
             object.addProperty("price", editText.getText().toString());
-            jsonObject1.add(Kits.Date.getYmd(date), object);
-            jsonObject.add("appointment", jsonObject1);
+            appointment.add(Kits.Date.getYmd(date), object);
+            jsonObject.add("appointment", appointment);
             HttpModel.set_appointment(jsonObject, new HttpOnNextListener<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse dataBean) {
@@ -101,9 +101,9 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
         });
         // Cancelling reloads from the server, so the cell picked but not priced goes back to its
         // saved state.
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(dialogInterface -> {
             activity.createCalendarView();
-            dialog1.dismiss();
+            dialogInterface.dismiss();
         });
         dialog.setContentView(view);
         dialog.show();
@@ -113,7 +113,7 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
     public void onDateUnselected(Date date, MonthCellDescriptor descriptor) {
         activity.getController().displayLoading();
         JsonObject jsonObject = new JsonObject();
-        JsonObject jsonObject1 = new JsonObject();
+        JsonObject appointment = new JsonObject();
         // A day is removed by leaving it out. Each key is parsed back to a Date and compared by
         // milliseconds.
         Set<String> list = activity.linkedTreeMap.keySet();
@@ -126,9 +126,9 @@ class GuideCalendarDateSelectedListener implements CalendarGuidePickerView.OnDat
             JsonObject object = new JsonObject();
             object.addProperty("available", guideInfoBean.isAvailable());
             object.addProperty("price", guideInfoBean.getPrice());
-            jsonObject1.add(key, object);
+            appointment.add(key, object);
         }
-        jsonObject.add("appointment", jsonObject1);
+        jsonObject.add("appointment", appointment);
         HttpModel.set_appointment(jsonObject, new HttpOnNextListener<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse dataBean) {
