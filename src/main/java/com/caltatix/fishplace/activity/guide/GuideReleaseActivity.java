@@ -538,12 +538,12 @@ public class GuideReleaseActivity extends BaseMVVMActivity<GuideReleaseDataBind>
         // been rebuilt by startUpload.
         if (t.multiPickResultView.getPhotos().size() > 0) {
             for (String mPhoto : mPhotos) {
-                JsonObject jsonObject1 = new JsonObject();
+                JsonObject image = new JsonObject();
                 // The HTTP_OBS_IMG prefix is removed, so the request carries the path without that
                 // base.
-                jsonObject1.addProperty("fileUrl", mPhoto.replace(Constant.HTTP_OBS_IMG, ""));
-                jsonObject1.addProperty("coverUrl", "");
-                jsonArrayImg.add(jsonObject1);
+                image.addProperty("fileUrl", mPhoto.replace(Constant.HTTP_OBS_IMG, ""));
+                image.addProperty("coverUrl", "");
+                jsonArrayImg.add(image);
             }
             jsonObject.add("activityImgs", jsonArrayImg);
         }
@@ -551,10 +551,10 @@ public class GuideReleaseActivity extends BaseMVVMActivity<GuideReleaseDataBind>
         // pictureVideo to "" for this reason.
         if (!StringUtil.isEmpty(pictureVideo)) {
             JsonArray jsonArrayVideo = new JsonArray();
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("fileUrl", pictureVideo);
-            jsonObject1.addProperty("coverUrl", pictureCover);
-            jsonArrayVideo.add(jsonObject1);
+            JsonObject video = new JsonObject();
+            video.addProperty("fileUrl", pictureVideo);
+            video.addProperty("coverUrl", pictureCover);
+            jsonArrayVideo.add(video);
             jsonObject.add("activityVideos", jsonArrayVideo);
         }
         return jsonObject;
