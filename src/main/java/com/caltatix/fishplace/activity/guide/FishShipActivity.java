@@ -170,24 +170,24 @@ public class FishShipActivity extends BaseMVVMActivity<FishShipDataBind>
         //服务
         JsonArray array = new JsonArray();
         for (int i = 0; i < mDatasService.size(); i++) {
-            JsonObject object1 = new JsonObject();
-            object1.addProperty("type", mDatasService.get(i).getType());
-            object1.addProperty("id", mDatasService.get(i).getId());
-            object1.addProperty("name", mDatasService.get(i).getCateName());
+            JsonObject serviceItem = new JsonObject();
+            serviceItem.addProperty("type", mDatasService.get(i).getType());
+            serviceItem.addProperty("id", mDatasService.get(i).getId());
+            serviceItem.addProperty("name", mDatasService.get(i).getCateName());
             // Inverted on purpose: flag false means main (1).
-            object1.addProperty("is_main", mDatasService.get(i).isFlag() ? 0 : 1);
-            array.add(object1);
+            serviceItem.addProperty("is_main", mDatasService.get(i).isFlag() ? 0 : 1);
+            array.add(serviceItem);
         }
         object.add("service", array);
 
         //目的地
         JsonArray jsonArray = new JsonArray();
         for (int i = 0; i < mAdapterCity.getDataSource().size(); i++) {
-            JsonObject object1 = new JsonObject();
+            JsonObject destination = new JsonObject();
             // Destination ids come from the bean's code, not from a separate id field.
-            object1.addProperty("mdd_id", mAdapterCity.getDataSource().get(i).getCode());
-            object1.addProperty("mdd_name", mAdapterCity.getDataSource().get(i).getAddressName());
-            jsonArray.add(object1);
+            destination.addProperty("mdd_id", mAdapterCity.getDataSource().get(i).getCode());
+            destination.addProperty("mdd_name", mAdapterCity.getDataSource().get(i).getAddressName());
+            jsonArray.add(destination);
         }
         object.add("mdd", jsonArray);
         object.addProperty("ship_id", ship_id);
