@@ -160,11 +160,11 @@ public class ShipNoRelationFishPlaceActivity extends BaseMVVMActivity<ShipNoRela
         JsonArray array = new JsonArray();
         for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
             if (mAdapter.getDataSource().get(i).isSelect()) {
-                JsonObject object1 = new JsonObject();
-                object1.addProperty("id", mAdapter.getDataSource().get(i).getId());
-                object1.addProperty("master_id", mAdapter.getDataSource().get(i).getUserId());
-                object1.addProperty("ship_name", mAdapter.getDataSource().get(i).getName());
-                array.add(object1);
+                JsonObject ship = new JsonObject();
+                ship.addProperty("id", mAdapter.getDataSource().get(i).getId());
+                ship.addProperty("master_id", mAdapter.getDataSource().get(i).getUserId());
+                ship.addProperty("ship_name", mAdapter.getDataSource().get(i).getName());
+                array.add(ship);
             }
         }
         object.add("ships", array);
