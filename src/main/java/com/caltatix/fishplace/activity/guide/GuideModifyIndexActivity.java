@@ -339,32 +339,32 @@ public class GuideModifyIndexActivity extends BaseMVVMActivity<GuideIndexModifyD
             service.add(temp);
         }
         params.add("service", service);
-        JsonArray data = new JsonArray();
+        JsonArray methods = new JsonArray();
         for (int i = 0; i < mDatasSelect.size(); i++) {
             JsonObject temp = new JsonObject();
             temp.addProperty("id", mDatasSelect.get(i).getId());
             temp.addProperty("name", mDatasSelect.get(i).getDiaofa_name());
-            data.add(temp);
+            methods.add(temp);
         }
-        params.add("diaofa", data);
-        JsonArray data1 = new JsonArray();
+        params.add("diaofa", methods);
+        JsonArray fishTypes = new JsonArray();
         for (int i = 0; i < fishType.size(); i++) {
             JsonObject temp = new JsonObject();
             temp.addProperty("id", fishType.get(i).getId());
             temp.addProperty("name", fishType.get(i).getYuzhong_name());
-            data1.add(temp);
+            fishTypes.add(temp);
         }
-        params.add("yuzhong", data1);
-        JsonArray data2 = new JsonArray();
+        params.add("yuzhong", fishTypes);
+        JsonArray cities = new JsonArray();
         // Cities are read from the adapter rather than mCitys, so rows deleted in the list are
         // left out of the request.
         for (int i = 0; i < mAdapterCity.getDataSource().size(); i++) {
             JsonObject temp = new JsonObject();
             temp.addProperty("city_code", mAdapterCity.getDataSource().get(i).getCity_code());
             temp.addProperty("city_name", mAdapterCity.getDataSource().get(i).getCity_name());
-            data2.add(temp);
+            cities.add(temp);
         }
-        params.add("city", data2);
+        params.add("city", cities);
         return params;
     }
 
