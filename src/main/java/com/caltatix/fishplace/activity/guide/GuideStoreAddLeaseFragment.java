@@ -711,11 +711,11 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                 // price fails to parse adds nothing to the totals, yet its JSON object is still
                 // added below. For example, "3" and "19.9" add 3 to nopayPrice and 19.9 to
                 // productPrice.
-                BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(num));
-                BigDecimal price1 = BigDecimal.valueOf(Double.parseDouble(price));
+                BigDecimal insureAmount = BigDecimal.valueOf(Double.parseDouble(num));
+                BigDecimal priceAmount = BigDecimal.valueOf(Double.parseDouble(price));
 
-                nopayPrice = nopayPrice.add(bigDecimal);
-                productPrice = productPrice.add(price1);
+                nopayPrice = nopayPrice.add(insureAmount);
+                productPrice = productPrice.add(priceAmount);
             } catch (NumberFormatException e) {
                e.getMessage();
             }
@@ -785,9 +785,9 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
         dialog.show();
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams params1 = window.getAttributes();
-        params1.width = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(params1);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(lp);
     }
 
     protected void initPhotoPopupWindow() {
