@@ -598,13 +598,13 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
 
     private void upLoadVideo(String path) {
         pictureVideo = Constant.FILE_PATH_ACTIVITY_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
-        ObsClient obsClient1 = new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint);
+        ObsClient uploadClient = new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint);
         PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, pictureVideo);
         File sampleFile = new File(path);
         request.setFile(sampleFile);
         // putObject returns only when the OBS request ends. Only status 200 continues to the image
         // upload; any other status just hides the loading dialog.
-        PutObjectResult result = obsClient1.putObject(request);
+        PutObjectResult result = uploadClient.putObject(request);
         if (200 == result.getStatusCode()) {
 
             videoObjet.addProperty("cover", pictureCover);
