@@ -48,20 +48,20 @@ public class FishPlaceManagerActivityDetailActivity extends BaseMVVMActivity<Fis
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = t.etFishPlaceGuideAmount.getText().toString();
+                String amountText = t.etFishPlaceGuideAmount.getText().toString();
                 // An empty field counts as 0.0 so the parse still succeeds. The pay price then
                 // equals the total.
-                if (StringUtil.isEmpty(s1)) {
-                    s1 = "0.0";
+                if (StringUtil.isEmpty(amountText)) {
+                    amountText = "0.0";
                 }
                 try {
                     // Accepts an amount of at least half the total. With a total of 100 and an
                     // amount of 60, 50 >= 40 holds and 40.00 is shown. With an amount of 40, 50 >=
                     // 60 fails and the toast appears.
-                    if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)
-                            && Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1) >= 0) {
+                    if ((Double.parseDouble(guideInfoBean.getTotalAmount()) / 2) >= Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(amountText)
+                            && Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(amountText) >= 0) {
 
-                        t.tvGuideActivityPayPrice.setText("" + df.format(Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(s1)));
+                        t.tvGuideActivityPayPrice.setText("" + df.format(Double.parseDouble(guideInfoBean.getTotalAmount()) - Double.parseDouble(amountText)));
                     } else {
                         showToast("票价改动不能低于总额的50%，不能高于原价");
                     }
