@@ -83,12 +83,12 @@ public class FishPlaceManagerGuideActivity extends BaseMVVMActivity<GuideNoRelat
                         // Hides the keyboard before the search text goes out.
                         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                                 InputMethodManager.HIDE_NOT_ALWAYS);
-                        SearchEvent event1 = new SearchEvent(t.etGuideRelationFishPlaceSearch.getText().toString());
+                        SearchEvent searchEvent = new SearchEvent(t.etGuideRelationFishPlaceSearch.getText().toString());
                         // The same text is posted under three tags. Returning true consumes the
                         // search action, so the IME does nothing more with it.
-                        RxBus.getInstance().post("relation", event1.getSearchContent());
-                        RxBus.getInstance().post("relation3", event1.getSearchContent());
-                        RxBus.getInstance().post("relation1", event1.getSearchContent());
+                        RxBus.getInstance().post("relation", searchEvent.getSearchContent());
+                        RxBus.getInstance().post("relation3", searchEvent.getSearchContent());
+                        RxBus.getInstance().post("relation1", searchEvent.getSearchContent());
                         return true;
                     default:
                         break;
