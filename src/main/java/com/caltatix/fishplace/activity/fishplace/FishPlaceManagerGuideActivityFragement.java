@@ -116,20 +116,20 @@ public class FishPlaceManagerGuideActivityFragement extends BaseLazyFragment imp
                             long minute = m / (1000 * 60);
                             long se = m - minute * (60 * 1000);
                             long second = se / 1000;
-                            String second1 = "";
-                            String minute1 = "";
+                            String secondText = "";
+                            String minuteText = "";
                             if (minute >= 10) {
-                                minute1 = String.valueOf(minute);
+                                minuteText = String.valueOf(minute);
                             } else {
-                                minute1 = "0" + minute;
+                                minuteText = "0" + minute;
                             }
                             if (second >= 10) {
-                                second1 = String.valueOf(second);
+                                secondText = String.valueOf(second);
                             } else {
-                                second1 = "0" + second;
+                                secondText = "0" + second;
                             }
 
-                            dataBind.tvManagerGuideOrderCountDown.setText("倒计时：" + minute1 + ":" + second1);
+                            dataBind.tvManagerGuideOrderCountDown.setText("倒计时：" + minuteText + ":" + secondText);
                         }
 
                         @Override
