@@ -89,8 +89,8 @@ public class NestListFragment extends BaseLazyFragment<SearchDataBinding> {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 recyclerView.setAdapter(new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(getActivity(), publishCatchFishSomeBean.getNos(), R.layout.item_activity_lake) {
                     @Override
-                    protected void onBindViewHolder(ViewHolder holder1, PublishCatchFishSomeBean.NosBean nosBean, int pos) {
-                        ItemActivityLakeNestDataBind itemBinding = DataBindingUtil.bind(holder1.getConvertView());
+                    protected void onBindViewHolder(ViewHolder seatHolder, PublishCatchFishSomeBean.NosBean nosBean, int pos) {
+                        ItemActivityLakeNestDataBind itemBinding = DataBindingUtil.bind(seatHolder.getConvertView());
                         itemBinding.setVm(nosBean);
                         // The guide row appears only when the position has a guideId.
                         if (StringUtil.isEmpty(nosBean.getGuideId())) {
@@ -122,7 +122,7 @@ public class NestListFragment extends BaseLazyFragment<SearchDataBinding> {
                             UnitTo.setBorder(getActivity(), R.color.color_F75C5F, "#F75C5F", itemBinding.tvItemFishPlacePay, 2);
                         } else {
                             itemBinding.tvItemFishPlacePay.setEnabled(false);
-                            UnitTo.setBorder(getActivity(), R.color.color_B1B1B1, "#B1B1B1", holder1.getView(R.id.tv_item_fish_place_pay), 2);
+                            UnitTo.setBorder(getActivity(), R.color.color_B1B1B1, "#B1B1B1", seatHolder.getView(R.id.tv_item_fish_place_pay), 2);
                             itemBinding.tvItemFishPlacePay.setText(nosBean.getRemark());
                         }
 
@@ -145,7 +145,7 @@ public class NestListFragment extends BaseLazyFragment<SearchDataBinding> {
      * Opens the date dialog for one position; price is the amount shown before any day is toggled.
      */
     public void showDialogPay(String noId, String price) {
-        Dialog dialog1 = new Dialog(getActivity(), R.style.dialog_style);
+        Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         View view = View.inflate(getActivity(), R.layout.dialog_activity_date, null);
         DialogActivityDateDataBind dialogBind = DataBindingUtil.bind(view);
         // The calendar is filled asynchronously from the network, so the dialog may show before
@@ -188,14 +188,14 @@ public class NestListFragment extends BaseLazyFragment<SearchDataBinding> {
             }
 
             startActivity(new Intent().putExtra("commonActivity", commonActivity).putExtra("nestActivity", nestActivity).putExtra("noId", noId).setClass(getActivity(), ConfirmOrderActivity.class));
-            dialog1.dismiss();
+            dialog.dismiss();
         });
         //设置内容视图
-        dialog1.setContentView(view);
+        dialog.setContentView(view);
         // Restores the dimming applied at the end of this method, however the dialog closes.
-        dialog1.setOnDismissListener(dialog2 -> backgroundAlpha(1f));
-        dialog1.show();
-        Window dialogWindow = dialog1.getWindow();
+        dialog.setOnDismissListener(dialog2 -> backgroundAlpha(1f));
+        dialog.show();
+        Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Same as MATCH_PARENT, stretching the bottom dialog across the screen.
