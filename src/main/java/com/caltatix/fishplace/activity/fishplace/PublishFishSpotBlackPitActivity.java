@@ -182,10 +182,10 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
             setActivityModifyInfo();
         } else {
             t.setSpot(new PublishFishSpotViewModel(this, status));
-            PublishDiscountViewPriceData data1 = DataBindingUtil.bind(t.includeDiscountView.getRoot());
-            data1.setDiscountViewPrice(new PublishFishSpotViewModel(this, status));
-            PublishDiscountViewData data2 = DataBindingUtil.bind(t.includeImgVideoDetail.getRoot());
-            data2.setData(new PublishFishSpotViewModel(this, status));
+            PublishDiscountViewPriceData discountBinding = DataBindingUtil.bind(t.includeDiscountView.getRoot());
+            discountBinding.setDiscountViewPrice(new PublishFishSpotViewModel(this, status));
+            PublishDiscountViewData imgVideoBinding = DataBindingUtil.bind(t.includeImgVideoDetail.getRoot());
+            imgVideoBinding.setData(new PublishFishSpotViewModel(this, status));
 
         }
 
@@ -583,10 +583,10 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                         // The main form, the discount include and the image/video include each get
                         // their own view model instance.
                         t.setSpot(new PublishFishSpotViewModel(PublishFishSpotBlackPitActivity.this, detailBean, dataBean, status));
-                        PublishDiscountViewPriceData data1 = DataBindingUtil.bind(t.includeDiscountView.getRoot());
-                        data1.setDiscountViewPrice(new PublishFishSpotViewModel(PublishFishSpotBlackPitActivity.this, detailBean, dataBean, status));
-                        PublishDiscountViewData data2 = DataBindingUtil.bind(t.includeImgVideoDetail.getRoot());
-                        data2.setData(new PublishFishSpotViewModel(PublishFishSpotBlackPitActivity.this, detailBean, dataBean, status));
+                        PublishDiscountViewPriceData discountBinding = DataBindingUtil.bind(t.includeDiscountView.getRoot());
+                        discountBinding.setDiscountViewPrice(new PublishFishSpotViewModel(PublishFishSpotBlackPitActivity.this, detailBean, dataBean, status));
+                        PublishDiscountViewData imgVideoBinding = DataBindingUtil.bind(t.includeImgVideoDetail.getRoot());
+                        imgVideoBinding.setData(new PublishFishSpotViewModel(PublishFishSpotBlackPitActivity.this, detailBean, dataBean, status));
                         for (int i = 0; i < dataBean.getEntranceWay().size(); i++) {
                             // This matches the saved entrance-way id against the offered ways and
                             // stops at the first match. dataLabelBean is set only when that way
@@ -630,8 +630,8 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
 
                         }
                         // The sea-specific block is hidden on this screen in every status.
-                        data1.getDiscountViewPrice().activitySea.set(View.GONE);
-                        data2.getData().activitySea.set(View.GONE);
+                        discountBinding.getDiscountViewPrice().activitySea.set(View.GONE);
+                        imgVideoBinding.getData().activitySea.set(View.GONE);
                         if ("4".equals(status)) {
                             t.getSpot().activityDate.set(View.VISIBLE);
                             t.getSpot().activityModify.set(View.GONE);
@@ -642,9 +642,9 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                             t.includeImgVideoDetail.getData().notDataImgVideoDetail.set(0);
                         } else if ("3".equals(status) || "6".equals(status) || "5".equals(status)) {
                             if (activityDetailBean.getActivityDiscount() != null) {
-                                data1.getDiscountViewPrice().activityDiscount.set(View.VISIBLE);
+                                discountBinding.getDiscountViewPrice().activityDiscount.set(View.VISIBLE);
                             } else {
-                                data1.getDiscountViewPrice().activityDiscount.set(View.GONE);
+                                discountBinding.getDiscountViewPrice().activityDiscount.set(View.GONE);
                             }
                         } else {
                             t.etPublishFishSpotStarTime.setEnabled(false);
