@@ -240,19 +240,19 @@ public class UploadFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataB
         // ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == 10001) {
-                Bundle bundle1 = data.getBundleExtra("data");
+                Bundle contact = data.getBundleExtra("data");
                 // An empty phone clears the stored value but leaves the field's text as it was. wx
                 // and qq are overwritten every time.
-                if (StringUtil.isEmpty(bundle1.getString("phone"))) {
+                if (StringUtil.isEmpty(contact.getString("phone"))) {
                     contactInformationPhone = "";
 
                 } else {
-                    contactInformationPhone = bundle1.getString("phone");
+                    contactInformationPhone = contact.getString("phone");
                     tv_fishplace_contactinformation.setText(contactInformationPhone);
                 }
 
-                contactInformationWeChart = bundle1.getString("wx");
-                contactInformationQQ = bundle1.getString("qq");
+                contactInformationWeChart = contact.getString("wx");
+                contactInformationQQ = contact.getString("qq");
 
             } else if (requestCode == 1006) {
                 et_fish_place_detail_gps.setText("已选择定位");
