@@ -255,17 +255,17 @@ public class NestListActivity extends BaseMVVMActivity<ActivityListDataBind> {
         // done, and the dialog shows an empty calendar area with no dates selected.
         HttpModel.queryBuyCalendarByNo(no, new HttpOnNextListener<FishPlaceDateBean>() {
             @Override
-            public void onSuccess(FishPlaceDateBean o) {
+            public void onSuccess(FishPlaceDateBean dateBean) {
                 setPrice.clear();
-                for (int i = 0; i < o.getList().size(); i++) {
+                for (int i = 0; i < dateBean.getList().size(); i++) {
                     setPrice.add(new PriceModel(
                             true,
-                            Kits.Date.getDateSrc(o.getList().get(i).getTime()),
-                            String.valueOf(o.getList().get(i).getAmount()),
-                            o.getList().get(i).getNestType(),
-                            o.getList().get(i).getIsAwards(),
-                            o.getList().get(i).getBigFree(),
-                            String.valueOf(o.getList().get(i).getId())
+                            Kits.Date.getDateSrc(dateBean.getList().get(i).getTime()),
+                            String.valueOf(dateBean.getList().get(i).getAmount()),
+                            dateBean.getList().get(i).getNestType(),
+                            dateBean.getList().get(i).getIsAwards(),
+                            dateBean.getList().get(i).getBigFree(),
+                            String.valueOf(dateBean.getList().get(i).getId())
                     ));
                 }
                 activityDatePickerView = new ActivityDatePickerView(getApplicationContext(), getPriceModelMaps(setPrice));
@@ -317,11 +317,11 @@ public class NestListActivity extends BaseMVVMActivity<ActivityListDataBind> {
                 dialogDataBind.main.addView(activityDatePickerView);
 
                 try {
-                    activityDatePickerView.selectDate(new MonthCellDescriptor(formatter.parse(o.getStartTime()), ""));
+                    activityDatePickerView.selectDate(new MonthCellDescriptor(formatter.parse(dateBean.getStartTime()), ""));
                     // The start date is recorded by hand so that it takes part in the confirm
                     // matching.
-                    activityDateId.add(formatter.format(Kits.Date.timeStrToSecond(o.getStartTime())));
-                    activityDatePickerView.scrollToDate(formatter.parse(o.getStartTime()));
+                    activityDateId.add(formatter.format(Kits.Date.timeStrToSecond(dateBean.getStartTime())));
+                    activityDatePickerView.scrollToDate(formatter.parse(dateBean.getStartTime()));
                     // The running total restarts from this seat's own price, not from the calendar
                     // prices, so each dialog begins at that amount. If the start time fails to
                     // parse, this line is skipped and the total keeps its value from the previous
