@@ -351,14 +351,14 @@ public class FishPlayerInfoDetailsActivity extends BaseMVVMActivity<FishPlayerSe
         // imgs is a comma-separated list of relative paths. For example, "a.jpg,,b.jpg" yields two
         // photos, each prefixed with HTTP_OBS_IMG, and empty pieces are skipped. A missing imgs
         // yields no photo.
-        String[] str = bean.getImgs() == null ? new String[0] : bean.getImgs().split(",");
-        for (int i = 0; i < str.length; i++)
-            if (!StringUtil.isEmpty(str[i])) {
+        String[] imgPaths = bean.getImgs() == null ? new String[0] : bean.getImgs().split(",");
+        for (int i = 0; i < imgPaths.length; i++)
+            if (!StringUtil.isEmpty(imgPaths[i])) {
                 Photo photo = new Photo();
-                photo.setOriginalImagePath(Constant.HTTP_OBS_IMG + str[i]);
-                photo.setCompressionImagePath(Constant.HTTP_OBS_IMG + str[i]);
-                photo.setClipImagePath(Constant.HTTP_OBS_IMG + str[i]);
-                photo.setImageUrl(Constant.HTTP_OBS_IMG + str[i]);
+                photo.setOriginalImagePath(Constant.HTTP_OBS_IMG + imgPaths[i]);
+                photo.setCompressionImagePath(Constant.HTTP_OBS_IMG + imgPaths[i]);
+                photo.setClipImagePath(Constant.HTTP_OBS_IMG + imgPaths[i]);
+                photo.setImageUrl(Constant.HTTP_OBS_IMG + imgPaths[i]);
                 list.add(photo);
             }
         // Mode 2 shows the stored photos for viewing, matching the disabled form.
