@@ -137,8 +137,8 @@ public class GuideFishPlaceActivityActivity extends BaseMVVMActivity<ActivityLis
                             object.addProperty("comment", guidePayActivityDataBind.etDialogGuidePayRemarks.getText().toString());
                             HttpModel.orderCreate(object, new HttpOnNextListener<BaseResponse>() {
                                 @Override
-                                public void onSuccess(BaseResponse o) {
-                                    showToast(o.getMsg());
+                                public void onSuccess(BaseResponse response) {
+                                    showToast(response.getMsg());
                                     // Clears the picked seats after an order so the next order
                                     // starts with none.
                                     catchsomeSetNamesNumber.clear();
@@ -188,8 +188,8 @@ public class GuideFishPlaceActivityActivity extends BaseMVVMActivity<ActivityLis
                             object.addProperty("comment", guidePayActivityDataBind.etDialogGuidePayRemarks.getText().toString());
                             HttpModel.orderCreate(object, new HttpOnNextListener<BaseResponse>() {
                                 @Override
-                                public void onSuccess(BaseResponse o) {
-                                    showToast(o.getMsg());
+                                public void onSuccess(BaseResponse response) {
+                                    showToast(response.getMsg());
                                     dialog.dismiss();
                                 }
 
