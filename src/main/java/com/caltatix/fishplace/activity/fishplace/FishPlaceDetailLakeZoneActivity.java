@@ -730,9 +730,9 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
 
                 // Only days from now up to one month ahead can be picked.
                 calendar.add(Calendar.MONTH, 1);
-                CalendarModel mms = new CalendarModel("", new Date(), calendar.getTime());
+                CalendarModel range = new CalendarModel("", new Date(), calendar.getTime());
 
-                activityDatePickerView.init(mms.minDate, mms.maxDate).inMode(CalendarActivityPickerView.SelectionMode.MULTIPLE);
+                activityDatePickerView.init(range.minDate, range.maxDate).inMode(CalendarActivityPickerView.SelectionMode.MULTIPLE);
 
                 activityDatePickerView.setOnDateSelectedListener(new CalendarActivityPickerView.OnDateSelectedListener() {
                     @Override
