@@ -86,10 +86,10 @@ public class ShipDetailsActivity extends BaseMVVMActivity<ShipDetailsDataBind> i
         // The video entry is added first, so when present it is banner index 0. Pages are told
         // apart only by type "video".
         if (shipBean.getVideo() != null && !StringUtil.isEmpty(shipBean.getVideo().getCover())) {
-            EvaluationGoodsDetailBean.BannerBean bbb = new EvaluationGoodsDetailBean.BannerBean();
-            bbb.setType("video");
-            bbb.setUrl(shipBean.getVideo().getUrl());
-            bannerBeans.add(bbb);
+            EvaluationGoodsDetailBean.BannerBean videoBanner = new EvaluationGoodsDetailBean.BannerBean();
+            videoBanner.setType("video");
+            videoBanner.setUrl(shipBean.getVideo().getUrl());
+            bannerBeans.add(videoBanner);
         }
         // Cover is a comma-separated list, so "a.jpg,b.jpg" gives two image entries. An empty
         // cover still yields one entry with an empty URL.
