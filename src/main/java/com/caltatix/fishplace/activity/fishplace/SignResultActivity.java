@@ -103,15 +103,15 @@ public class SignResultActivity extends BaseActivity {
         // "change" shows the change button in place of confirm. "sign" shows the editable seat
         // field in place of the label. Any other value, null included, shows confirm and the
         // read-only seat number.
-        String st = getIntent().getStringExtra("type");
-        if ("change".equals(st)){
+        String screenType = getIntent().getStringExtra("type");
+        if ("change".equals(screenType)){
             tv_change.setVisibility(View.VISIBLE);
             tv_true.setVisibility(View.GONE);
         }else {
             tv_change.setVisibility(View.GONE);
             tv_true.setVisibility(View.VISIBLE);
         }
-        if ("sign".equals(st)){
+        if ("sign".equals(screenType)){
             et_catchsome_name.setVisibility(View.VISIBLE);
             tv_seatNo.setVisibility(View.GONE);
         }else {
