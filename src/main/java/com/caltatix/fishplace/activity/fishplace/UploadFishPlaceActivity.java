@@ -816,19 +816,19 @@ public class UploadFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataB
                 } else if (fishPlaceDetailBean.getProductVal().get(i).getSpecId().equals("4")) {//增值服务
                     // Kept so showDialogService can pre-tick these services.
                     productValBean = JsonUtil.fromJsonList(fishPlaceDetailBean.getProductVal().get(i).getValue().toString(), ProductValBean.class);
-                    StringBuffer abc = new StringBuffer();
+                    StringBuffer serviceNames = new StringBuffer();
                     for (int j = 0; j < productValBean.size(); j++) {
                         if (j == 0) {
-                            abc.append(productValBean.get(j).getCate_name());
+                            serviceNames.append(productValBean.get(j).getCate_name());
                         } else {
-                            abc.append(",");
-                            abc.append(productValBean.get(j).getCate_name());
+                            serviceNames.append(",");
+                            serviceNames.append(productValBean.get(j).getCate_name());
                         }
                         // Appends to the array created empty at field initialisation; the dialog's
                         // confirm replaces it later.
                         fishServices.add(productValBean.get(j).getId());
                     }
-                    tv_fish_place_service.setText(abc.toString());
+                    tv_fish_place_service.setText(serviceNames.toString());
                 } else if (fishPlaceDetailBean.getProductVal().get(i).getSpecId().equals("1")) {//面积
                     et_fish_place_acreage.setText(fishPlaceDetailBean.getProductVal().get(i).getValue() + "");
                 } else if (fishPlaceDetailBean.getProductVal().get(i).getSpecId().equals("2")) {//人数
