@@ -744,10 +744,10 @@ public class OpenFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataBin
         if ("26".equals(area)) {
             JsonArray array=new JsonArray();
             for (int i = 0; i <methodBeans.size() ; i++) {
-                JsonObject small=new JsonObject();
-                small.addProperty("addressName",methodBeans.get(i).getAddressName());
-                small.addProperty("id",methodBeans.get(i).getId());
-                array.add(small);
+                JsonObject destination=new JsonObject();
+                destination.addProperty("addressName",methodBeans.get(i).getAddressName());
+                destination.addProperty("id",methodBeans.get(i).getId());
+                array.add(destination);
             }
             jsonObject.add("destinationList",array);
         }
