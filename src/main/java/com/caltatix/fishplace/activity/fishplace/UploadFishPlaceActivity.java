@@ -715,10 +715,10 @@ public class UploadFishPlaceActivity extends BaseMVVMActivity<FishPlaceOpenDataB
         if(26 == fishPlaceDetailBean.getSubtype()){//只有停泊时提交钓点
             JsonArray destinationList = new JsonArray();
             for(int i = 0;i<methodBeans.size();i++){
-                JsonObject deJsonObject = new JsonObject();
-                deJsonObject.addProperty("addressName",methodBeans.get(i).getAddressName());
-                deJsonObject.addProperty("id",methodBeans.get(i).getId());
-                destinationList.add(deJsonObject);
+                JsonObject destination = new JsonObject();
+                destination.addProperty("addressName",methodBeans.get(i).getAddressName());
+                destination.addProperty("id",methodBeans.get(i).getId());
+                destinationList.add(destination);
             }
             params.add("destinationList", destinationList);
         }
