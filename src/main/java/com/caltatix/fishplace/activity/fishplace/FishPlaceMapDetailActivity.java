@@ -64,7 +64,7 @@ public class FishPlaceMapDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_place_map_detail);
         // From API 21 the layout extends under a transparent status bar. With the action bar also
         // hidden, the map fills the screen.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
