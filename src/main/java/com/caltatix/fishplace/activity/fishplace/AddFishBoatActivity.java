@@ -479,8 +479,7 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
         new Thread(new Runnable() {
             public void run() {
                 picture = UploadImage.getImageSize(finalImageUrl, Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
-                String endpoint = Constant.Endpoint;
-                ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endpoint);
+                ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint);
                 PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
                 request.setFile(new File(finalImageUrl));
                 request.setProgressListener(new ProgressListener() {

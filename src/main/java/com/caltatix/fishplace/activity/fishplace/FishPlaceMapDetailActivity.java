@@ -129,8 +129,7 @@ public class FishPlaceMapDetailActivity extends BaseActivity {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     @OnClick({R.id.iv_place_map_detail_close, R.id.ll_fish_place_map_navigation})

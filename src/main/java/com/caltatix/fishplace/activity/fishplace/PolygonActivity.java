@@ -319,8 +319,7 @@ public class PolygonActivity extends BaseMVVMActivity<PolygonDataBind> implement
         //view真正开始绘图
         view.buildDrawingCache();
         //获取view上的图
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
