@@ -170,8 +170,7 @@ public class GuideModifyIndexActivity extends BaseMVVMActivity<GuideIndexModifyD
                 // The returned list replaces fishType, so the next request body sends the new
                 // yuzhong selection. The label shows the "dataSrc" names joined with "、".
                 fishType = data.getParcelableArrayListExtra("data");
-                String join = StringUtil.join(data.getStringArrayListExtra("dataSrc"), "、");
-                t.etFishGuideFishType.setText(join);
+                t.etFishGuideFishType.setText(StringUtil.join(data.getStringArrayListExtra("dataSrc"), "、"));
             } else if (1002 == requestCode) {
                 mDatasSelect = data.getParcelableArrayListExtra("data");
                 // Keep the bound bean's method list in step with the selection.

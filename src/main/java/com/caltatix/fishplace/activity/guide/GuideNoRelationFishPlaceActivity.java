@@ -193,8 +193,7 @@ public class GuideNoRelationFishPlaceActivity extends BaseMVVMActivity<ActivityL
      * Service entries passed in by the caller; this returns null when the "data" extra is absent.
      */
     private ArrayList<GuideInfoBean.ServiceBean> getServiceType() {
-        final ArrayList<GuideInfoBean.ServiceBean> data = this.getIntent().getParcelableArrayListExtra("data");
-        return data;
+        return this.getIntent().getParcelableArrayListExtra("data");
     }
 
     private void getDatas(final String name, final int page) {

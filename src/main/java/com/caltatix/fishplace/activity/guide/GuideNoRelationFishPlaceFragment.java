@@ -58,8 +58,7 @@ public class GuideNoRelationFishPlaceFragment extends BaseLazyFragment<SearchDat
     }
 
     private ArrayList<GuideInfoBean.ServiceBean> getServiceType() {
-        final ArrayList<GuideInfoBean.ServiceBean> data = this.getArguments().getParcelableArrayList("data");
-        return data;
+        return this.getArguments().getParcelableArrayList("data");
     }
 
     @Override
