@@ -334,8 +334,8 @@ public class AddFishBoatActivity extends BaseActivity implements TSRichTextEdito
         int code = putObjectResult.getStatusCode();
         if (code == 200) {//先上传封面图片，成功后再上传视频
             pictureCover = putObjectResult.getObjectUrl();
-            String replace = videoInfo.getPath().replace(localFilePrix, "");
-            upLoadVideo(replace, mCurrentChoosedImageNums);
+            String videoPath = videoInfo.getPath().replace(localFilePrix, "");
+            upLoadVideo(videoPath, mCurrentChoosedImageNums);
         }
     }
 
