@@ -169,7 +169,7 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-M-d");
     private ActivityDatePickerView activityDatePickerView;
     private ArrayList<String> activityDateId = new ArrayList<>();
-    private List<PublishCatchFishSomeBean.NosBean> size = new ArrayList<>();
+    private List<PublishCatchFishSomeBean.NosBean> shownSeats = new ArrayList<>();
     private String type = "1";
     private String date = "";
     private DecimalFormat dfTotalAmount = new DecimalFormat("#####0.00");
@@ -200,18 +200,18 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
                     holder.setText(R.id.tv_item_activity_nest_area_number, "(" + data.getNos().size() + "钓位)");
                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     // Cleared on every bind so it is filled only from the row being bound.
-                    size.clear();
+                    shownSeats.clear();
                     // Shows at most 8 seats per area. For example, 12 seats show the first 8 plus
                     // the "more" link, which opens NestListActivity with the whole area, date,
                     // type and place id. 8 or fewer seats show all of them and hide the link.
                     if (data.getNos().size() > 8) {
                         for (int i = 0; i < 8; i++) {
-                            size.add(data.getNos().get(i));
+                            shownSeats.add(data.getNos().get(i));
                         }
                         holder.setVisible(R.id.tv_item_activity_nest_more, true);
                         holder.setOnClickListener(R.id.tv_item_activity_nest_more, view -> startActivity(new Intent().putExtra("date", date).putExtra("data", data).putExtra("fishPlaceId",fishPlaceId).putExtra("type",type).setClass(FishGuidePlaceDetailActivity.this, NestListActivity.class)));
                     } else {
-                        size.addAll(data.getNos());
+                        shownSeats.addAll(data.getNos());
                         holder.setVisible(R.id.tv_item_activity_nest_more, false);
                     }
                     SimpleAdapter simpleAdapter = new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(FishGuidePlaceDetailActivity.this, new ArrayList(), R.layout.item_activity_lake) {
@@ -272,7 +272,7 @@ public class FishGuidePlaceDetailActivity extends BaseMVVMActivity<GuideFishPlac
                         }
                     };
                     recyclerView.setAdapter(simpleAdapter);
-                    simpleAdapter.setData(size);
+                    simpleAdapter.setData(shownSeats);
                 }
             };
             t.recyclerViewActivity.setAdapter(recyclerAdapter);

@@ -789,7 +789,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
         });
     }
 
-    private List<PublishCatchFishSomeBean.NosBean> size = new ArrayList<>();
+    private List<PublishCatchFishSomeBean.NosBean> shownSeats = new ArrayList<>();
 
     SimpleAdapter<OnceActivityByDateBean.ListBean> mAdapter;
     private String type = "1";
@@ -982,13 +982,13 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                     holder.setText(R.id.tv_item_activity_nest_area_number, "(" + data.getNos().size() + "钓位)");
                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     SimpleAdapter seatAdapter;
-                    // size is one shared field, emptied and refilled on every row bind.
-                    size.clear();
+                    // shownSeats is one shared field, emptied and refilled on every row bind.
+                    shownSeats.clear();
                     // At most eight seats are shown per area. With eleven, the first eight appear
                     // and the more link opens NestListActivity with the current date and type.
                     if (data.getNos().size() > 8) {
                         for (int i = 0; i < 8; i++) {
-                            size.add(data.getNos().get(i));
+                            shownSeats.add(data.getNos().get(i));
                         }
                         holder.setVisible(R.id.tv_item_activity_nest_more, true);
                         holder.setOnClickListener(R.id.tv_item_activity_nest_more, view -> {
@@ -996,7 +996,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                                     .putExtra("fishPlaceId", fishPlaceId).putExtra("type", type).setClass(FishPlaceDetailActivity.this, NestListActivity.class));
                         });
                     } else {
-                        size.addAll(data.getNos());
+                        shownSeats.addAll(data.getNos());
                         holder.setVisible(R.id.tv_item_activity_nest_more, false);
                     }
                     seatAdapter = new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(
@@ -1062,7 +1062,7 @@ public class FishPlaceDetailActivity extends BaseMVVMActivity<FishPlaceDetailDat
                         }
                     };
                     recyclerView.setAdapter(seatAdapter);
-                    seatAdapter.setData(size);
+                    seatAdapter.setData(shownSeats);
                 }
             };
             t.recyclerViewActivity.setAdapter(mAdapter);

@@ -84,7 +84,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
     ///日期
     private String date = "";
     private ArrayList<String> activityDateId = new ArrayList<>();
-    private List<PublishCatchFishSomeBean.NosBean> size = new ArrayList<>();
+    private List<PublishCatchFishSomeBean.NosBean> shownSeats = new ArrayList<>();
     private String deptUserId = "";
     private double totalAmount = 0;
     private int activityRequestSeq = 0;
@@ -408,15 +408,15 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                 // it.
                 holder.setText(R.id.tv_item_activity_nest_area_number, "(" + bean.getNos().size() + "钓位)");
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                // size is one list reused for every area row and is cleared before each fill.
-                size.clear();
+                // shownSeats is one list reused for every area row and is cleared before each fill.
+                shownSeats.clear();
 
                 // At most eight seats are listed per area. With eleven seats, the first eight are
                 // shown, and the "more" link opens NestListActivity with the area, date and
                 // current type.
                 if (bean.getNos().size() > 8) {
                     for (int i = 0; i < 8; i++) {
-                        size.add(bean.getNos().get(i));
+                        shownSeats.add(bean.getNos().get(i));
                     }
                     holder.setVisible(R.id.tv_item_activity_nest_more, true);
                     holder.setOnClickListener(R.id.tv_item_activity_nest_more, v -> {
@@ -427,7 +427,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                             .setClass(FishPlaceDetailLakeZoneActivity.this, NestListActivity.class));
                     });
                 } else {
-                    size.addAll(bean.getNos());
+                    shownSeats.addAll(bean.getNos());
                     holder.setVisible(R.id.tv_item_activity_nest_more, false);
                 }
 
@@ -500,7 +500,7 @@ public class FishPlaceDetailLakeZoneActivity extends BaseMVVMActivity<FishPlaceD
                 };
 
                 recyclerView.setAdapter(simpleAdapter);
-                simpleAdapter.setData(size);
+                simpleAdapter.setData(shownSeats);
             }
         };
         binding.recyclerViewActivity.setAdapter(listAdapter);
