@@ -580,7 +580,7 @@ public class HarvestBigFishAdminDetailsActivity extends BaseMVVMActivity<Harvest
         // This popup keeps only the share rows. Feed, photo, collection, report and the divider
         // are all hidden.
         ll_post_detail_share_photo.setVisibility(View.GONE);
-        View view = (View) popup_post_detail_more.findViewById(R.id.view_line);
+        View view = popup_post_detail_more.findViewById(R.id.view_line);
         ll_post_share_feed.setVisibility(View.GONE);
         view.setVisibility(View.GONE);
         ll_post_detail_collections.setVisibility(View.GONE);

@@ -317,7 +317,7 @@ public class HarvestBigFishDetailsActivity extends BaseMVVMActivity<HarvestBigFi
         harvestDetailsHeadDataBind.llBigFishHarvestHead.setVisibility(orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
 
         harvestDetailsHeadDataBind.llBigFishHarvestFood.setVisibility(orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
-        ((HarvestBigFishDetailsDataBind) t).llPostDetailComment.setVisibility(orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
+        t.llPostDetailComment.setVisibility(orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             //显示状态

@@ -128,7 +128,7 @@ public class HarvestFishTypePlaceListActivity extends BaseMVVMActivity<ActivityL
                     public void onClick(View v) {
                         // Only logged-in users can change the collect state; for anyone else the
                         // tap does nothing.
-                        if (((MyBaseApplication)(MyBaseApplication.getInstance())).userLogin()){
+                        if (MyBaseApplication.getInstance().userLogin()){
                             JsonObject object=new JsonObject();
                             object.addProperty("productId",data.getId());
                             // Collected places ask for confirmation before removal, while

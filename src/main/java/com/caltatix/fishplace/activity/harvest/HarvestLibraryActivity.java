@@ -13,7 +13,6 @@ import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.base.BaseMVVMActivity;
 import com.caltatix.fishplace.bean.HarvestLFishBraryBean;
-import com.caltatix.fishplace.bean.HomeBean;
 import com.caltatix.fishplace.databinding.HarvestFishLibraryDataBind;
 import com.caltatix.fishplace.databinding.HarvestFishLibraryLibraryDataBind;
 import com.caltatix.fishplace.gilde.GlideImgManager;
@@ -42,12 +41,12 @@ public class HarvestLibraryActivity extends BaseMVVMActivity<HarvestFishLibraryD
     }
 
     public void initView() {
-        setBinding((HarvestFishLibraryDataBind) this.t);
+        setBinding(this.t);
         init();
         setTitleText("鱼种库");
-        ((HarvestFishLibraryDataBind) this.t).titlebar.titleBarMenu.setVisibility(View.VISIBLE);
-        ((HarvestFishLibraryDataBind) this.t).titlebar.titleBarMenu.setImageResource(R.drawable.ic_harvest_search_right);
-        ((HarvestFishLibraryDataBind) this.t).titlebar.titleBarMenu.setOnClickListener(new View.OnClickListener() {
+        this.t.titlebar.titleBarMenu.setVisibility(View.VISIBLE);
+        this.t.titlebar.titleBarMenu.setImageResource(R.drawable.ic_harvest_search_right);
+        this.t.titlebar.titleBarMenu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 HarvestLibraryActivity.this.startActivity(new Intent().setClass(HarvestLibraryActivity.this, HarvestLibrarySearchActivity.class));
             }
@@ -72,10 +71,10 @@ public class HarvestLibraryActivity extends BaseMVVMActivity<HarvestFishLibraryD
         // Banner paths are appended in server order, so a banner's position equals its index in
         // homeBean.getBanner(). The click handler below relies on that.
         for (int i = 0; i < homeBean.getBanner().size(); i++) {
-            this.banners.add(new XBannerBeanInfo(((HomeBean.BannerBean) homeBean.getBanner().get(i)).getPath()));
+            this.banners.add(new XBannerBeanInfo(homeBean.getBanner().get(i).getPath()));
         }
-        ((HarvestFishLibraryDataBind) this.t).xbanner.setBannerData(this.banners);
-        ((HarvestFishLibraryDataBind) this.t).xbanner.loadImage(new XBanner.XBannerAdapter() {
+        this.t.xbanner.setBannerData(this.banners);
+        this.t.xbanner.loadImage(new XBanner.XBannerAdapter() {
             // item is one of the XBannerBeanInfo objects built above. Its URL is center-cropped
             // into the banner's ImageView.
             public void loadBanner(XBanner banner, Object item, View view, int position) {
@@ -83,16 +82,16 @@ public class HarvestLibraryActivity extends BaseMVVMActivity<HarvestFishLibraryD
                 GlideImgManager.getInstance().glideLoaderCenterCrop(HarvestLibraryActivity.this, link, (ImageView) view);
             }
         });
-        ((HarvestFishLibraryDataBind) this.t).xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
+        this.t.xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // position indexes the same getBanner() list the images were built from.
-                ActivityGoto.gotoBannerActivity(banner.getContext(), ((HomeBean.BannerBean) homeBean.getBanner().get(position)).getType(), ((HomeBean.BannerBean) homeBean.getBanner().get(position)).getLink());
+                ActivityGoto.gotoBannerActivity(banner.getContext(), homeBean.getBanner().get(position).getType(), homeBean.getBanner().get(position).getLink());
             }
         });
         // 0 is the horizontal orientation, not reversed.
         LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
-        ((HarvestFishLibraryDataBind) this.t).recyclerViewFishLibrary.setLayoutManager(manager);
-        ((HarvestFishLibraryDataBind) this.t).recyclerViewFishLibrary.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.HotFishBean>(this, homeBean.getHotFish(), R.layout.item_fish_library_layout) {
+        this.t.recyclerViewFishLibrary.setLayoutManager(manager);
+        this.t.recyclerViewFishLibrary.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.HotFishBean>(this, homeBean.getHotFish(), R.layout.item_fish_library_layout) {
             protected void onBindViewHolder(ViewHolder holder, final HarvestLFishBraryBean.HotFishBean data, int position) {
                 TextView textView = (TextView) holder.getView(R.id.title_text);
                 UnitTo.setBorder(textView.getContext(), R.color.color_f9f9f9, R.color.color_f9f9f9, 5, R.color.color_4B6D7B, textView);
@@ -107,8 +106,8 @@ public class HarvestLibraryActivity extends BaseMVVMActivity<HarvestFishLibraryD
                 });
             }
         });
-        ((HarvestFishLibraryDataBind) this.t).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((HarvestFishLibraryDataBind) this.t).recyclerView.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.FishCustomCategoriesBean>(this, homeBean.getFishCustomCategories(), R.layout.item_harvest_fish_library_list) {
+        this.t.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.t.recyclerView.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.FishCustomCategoriesBean>(this, homeBean.getFishCustomCategories(), R.layout.item_harvest_fish_library_list) {
             protected void onBindViewHolder(ViewHolder holder, final HarvestLFishBraryBean.FishCustomCategoriesBean data, int position) {
                 ((HarvestFishLibraryLibraryDataBind) DataBindingUtil.bind(holder.getConvertView())).setVm(data);
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {

@@ -30,22 +30,22 @@ public class HarvestLibraryDetailsActivity extends BaseMVVMActivity<HarvestFishL
     }
 
     public void initView() {
-        setBinding((HarvestFishLibraryDetailsDataBind) this.t);
+        setBinding(this.t);
         init();
         // Precondition: the starting Intent carries a FishCustomCategoriesBean under "data". Its
         // title is read on the next line.
         this.data = (HarvestLFishBraryBean.FishCustomCategoriesBean) getIntent().getSerializableExtra("data");
         setTitleText(this.data.getTitle());
-        ((HarvestFishLibraryDetailsDataBind) this.t).titlebar.titleBarMenu.setVisibility(View.VISIBLE);
-        ((HarvestFishLibraryDetailsDataBind) this.t).titlebar.titleBarMenu.setImageResource(R.drawable.ic_harvest_search_right);
-        ((HarvestFishLibraryDetailsDataBind) this.t).titlebar.titleBarMenu.setOnClickListener(new View.OnClickListener() {
+        this.t.titlebar.titleBarMenu.setVisibility(View.VISIBLE);
+        this.t.titlebar.titleBarMenu.setImageResource(R.drawable.ic_harvest_search_right);
+        this.t.titlebar.titleBarMenu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 HarvestLibraryDetailsActivity.this.startActivity(new Intent().setClass(HarvestLibraryDetailsActivity.this, HarvestLibrarySearchActivity.class));
             }
         });
-        ((HarvestFishLibraryDetailsDataBind) this.t).setVm(this.data);
-        ((HarvestFishLibraryDetailsDataBind) this.t).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, 1));
-        ((HarvestFishLibraryDetailsDataBind) this.t).recyclerView.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.FishCustomCategoriesBean.RelationBean>(this, this.data.getRelation(), R.layout.item_fish_library_layout) {
+        this.t.setVm(this.data);
+        this.t.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, 1));
+        this.t.recyclerView.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.FishCustomCategoriesBean.RelationBean>(this, this.data.getRelation(), R.layout.item_fish_library_layout) {
             // The parameter data is a related fish and shadows the category field of the same
             // name.
             protected void onBindViewHolder(ViewHolder holder, final HarvestLFishBraryBean.FishCustomCategoriesBean.RelationBean data, int position) {
@@ -64,7 +64,7 @@ public class HarvestLibraryDetailsActivity extends BaseMVVMActivity<HarvestFishL
                 });
             }
         });
-        ((HarvestFishLibraryDetailsDataBind) this.t).recyclerView.setNestedScrollingEnabled(false);
+        this.t.recyclerView.setNestedScrollingEnabled(false);
     }
 
     public JsonObject getRequestParams() {

@@ -51,7 +51,7 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
     }
 
     public void initView() {
-        setBinding((HarvestSearchDataBind) this.t);
+        setBinding(this.t);
         init();
         this.type = getIntent().getStringExtra("type");
         // An empty type is normalised to "". The switch below needs a non-null String, because
@@ -59,14 +59,14 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         if (StringUtil.isEmpty(this.type)) {
             this.type = "";
         }
-        ((HarvestSearchDataBind) this.t).tvHarvestSearchClose.setOnClickListener(this);
+        this.t.tvHarvestSearchClose.setOnClickListener(this);
         switch (this.type) {
             case "0":
                 HttpModel.fishMenu("", 0, this);
                 // 2 columns, 1 being the vertical orientation.
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
-                ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setLayoutManager(manager);
-                ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, 16, false));
+                this.t.contentLayout.getRecyclerView().setLayoutManager(manager);
+                this.t.contentLayout.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, 16, false));
                 this.mAdapter = new SimpleAdapter<HarvestListBean>(this, new ArrayList(), R.layout.item_harvest_taste_list) {
                     protected void onBindViewHolder(ViewHolder holder, HarvestListBean data, int position) {
                         HarvestTasteListDataBind bind = (HarvestTasteListDataBind) DataBindingUtil.bind(holder.getConvertView());
@@ -92,14 +92,14 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                         HarvestLibrarySearchActivity harvestLibrarySearchActivity = HarvestLibrarySearchActivity.this;
                         // position indexes the adapter's current data, which onSuccess replaces on
                         // every result.
-                        ActivityGoto.gotoHarvestTasteDetailActivity(harvestLibrarySearchActivity, ((HarvestListBean) HarvestLibrarySearchActivity.this.mAdapter.getDataSource().get(position)).getId());
+                        ActivityGoto.gotoHarvestTasteDetailActivity(harvestLibrarySearchActivity, HarvestLibrarySearchActivity.this.mAdapter.getDataSource().get(position).getId());
                     }
                 });
                 break;
             case "1":
             case "2":
                 HttpModel.harvestList("", this.type, 0, this);
-                ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+                this.t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
                 this.mAdapter = new SimpleAdapter<HarvestListBean>(this, new ArrayList(), R.layout.item_harvest_list) {
                     protected void onBindViewHolder(ViewHolder holder, final HarvestListBean data, int position) {
                         HarestListDataBind bind = (HarestListDataBind) DataBindingUtil.bind(holder.getConvertView());
@@ -173,13 +173,13 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                 };
                 this.mAdapter.setItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                     public void onItemClick(View view, int position) {
-                        ActivityGoto.gotoHarvestSellDetailActivity(HarvestLibrarySearchActivity.this, ((HarvestListBean) HarvestLibrarySearchActivity.this.mAdapter.getDataSource().get(position)).getId());
+                        ActivityGoto.gotoHarvestSellDetailActivity(HarvestLibrarySearchActivity.this, HarvestLibrarySearchActivity.this.mAdapter.getDataSource().get(position).getId());
                     }
                 });
                 break;
             default:
                 HttpModel.searchFish("", this);
-                ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+                this.t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
                 this.mAdapter = new SimpleAdapter<HarvestListBean>(this, new ArrayList(), R.layout.item_harvest_search) {
                     protected void onBindViewHolder(ViewHolder holder, final HarvestListBean data, int position) {
                         ((HarvestItemSearchDataBind) DataBindingUtil.bind(holder.getConvertView())).setVm(data);
@@ -203,13 +203,13 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                 };
                 break;
         }
-        ((HarvestSearchDataBind) this.t).etSearchContent.setOnEditorActionListener(this);
-        ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setAdapter(this.mAdapter);
+        this.t.etSearchContent.setOnEditorActionListener(this);
+        this.t.contentLayout.getRecyclerView().setAdapter(this.mAdapter);
         // contentLayout shows this view when a result is empty.
         this.stateView = new StateView(this);
         this.stateView.setImg(R.drawable.ic_no_backfish);
-        ((HarvestSearchDataBind) this.t).contentLayout.emptyView(this.stateView);
-        ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().useDefLoadMoreView();
+        this.t.contentLayout.emptyView(this.stateView);
+        this.t.contentLayout.getRecyclerView().useDefLoadMoreView();
     }
 
     public JsonObject getRequestParams() {
@@ -227,9 +227,9 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         this.mAdapter.setData(fishesBeans);
         // An empty result switches to the empty-state view set up in initView.
         if (this.mAdapter.getDataSource().size() < 1) {
-            ((HarvestSearchDataBind) this.t).contentLayout.showEmpty();
+            this.t.contentLayout.showEmpty();
         } else {
-            ((HarvestSearchDataBind) this.t).contentLayout.getRecyclerView().setPage(0, 0);
+            this.t.contentLayout.getRecyclerView().setPage(0, 0);
         }
     }
 
@@ -242,7 +242,7 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         if (actionId != 3) {
             return false;
         }
-        ((InputMethodManager) ((HarvestSearchDataBind) this.t).etSearchContent.getContext().getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) this.t.etSearchContent.getContext().getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
         String currentType = this.type;
         int mode;
         // Maps type to the same three request kinds as initView. "" and "4" fall to mode -1 and
@@ -263,15 +263,15 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         }
         switch (mode) {
             case 0:
-                HttpModel.fishMenu(((HarvestSearchDataBind) this.t).etSearchContent.getText().toString(), 0, this);
+                HttpModel.fishMenu(this.t.etSearchContent.getText().toString(), 0, this);
                 break;
             case 1:
             case 2:
                 // The typed text becomes the query, and type is passed through unchanged.
-                HttpModel.harvestList(((HarvestSearchDataBind) this.t).etSearchContent.getText().toString(), this.type, 0, this);
+                HttpModel.harvestList(this.t.etSearchContent.getText().toString(), this.type, 0, this);
                 break;
             default:
-                HttpModel.searchFish(((HarvestSearchDataBind) this.t).etSearchContent.getText().toString(), this);
+                HttpModel.searchFish(this.t.etSearchContent.getText().toString(), this);
                 break;
         }
         return true;

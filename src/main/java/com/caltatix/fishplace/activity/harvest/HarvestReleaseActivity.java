@@ -104,7 +104,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
 
     @Override
     public void initView() {
-        setBinding((ReleaseHarvestDataBind) t);
+        setBinding(t);
         init();
 
         typeRelease = getIntent().getStringExtra("type");
@@ -113,46 +113,46 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         // big-fish board, and any other value opens a plain catch post.
         switch (typeRelease) {
             case "0":
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setText("售渔获");
-                ((ReleaseHarvestDataBind) t).tvHarvestReleaseSellType.setText("出售价格");
+                t.titlebar.titleBarRoot.setText("售渔获");
+                t.tvHarvestReleaseSellType.setText("出售价格");
                 break;
             case "1":
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setText("想买鱼");
-                ((ReleaseHarvestDataBind) t).tvHarvestReleaseSellType.setText("求购价格");
+                t.titlebar.titleBarRoot.setText("想买鱼");
+                t.tvHarvestReleaseSellType.setText("求购价格");
                 break;
             case "3":
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setText("大鱼榜");
+                t.titlebar.titleBarRoot.setText("大鱼榜");
                 if (!StringUtil.isEmpty(getIntent().getStringExtra("pond_id"))) {
                     pond_id = getIntent().getStringExtra("pond_id");
                     pond_name = getIntent().getStringExtra("pond_name");
                     circle = getIntent().getStringExtra("circle");
                     orderId = getIntent().getStringExtra("orderId");
                     isNest = getIntent().getIntExtra("isNest", 0);
-                    ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace.setText(pond_name);
-                    ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace.setEnabled(false);
+                    t.tvFishReleaseHarvestPlace.setText(pond_name);
+                    t.tvFishReleaseHarvestPlace.setEnabled(false);
                 }
                 break;
             default:
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setText("晒渔获");
+                t.titlebar.titleBarRoot.setText("晒渔获");
                 break;
         }
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setTypeface(Typeface.DEFAULT_BOLD); //设置字体加粗
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRoot.setTextColor(getResources().getColor(R.color.color_black));
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setText("发布");
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setVisibility(View.VISIBLE);
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setPadding(PxConvertUtil.dip2px(this, 10), PxConvertUtil.dip2px(this, 2)
+        t.titlebar.titleBarRoot.setTypeface(Typeface.DEFAULT_BOLD); //设置字体加粗
+        t.titlebar.titleBarRoot.setTextColor(getResources().getColor(R.color.color_black));
+        t.titlebar.titleBarRight.setText("发布");
+        t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
+        t.titlebar.titleBarRight.setPadding(PxConvertUtil.dip2px(this, 10), PxConvertUtil.dip2px(this, 2)
                 , PxConvertUtil.dip2px(this, 10), PxConvertUtil.dip2px(this, 2));
-        UnitTo.setBorder(this, R.color.color_DAD9D9, R.color.color_DAD9D9, R.color.white, ((ReleaseHarvestDataBind) t).titlebar.titleBarRight, 50);
+        UnitTo.setBorder(this, R.color.color_DAD9D9, R.color.color_DAD9D9, R.color.white, t.titlebar.titleBarRight, 50);
 
-        ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling.setOnClickListener(this);
-        ((ReleaseHarvestDataBind) t).tvFishHarvestType.setOnClickListener(this);
-        ((ReleaseHarvestDataBind) t).multiPickResultView.init(this, 1, null, 9, R.drawable.ic_fish_harvest_add_img, this);
+        t.tvFishHarvestFingerling.setOnClickListener(this);
+        t.tvFishHarvestType.setOnClickListener(this);
+        t.multiPickResultView.init(this, 1, null, 9, R.drawable.ic_fish_harvest_add_img, this);
 
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(false);
-        ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace.setOnClickListener(this);
-        ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setOnClickListener(this);
+        t.titlebar.titleBarRight.setEnabled(false);
+        t.tvFishReleaseHarvestPlace.setOnClickListener(this);
+        t.llFishReleaseEquipment.setOnClickListener(this);
 
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setOnClickListener(view -> {
+        t.titlebar.titleBarRight.setOnClickListener(view -> {
             // The loading dialog is created once and reused. With a big-fish video, the video
             // uploads first on a worker thread and the images follow from the handler; otherwise
             // the images upload straight away.
@@ -160,7 +160,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 dialogController = new DialogController(this);
             }
             dialogController.displayLoading();
-            ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(false);
+            t.titlebar.titleBarRight.setEnabled(false);
             if (videoInfo != null) {
                 new Thread(uploadVideo).start();
             } else {
@@ -168,7 +168,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             }
         });
 
-        ((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent.addTextChangedListener(new TextWatcher() {
+        t.etFishReleaseHarvestContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -188,30 +188,30 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         uploadFeedUtil = new UploadFeedUtil();
         initListener();
 
-        textViews = new TextView[]{((ReleaseHarvestDataBind) t).tvLenTips, ((ReleaseHarvestDataBind) t).tvWeightTips, ((ReleaseHarvestDataBind) t).tvLenFishPlace};
+        textViews = new TextView[]{t.tvLenTips, t.tvWeightTips, t.tvLenFishPlace};
         // orderId is set only in the "3" branch above, and only when a pond_id extra exists, so
         // this must run after the switch. With an order, the comment-weight field joins the
         // required big-fish fields.
         if (!StringUtil.isEmpty(orderId)){
-            editTextsBigFish = new EditText[]{((ReleaseHarvestDataBind) t).etFishReleaseHarvestWeight, ((ReleaseHarvestDataBind) t).etFishReleaseHarvestSize,
-                    ((ReleaseHarvestDataBind) t).etFishReleaseHarvestCommentWeight, ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling, ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace};
-            ((ReleaseHarvestDataBind) t).llFishReleaseHarvestComment.setVisibility(View.VISIBLE);
-            ((ReleaseHarvestDataBind) t).llBigFishCommentHarvest.setVisibility(View.VISIBLE);
-            ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestBigFish.setText("参与大鱼榜鱼的重量");
+            editTextsBigFish = new EditText[]{t.etFishReleaseHarvestWeight, t.etFishReleaseHarvestSize,
+                    t.etFishReleaseHarvestCommentWeight, t.tvFishHarvestFingerling, t.tvFishReleaseHarvestPlace};
+            t.llFishReleaseHarvestComment.setVisibility(View.VISIBLE);
+            t.llBigFishCommentHarvest.setVisibility(View.VISIBLE);
+            t.tvFishReleaseHarvestBigFish.setText("参与大鱼榜鱼的重量");
         }else {
-            editTextsBigFish = new EditText[]{((ReleaseHarvestDataBind) t).etFishReleaseHarvestWeight, ((ReleaseHarvestDataBind) t).etFishReleaseHarvestSize,
-                    ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling, ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace};
+            editTextsBigFish = new EditText[]{t.etFishReleaseHarvestWeight, t.etFishReleaseHarvestSize,
+                    t.tvFishHarvestFingerling, t.tvFishReleaseHarvestPlace};
         }
-        editTextsSell = new EditText[]{((ReleaseHarvestDataBind) t).etFishReleaseHarvestWeight, ((ReleaseHarvestDataBind) t).etFishReleaseHarvestSize, ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling,
-                ((ReleaseHarvestDataBind) t).etHarvestSellPrice, ((ReleaseHarvestDataBind) t).etHarvestSellPhone};
+        editTextsSell = new EditText[]{t.etFishReleaseHarvestWeight, t.etFishReleaseHarvestSize, t.tvFishHarvestFingerling,
+                t.etHarvestSellPrice, t.etHarvestSellPhone};
 
-        ((ReleaseHarvestDataBind) t).scBigFishSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        t.scBigFishSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isChecked) {
-                ((ReleaseHarvestDataBind) t).llBigFishHarvest.setVisibility(View.VISIBLE);
-                ((ReleaseHarvestDataBind) t).scSellSwitch.setChecked(false);
+                t.llBigFishHarvest.setVisibility(View.VISIBLE);
+                t.scSellSwitch.setChecked(false);
                 sellType = "";
-                ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setVisibility(View.VISIBLE);
-                CheckEditForButton checkEditForButton = new CheckEditForButton(((ReleaseHarvestDataBind) t).titlebar.titleBarRight);
+                t.llFishReleaseEquipment.setVisibility(View.VISIBLE);
+                CheckEditForButton checkEditForButton = new CheckEditForButton(t.titlebar.titleBarRight);
                 checkEditForButton.addEditText(editTextsBigFish);
                 checkEditForButton.setListener(HarvestReleaseActivity.this);
                 for (int i = 0; i < editTextsBigFish.length; i++) {
@@ -221,30 +221,30 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                     editTextsBigFish[i].setText(editTextsBigFish[i].getText().toString());
                 }
             } else {
-                ((ReleaseHarvestDataBind) t).llBigFishHarvest.setVisibility(View.GONE);
-                CheckEditForButton checkEditForButton = new CheckEditForButton(((ReleaseHarvestDataBind) t).titlebar.titleBarRight);
-                checkEditForButton.addEditText(((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent);
+                t.llBigFishHarvest.setVisibility(View.GONE);
+                CheckEditForButton checkEditForButton = new CheckEditForButton(t.titlebar.titleBarRight);
+                checkEditForButton.addEditText(t.etFishReleaseHarvestContent);
                 checkEditForButton.setListener(HarvestReleaseActivity.this);
             }
-            ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setVisibility(View.VISIBLE);
-            ((ReleaseHarvestDataBind) t).llHarvestFishType.setVisibility(View.VISIBLE);
+            t.llFishReleaseEquipment.setVisibility(View.VISIBLE);
+            t.llHarvestFishType.setVisibility(View.VISIBLE);
             viewVisibility(isChecked);
             verifyInfo();
 
         });
-        ((ReleaseHarvestDataBind) t).scSellSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        t.scSellSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Any change of sell mode clears the species, because the species picker is opened
             // with the sell flag.
             fishType = null;
-            ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling.setText("");
+            t.tvFishHarvestFingerling.setText("");
             if (isChecked) {
-                ((ReleaseHarvestDataBind) t).llSellHarvest.setVisibility(View.VISIBLE);
-                ((ReleaseHarvestDataBind) t).scBigFishSwitch.setChecked(false);
-                ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setVisibility(View.GONE);
-                ((ReleaseHarvestDataBind) t).llHarvestFishType.setVisibility(View.GONE);
+                t.llSellHarvest.setVisibility(View.VISIBLE);
+                t.scBigFishSwitch.setChecked(false);
+                t.llFishReleaseEquipment.setVisibility(View.GONE);
+                t.llHarvestFishType.setVisibility(View.GONE);
                 sellType = "1";
                 type = "2";
-                CheckEditForButton checkEditForButton = new CheckEditForButton(((ReleaseHarvestDataBind) t).titlebar.titleBarRight);
+                CheckEditForButton checkEditForButton = new CheckEditForButton(t.titlebar.titleBarRight);
                 checkEditForButton.addEditText(editTextsSell);
                 checkEditForButton.setListener(HarvestReleaseActivity.this);
                 for (int i = 0; i < editTextsSell.length; i++) {
@@ -253,13 +253,13 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                     editTextsSell[i].setText(editTextsSell[i].getText().toString());
                 }
             } else {
-                ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setVisibility(View.VISIBLE);
-                ((ReleaseHarvestDataBind) t).llSellHarvest.setVisibility(View.GONE);
-                ((ReleaseHarvestDataBind) t).llHarvestFishType.setVisibility(View.VISIBLE);
+                t.llFishReleaseEquipment.setVisibility(View.VISIBLE);
+                t.llSellHarvest.setVisibility(View.GONE);
+                t.llHarvestFishType.setVisibility(View.VISIBLE);
                 sellType = "0";
-                ((ReleaseHarvestDataBind) t).llFishReleaseEquipment.setVisibility(View.VISIBLE);
-                CheckEditForButton checkEditForButton = new CheckEditForButton(((ReleaseHarvestDataBind) t).titlebar.titleBarRight);
-                checkEditForButton.addEditText(((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent);
+                t.llFishReleaseEquipment.setVisibility(View.VISIBLE);
+                CheckEditForButton checkEditForButton = new CheckEditForButton(t.titlebar.titleBarRight);
+                checkEditForButton.addEditText(t.etFishReleaseHarvestContent);
                 checkEditForButton.setListener(HarvestReleaseActivity.this);
             }
             viewVisibility(isChecked);
@@ -270,19 +270,19 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         // set before this block. The values written after it override what the listener set: for
         // "1" the sell listener leaves sellType "1", and this line turns it into "2".
         if ("0".equals(typeRelease) || "1".equals(typeRelease)) {
-            ((ReleaseHarvestDataBind) t).scSellSwitch.setChecked(true);
-            ((ReleaseHarvestDataBind) t).llHarvestBigFish.setVisibility(View.GONE);
-            ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.GONE);
-            ((ReleaseHarvestDataBind) t).llHarvestFishType.setVisibility(View.GONE);
+            t.scSellSwitch.setChecked(true);
+            t.llHarvestBigFish.setVisibility(View.GONE);
+            t.llHarvestSell.setVisibility(View.GONE);
+            t.llHarvestFishType.setVisibility(View.GONE);
             type = "2";
             sellType = "0".equals(typeRelease) ? "1" : "2";
         } else if ("3".equals(typeRelease)) {
-            ((ReleaseHarvestDataBind) t).scBigFishSwitch.setChecked(true);
-            ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.GONE);
-            ((ReleaseHarvestDataBind) t).llHarvestBigFish.setVisibility(View.GONE);
+            t.scBigFishSwitch.setChecked(true);
+            t.llHarvestSell.setVisibility(View.GONE);
+            t.llHarvestBigFish.setVisibility(View.GONE);
         }
 
-        ((ReleaseHarvestDataBind) t).ivHarvestVideoCover.setOnClickListener(this);
+        t.ivHarvestVideoCover.setOnClickListener(this);
 
         // Channel extras are read after the switch listeners are set, and they only feed
         // getRequestParams.
@@ -318,17 +318,17 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                     mAdapter.notifyDataSetChanged();
                     videoHarvestInfo = null;
                     if (mAdapter.getDataSource().size() == 0) {
-                        ((ReleaseHarvestDataBind) HarvestReleaseActivity.this.t).recyclerViewPhoto.removeAllFootView();
-                        ((ReleaseHarvestDataBind) HarvestReleaseActivity.this.t).recyclerViewPhoto.addFooterView(itemView);
+                        HarvestReleaseActivity.this.t.recyclerViewPhoto.removeAllFootView();
+                        HarvestReleaseActivity.this.t.recyclerViewPhoto.addFooterView(itemView);
                     }
                 });
             }
         };
-        ((ReleaseHarvestDataBind) t).recyclerViewPhoto.setAdapter(mAdapter);
+        t.recyclerViewPhoto.setAdapter(mAdapter);
         // Three columns, matching the spacing decoration below.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        ((ReleaseHarvestDataBind) t).recyclerViewPhoto.setLayoutManager(staggeredGridLayoutManager);
-        ((ReleaseHarvestDataBind) t).recyclerViewPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 16, false));
+        t.recyclerViewPhoto.setLayoutManager(staggeredGridLayoutManager);
+        t.recyclerViewPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 16, false));
         // With items present, only photos can be added, up to nine in total; e.g. four items allow
         // five more. With no items, the popup offers either photos or a video.
         itemView.setOnClickListener(v -> {
@@ -338,7 +338,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 initPhotoPopupWindow();
             }
         });
-        ((ReleaseHarvestDataBind) t).recyclerViewPhoto.addFooterView(itemView);
+        t.recyclerViewPhoto.addFooterView(itemView);
     }
 
     /**
@@ -400,7 +400,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 isRunning = false;
                 runOnUiThread(() -> {
                     dialogController.dismissLoading();
-                    ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+                    t.titlebar.titleBarRight.setEnabled(true);
                     showToast("上传失败");
                 });
             }
@@ -430,7 +430,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         mPictures.clear();
         files.clear();
         index = 0;
-        selectePhotos.addAll(((ReleaseHarvestDataBind) t).multiPickResultView.getPhotoPaths());
+        selectePhotos.addAll(t.multiPickResultView.getPhotoPaths());
         Luban.with(this)
                 .load(selectePhotos)
                 .setCompressListener(new OnCompressListener() {
@@ -480,14 +480,14 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
     @Override
     public JsonObject getRequestParams() {
         JsonObject json = new JsonObject();
-        json.addProperty("content", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent.getText().toString());
+        json.addProperty("content", t.etFishReleaseHarvestContent.getText().toString());
         // List.toString gives "[a, b]"; stripping spaces and brackets leaves "a,b".
         json.addProperty("files", mPhotos.toString().replace(" ", "").replace("[", "").replace("]", ""));
         json.addProperty("yulei", type);
         json.addProperty("yuzhong_id", fishType == null ? "" : fishType.getFishTypeId());
         json.addProperty("yuzhong_name", fishType == null ? "" : fishType.getFishTypeName());
-        json.addProperty("weight", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestWeight.getText().toString());
-        json.addProperty("len", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestSize.getText().toString());
+        json.addProperty("weight", t.etFishReleaseHarvestWeight.getText().toString());
+        json.addProperty("len", t.etFishReleaseHarvestSize.getText().toString());
         json.addProperty("pond_id", pond_id);
         json.addProperty("pond_name", pond_name);
         json.addProperty("city_code", getCityCode());
@@ -506,15 +506,15 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         json.addProperty("equip_customize", datasSrc.toString().replace("[", "").replace("]", "").replace(" ", ""));
         // Sale fields go out only in sell mode. Video and big-fish fields go out only when sell is
         // off and the big-fish switch is on, and the switch listeners keep those two states apart.
-        if (((ReleaseHarvestDataBind) t).scSellSwitch.isChecked()) {
+        if (t.scSellSwitch.isChecked()) {
             json.addProperty("sale_type", sellType);
-            json.addProperty("price", ((ReleaseHarvestDataBind) t).etHarvestSellPrice.getText().toString());
-            json.addProperty("tel", ((ReleaseHarvestDataBind) t).etHarvestSellPhone.getText().toString());
-            json.addProperty("wechat", ((ReleaseHarvestDataBind) t).etHarvestSellWechat.getText().toString());
-            json.addProperty("qq", ((ReleaseHarvestDataBind) t).etHarvestSellQq.getText().toString());
+            json.addProperty("price", t.etHarvestSellPrice.getText().toString());
+            json.addProperty("tel", t.etHarvestSellPhone.getText().toString());
+            json.addProperty("wechat", t.etHarvestSellWechat.getText().toString());
+            json.addProperty("qq", t.etHarvestSellQq.getText().toString());
             json.addProperty("sale_type", sellType);
         } else {
-            if (((ReleaseHarvestDataBind) t).scBigFishSwitch.isChecked()) {
+            if (t.scBigFishSwitch.isChecked()) {
                 json.addProperty("video", videoUrl);
                 json.addProperty("video_cover", video_cover);
                 json.addProperty("is_bigfish", "1");
@@ -573,13 +573,13 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         if (requestCode == 10002) {
             fishType = (QueryActivityMultipleAttrBean.FishesBean) data.getSerializableExtra("data");
             if (fishType != null) {
-                ((ReleaseHarvestDataBind) t).tvFishHarvestFingerling.setText(fishType.getFishTypeName());
+                t.tvFishHarvestFingerling.setText(fishType.getFishTypeName());
             }
             verifyInfo();
         } else if (requestCode == 10003) {
             pond_name = data.getStringExtra("name");
             pond_id = data.getStringExtra("id");
-            ((ReleaseHarvestDataBind) t).tvFishReleaseHarvestPlace.setText(pond_name);
+            t.tvFishReleaseHarvestPlace.setText(pond_name);
         } else if (requestCode == 10004) {//装备数据
             mDataList.clear();
             datasSrc.clear();
@@ -587,7 +587,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             // are replaced, and the count shows picked plus custom entries.
             mDataList.addAll(data.getExtras().getBundle("bundle").getParcelableArrayList("datas"));
             datasSrc.addAll(data.getExtras().getBundle("bundle").getStringArrayList("datasSrc"));
-            ((ReleaseHarvestDataBind) t).tvReleaseHarvestEquipmentNumbers.setText(String.valueOf(mDataList.size() + datasSrc.size()));
+            t.tvReleaseHarvestEquipmentNumbers.setText(String.valueOf(mDataList.size() + datasSrc.size()));
         } else if (requestCode == REQUEST_CODE_SELECTED_VIDEO) {
             videoInfo = ((SendDynamicDataBean) data.getExtras().getParcelable("send_dynamic_data")).getVideoInfo();
             handleVideoData(videoInfo);
@@ -598,16 +598,16 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             // After a harvest video is chosen the add footer is removed, so the video stays the
             // only item.
             handleVideoDataHarvest(videoHarvestInfo);
-            ((ReleaseHarvestDataBind) t).recyclerViewPhoto.removeAllFootView();
+            t.recyclerViewPhoto.removeAllFootView();
         } else {
-            ((ReleaseHarvestDataBind) t).multiPickResultView.onActivityResult(requestCode, resultCode, data);
+            t.multiPickResultView.onActivityResult(requestCode, resultCode, data);
             verifyInfo();
         }
     }
 
     private void handleVideoData(VideoInfo videoInfo) {
         this.videoInfo = videoInfo;
-        Glide.with(this).load(videoInfo.getPath()).diskCacheStrategy(DiskCacheStrategy.NONE).into(((ReleaseHarvestDataBind) t).ivHarvestVideoCover);
+        Glide.with(this).load(videoInfo.getPath()).diskCacheStrategy(DiskCacheStrategy.NONE).into(t.ivHarvestVideoCover);
         mHandler.sendEmptyMessage(1);
     }
 
@@ -623,19 +623,19 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
      * a species.
      */
     private void verifyInfo() {//验证是否满足发布要求
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(false);
-        UnitTo.setBorder(this, R.color.color_DAD9D9, R.color.color_DAD9D9, R.color.white, ((ReleaseHarvestDataBind) t).titlebar.titleBarRight, 50);
-        if (((ReleaseHarvestDataBind) t).multiPickResultView.getPhotoPaths().size() < 3)
+        t.titlebar.titleBarRight.setEnabled(false);
+        UnitTo.setBorder(this, R.color.color_DAD9D9, R.color.color_DAD9D9, R.color.white, t.titlebar.titleBarRight, 50);
+        if (t.multiPickResultView.getPhotoPaths().size() < 3)
             return;
-        if (StringUtil.isEmpty(((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent.getText().toString()))
+        if (StringUtil.isEmpty(t.etFishReleaseHarvestContent.getText().toString()))
             return;
         if (StringUtil.isEmpty(type)) {
-            if (!((ReleaseHarvestDataBind) t).scSellSwitch.isChecked()) return;
+            if (!t.scSellSwitch.isChecked()) return;
         } else {
-            if (fishType == null && !((ReleaseHarvestDataBind) t).scSellSwitch.isChecked()) return;
+            if (fishType == null && !t.scSellSwitch.isChecked()) return;
         }
-        UnitTo.setBorder(this, R.color.color_3DA1FC, R.color.color_3DA1FC, R.color.white, ((ReleaseHarvestDataBind) t).titlebar.titleBarRight, 50);
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+        UnitTo.setBorder(this, R.color.color_3DA1FC, R.color.color_3DA1FC, R.color.white, t.titlebar.titleBarRight, 50);
+        t.titlebar.titleBarRight.setEnabled(true);
     }
 
 
@@ -657,13 +657,13 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             case R.id.tv_fish_harvest_fingerling://鱼种
                 // A water type or sell mode is needed first, because both are passed to the
                 // species picker.
-                if (StringUtil.isEmpty(type) && !((ReleaseHarvestDataBind) t).scSellSwitch.isChecked()) {
+                if (StringUtil.isEmpty(type) && !t.scSellSwitch.isChecked()) {
                     showToast("请先选择鱼类");
                     return;
                 }
                 startActivityForResult(new Intent()
                         .putExtra("type", type)
-                        .putExtra("sell", ((ReleaseHarvestDataBind) t).scSellSwitch.isChecked())
+                        .putExtra("sell", t.scSellSwitch.isChecked())
                         .putExtra("data", (Parcelable) fishType)
                         .setClass(this, FingerlingHarvestActivity.class), 10002);
                 break;
@@ -695,37 +695,37 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 // cleared.
                 if ("1".equals(type)) return;
                 fishType = null;
-                ((ReleaseHarvestDataBind) t).tvFishHarvestType.setText("淡水");
+                t.tvFishHarvestType.setText("淡水");
                 if (!"1".equals(type)) {
                     type = "1";
                     dialog.dismiss();
                 }
                 verifyInfo();
 
-                ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.GONE);
+                t.llHarvestSell.setVisibility(View.GONE);
 
             });
             tv_dialog_harvest_sea.setOnClickListener(view -> {
                 if ("2".equals(type)) return;
                 fishType = null;
-                ((ReleaseHarvestDataBind) t).tvFishHarvestType.setText("海水");
-                ((ReleaseHarvestDataBind) t).scSellSwitch.setChecked(false);
+                t.tvFishHarvestType.setText("海水");
+                t.scSellSwitch.setChecked(false);
                 type = "2";
                 dialog.dismiss();
                 verifyInfo();
                 if ("0".equals(typeRelease) || "1".equals(typeRelease)) {
-                    ((ReleaseHarvestDataBind) t).scSellSwitch.setChecked(true);
-                    ((ReleaseHarvestDataBind) t).llHarvestBigFish.setVisibility(View.GONE);
-                    ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.GONE);
-                    ((ReleaseHarvestDataBind) t).llHarvestFishType.setVisibility(View.GONE);
+                    t.scSellSwitch.setChecked(true);
+                    t.llHarvestBigFish.setVisibility(View.GONE);
+                    t.llHarvestSell.setVisibility(View.GONE);
+                    t.llHarvestFishType.setVisibility(View.GONE);
                     type = "2";
                     sellType = "0".equals(typeRelease) ? "1" : "2";
                 } else if ("3".equals(typeRelease)) {
-                    ((ReleaseHarvestDataBind) t).scBigFishSwitch.setChecked(true);
-                    ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.GONE);
-                    ((ReleaseHarvestDataBind) t).llHarvestBigFish.setVisibility(View.GONE);
+                    t.scBigFishSwitch.setChecked(true);
+                    t.llHarvestSell.setVisibility(View.GONE);
+                    t.llHarvestBigFish.setVisibility(View.GONE);
                 } else {
-                    ((ReleaseHarvestDataBind) t).llHarvestSell.setVisibility(View.VISIBLE);
+                    t.llHarvestSell.setVisibility(View.VISIBLE);
                     // Plain catch posts show the sale section once sea water is picked, with
                     // sellType "1" meaning sell.
                     sellType = "1";
@@ -744,11 +744,11 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
     private ArrayList<File> filesHarvest = new ArrayList<>();
 
     private void setData() {
-        ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(false);
+        t.titlebar.titleBarRight.setEnabled(false);
         getHttpModel().setFishHarvest(getRequestParams(), new HttpOnNextListener<PostPublishBean>() {
             @Override
             public void onSuccess(PostPublishBean basePage) {
-                if (((ReleaseHarvestDataBind) t).scBigFishSwitch.isChecked()) {
+                if (t.scBigFishSwitch.isChecked()) {
                     JsonObject jsonObject = new JsonObject();
                     if (!StringUtil.isEmpty(orderId)){
                         jsonObject.addProperty("orderId", orderId);
@@ -781,10 +781,10 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                                 e.getMessage();
                             }
                         }
-                        jsonObjectY.addProperty("weight", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestCommentWeight.getText().toString());
+                        jsonObjectY.addProperty("weight", t.etFishReleaseHarvestCommentWeight.getText().toString());
                         jsonObjectY.addProperty("event_time", getIntent().getStringExtra("eventTime"));
                         jsonObjectY.addProperty("type", "2");
-                        jsonObjectY.addProperty("content", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestContent.getText().toString());
+                        jsonObjectY.addProperty("content", t.etFishReleaseHarvestContent.getText().toString());
                         jsonObjectY.addProperty("order_id", orderId);
                         jsonObjectY.addProperty("pond_id", pond_id);
                         jsonObjectY.addProperty("isNest", isNest);
@@ -797,8 +797,8 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                     // mPhotos has at least one entry here because publishing needs three photos.
                     // The uploaded video cover wins when there is one.
                     jsonObject.addProperty("cover", StringUtil.isEmpty(video_cover) ? mPhotos.get(0) : video_cover);
-                    jsonObject.addProperty("weight", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestWeight.getText().toString());
-                    jsonObject.addProperty("length", ((ReleaseHarvestDataBind) t).etFishReleaseHarvestSize.getText().toString());
+                    jsonObject.addProperty("weight", t.etFishReleaseHarvestWeight.getText().toString());
+                    jsonObject.addProperty("length", t.etFishReleaseHarvestSize.getText().toString());
                     // In big-fish mode the sell switch is off, so verifyInfo only enabled
                     // publishing once fishType was set. Every path that clears fishType calls
                     // verifyInfo again.
@@ -841,7 +841,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
 
             @Override
             public void onFail(String message) {
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+                t.titlebar.titleBarRight.setEnabled(true);
                 // dialogController is null only if this runs before any publish tap created it.
                 if (dialogController != null) {
                     dialogController.dismissLoading();
@@ -887,7 +887,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             }
             runOnUiThread(() -> {
                 dialogController.dismissLoading();
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+                t.titlebar.titleBarRight.setEnabled(true);
             });
         }
     };
@@ -1070,7 +1070,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             public void onAllFailed() {
                 isRunningFeed = false;
                 getController().dismissLoading();
-                ((ReleaseHarvestDataBind) t).titlebar.titleBarRight.setEnabled(true);
+                t.titlebar.titleBarRight.setEnabled(true);
             }
 
             @Override
