@@ -218,7 +218,7 @@ public class HotNestFishPlaceFragment extends BaseLazyFragment<SearchDataBinding
     @Override
     public String getCityCode() {
         // Reads the city code from the "LOCATION" preferences, or "" when none has been saved.
-        return (String) SPUtil.get("LOCATION", "cityCode", "", getActivity());
+        return SPUtil.get("LOCATION", "cityCode", "", getActivity());
     }
 
     @Override

@@ -125,7 +125,7 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
             showToast("至少添加一张图片");
             return false;
         }
-        if (StringUtil.isEmpty(((OrderHarvestReleaseDataBind) t).etPublishShareEquipmentContent.getText().toString())) {
+        if (StringUtil.isEmpty(t.etPublishShareEquipmentContent.getText().toString())) {
             showToast("请输入类容");
             return false;
         }
@@ -145,16 +145,16 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
     @Override
     public void initView() {
 
-        setBinding((OrderHarvestReleaseDataBind) t);
+        setBinding(t);
         init();
         setTitleText("发布渔获");
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setText("确定");
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setVisibility(View.VISIBLE);
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setTextColor(getResources().getColor(R.color.white));
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setPadding(15, 2, 15, 2);
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setBackgroundResource(R.drawable.bg_btn_question_true);
-        ((OrderHarvestReleaseDataBind) t).titlebar.titleBarRight.setOnClickListener(this);
-        ((OrderHarvestReleaseDataBind) t).tvReleaseHarvestVideo.setOnClickListener(this);
+        t.titlebar.titleBarRight.setText("确定");
+        t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
+        t.titlebar.titleBarRight.setTextColor(getResources().getColor(R.color.white));
+        t.titlebar.titleBarRight.setPadding(15, 2, 15, 2);
+        t.titlebar.titleBarRight.setBackgroundResource(R.drawable.bg_btn_question_true);
+        t.titlebar.titleBarRight.setOnClickListener(this);
+        t.tvReleaseHarvestVideo.setOnClickListener(this);
         mPhotoSelector = new PhotoSelectorImpl(this, this);
         mUploadUtil = new UploadFeedUtil();
         initListener();
@@ -186,17 +186,17 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
                     videoInfo = null;
                     // The add tile comes back only once the list is empty again.
                     if (mAdapter.getDataSource().size() == 0) {
-                        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.removeAllFootView();
-                        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.addFooterView(tempView);
+                        t.recyclerViewPhoto.removeAllFootView();
+                        t.recyclerViewPhoto.addFooterView(tempView);
                     }
                 });
             }
         };
-        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.setAdapter(mAdapter);
+        t.recyclerViewPhoto.setAdapter(mAdapter);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
 
-        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.setLayoutManager(staggeredGridLayoutManager);
-        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 16, false));
+        t.recyclerViewPhoto.setLayoutManager(staggeredGridLayoutManager);
+        t.recyclerViewPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 16, false));
         tempView.setOnClickListener(v -> {
             if (mAdapter.getDataSource().size() > 0) {
                 // Picks are capped so the total stays at nine, e.g. 3 items leave 6 more. An empty
@@ -206,7 +206,7 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
             }
             initPhotoPopupWindow();
         });
-        ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.addFooterView(tempView);
+        t.recyclerViewPhoto.addFooterView(tempView);
     }
 
     private void startUpload() {
@@ -357,7 +357,7 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
                 VideoInfo info = sendData.getVideoInfo();
                 //处理
                 handleVideoData(info);
-                ((OrderHarvestReleaseDataBind) t).recyclerViewPhoto.removeAllFootView();
+                t.recyclerViewPhoto.removeAllFootView();
                 //判断是否为同一天
                 try {
                     // createTime is in seconds, and appending "000" gives milliseconds, e.g.
@@ -384,7 +384,7 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
     }
 
     private void sendFeedsEvent() {
-        DeviceUtils.hideSoftKeyboard(this, ((OrderHarvestReleaseDataBind) t).etPublishShareEquipmentContent);
+        DeviceUtils.hideSoftKeyboard(this, t.etPublishShareEquipmentContent);
 
         JsonObject jsonObject = new JsonObject();
 
@@ -400,12 +400,12 @@ public class HotNestHarvestReleaseActivity extends BaseMVVMActivity<OrderHarvest
             jsonObject.addProperty("cover", videoImage.getObsUrl());
             jsonObject.addProperty("is_video", "1");
         }
-        jsonObject.addProperty("weight", ((OrderHarvestReleaseDataBind) t).etFishReleaseHarvestWeight.getText().toString());
+        jsonObject.addProperty("weight", t.etFishReleaseHarvestWeight.getText().toString());
         jsonObject.addProperty("is_event_date", is_event_date);
         jsonObject.addProperty("event_time", event_time);
         jsonObject.addProperty("isNest", isNest);
         jsonObject.addProperty("type", "2");
-        jsonObject.addProperty("content", ((OrderHarvestReleaseDataBind) t).etPublishShareEquipmentContent.getText().toString());
+        jsonObject.addProperty("content", t.etPublishShareEquipmentContent.getText().toString());
         jsonObject.addProperty("order_id", getIntent().getStringExtra("orderId"));
         jsonObject.addProperty("pond_id", getIntent().getStringExtra("pond_id"));
         jsonObject.addProperty("diaowei_id", getIntent().getStringExtra("diaowei_id"));

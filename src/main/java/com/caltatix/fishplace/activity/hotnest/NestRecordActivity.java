@@ -42,27 +42,27 @@ public class NestRecordActivity extends BaseMVVMActivity<NestRecordDataBind> imp
 
     @Override
     public void initView() {
-        setBinding((NestRecordDataBind) t);
+        setBinding(t);
         init();
         {
             type = getIntent().getBooleanExtra("type", false);
             // The title is set only when a bean was passed. Its id is later used to load the
             // records.
             if ((bean = (HotNestBean) getIntent().getSerializableExtra("bean")) != null) {
-                ((NestRecordDataBind) t).titlebar.titleBarRoot.setText(bean.getNoPath());
+                t.titlebar.titleBarRoot.setText(bean.getNoPath());
             }
-            ((NestRecordDataBind) t).titlebar.titleBarRight.setText("新增打窝记录");
+            t.titlebar.titleBarRight.setText("新增打窝记录");
             // Add, close and delete controls appear only in edit mode.
             if (type) {
-                ((NestRecordDataBind) t).titlebar.titleBarRight.setVisibility(View.VISIBLE);
-                ((NestRecordDataBind) t).titlebar.titleBarRight.setOnClickListener(this);
-                ((NestRecordDataBind) t).llNestRecordClose.setVisibility(View.VISIBLE);
-                ((NestRecordDataBind) t).llNestRecordClose.setOnClickListener(this::onClickSecurity);
+                t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
+                t.titlebar.titleBarRight.setOnClickListener(this);
+                t.llNestRecordClose.setVisibility(View.VISIBLE);
+                t.llNestRecordClose.setOnClickListener(this::onClickSecurity);
             }
 
         }
 
-        ((NestRecordDataBind) t).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        t.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SimpleAdapter<HotNestBean>(NestRecordActivity.this, mDatas, R.layout.item_nest_record_list) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, HotNestBean data, int position) {
@@ -139,7 +139,7 @@ public class NestRecordActivity extends BaseMVVMActivity<NestRecordDataBind> imp
             }
         };
 
-        ((NestRecordDataBind) t).recyclerView.setAdapter(mAdapter);
+        t.recyclerView.setAdapter(mAdapter);
 
         if (bean != null) {
             HttpModel.queryNestRecordList(String.valueOf(bean.getId()), this);
@@ -167,7 +167,7 @@ public class NestRecordActivity extends BaseMVVMActivity<NestRecordDataBind> imp
         super.onClickSecurity(v);
         switch (v.getId()) {
             case R.id.ll_nest_record_close:
-                ((NestRecordDataBind) t).llNestRecordClose.setVisibility(View.GONE);
+                t.llNestRecordClose.setVisibility(View.GONE);
                 break;
             case R.id.title_bar_right:
                 // The cast needs HotNestBean to implement Parcelable, or it throws

@@ -32,7 +32,7 @@ public class NotStartedListActivity extends BaseMVVMActivity<ActivityListDataBin
 
     @Override
     public void initView() {
-        setBinding((ActivityListDataBind) t);
+        setBinding(t);
         init();
         t.titlebar.titleBarRoot.setText("发布热窝");
         mAdapter = new SimpleAdapter<FishPlaceActivityManagerBean.ActivityListBean>(NotStartedListActivity.this, beans, R.layout.item_not_start_activity) {
