@@ -58,20 +58,20 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
      * state 0 or 1 after state 2 would leave the button with no background.
      */
     private void setBtnStyle(int status) {//0不可用 1可用 2发送过验证码
-        ((BindingDataBind)t).ttBindingSendCode.setBackgroundResource(R.drawable.timing_button);
+        t.ttBindingSendCode.setBackgroundResource(R.drawable.timing_button);
         switch (status){
             case 0:
-                ((BindingDataBind)t).ttBindingSendCode.setEnabled(false);
-                ((BindingDataBind)t).ttBindingSendCode.setTextColor(getResources().getColor(R.color.white));
+                t.ttBindingSendCode.setEnabled(false);
+                t.ttBindingSendCode.setTextColor(getResources().getColor(R.color.white));
                 break;
             case 1:
-                ((BindingDataBind)t).ttBindingSendCode.setEnabled(true);
-                ((BindingDataBind)t).ttBindingSendCode.setTextColor(getResources().getColor(R.color.color_5B5B5B));
+                t.ttBindingSendCode.setEnabled(true);
+                t.ttBindingSendCode.setTextColor(getResources().getColor(R.color.color_5B5B5B));
                 break;
             case 2:
-                ((BindingDataBind)t).ttBindingSendCode.setEnabled(false);
-                ((BindingDataBind)t).ttBindingSendCode.setTextColor(getResources().getColor(R.color.white));
-                ((BindingDataBind)t).ttBindingSendCode.setBackground(null);
+                t.ttBindingSendCode.setEnabled(false);
+                t.ttBindingSendCode.setTextColor(getResources().getColor(R.color.white));
+                t.ttBindingSendCode.setBackground(null);
                 break;
         }
     }
@@ -80,12 +80,12 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
 
     @Override
     public void initView() {
-        setBinding((BindingDataBind)t);
+        setBinding(t);
         init();
         CacheActivity.addActivity(this);
-        ((BindingDataBind)t).ttBindingSendCode.setOnClickListener(this);
-        ((BindingDataBind)t).login.setOnClickListener(this);
-        (((BindingDataBind)t).telephonenumber).addTextChangedListener(new TextWatcher() {
+        t.ttBindingSendCode.setOnClickListener(this);
+        t.login.setOnClickListener(this);
+        (t.telephonenumber).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -94,7 +94,7 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The button is enabled only at exactly 11 characters. isTelephoneNO still checks
                 // the format on click.
-                if (((BindingDataBind)t).telephonenumber.getText().toString().length() != 11) {
+                if (t.telephonenumber.getText().toString().length() != 11) {
                     if (!isSenCode)
                         setBtnStyle(0);
                 } else {
@@ -108,8 +108,8 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
             }
         });
         // Both fields are watched together. allHasContent receives the combined result.
-        checkEditForButton=new CheckEditForButton(((BindingDataBind)t).login);
-        checkEditForButton.addEditText(((BindingDataBind)t).telephonenumber,((BindingDataBind)t).etLoginCode);
+        checkEditForButton=new CheckEditForButton(t.login);
+        checkEditForButton.addEditText(t.telephonenumber,t.etLoginCode);
         checkEditForButton.setListener(this);
     }
 
@@ -149,13 +149,13 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
     @Override
     protected void onClickSecurity(View v) {
         super.onClickSecurity(v);
-        String phone = ((BindingDataBind)t).telephonenumber.getText().toString();
+        String phone = t.telephonenumber.getText().toString();
         switch (v.getId()) {
             case R.id.tt_binding_send_code:
                 // The countdown starts before the request is sent. Button state 2 and isSenCode
                 // are set only when the request succeeds.
                 if(isTelephoneNO(phone)) {//发送验证码
-                    ((BindingDataBind)t).ttBindingSendCode.start();
+                    t.ttBindingSendCode.start();
                     HttpModel.setVerifyCodes(phone, new HttpOnNextListener<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse baseResponse) {
@@ -176,7 +176,7 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
 
             case R.id.login:
                 HideKeyboard.hideKeyboard(v.getWindowToken(), this);
-                String code = ((BindingDataBind)t).etLoginCode.getText().toString();
+                String code = t.etLoginCode.getText().toString();
                 // The parameters are built before validation, but they are only sent once both
                 // checks pass.
                 JsonObject loginParams = new JsonObject();
@@ -298,11 +298,11 @@ public class BindingActivity extends BaseMVVMActivity<BindingDataBind> implement
 
     private void isHasContent(){
         if(isHasContent){
-            ((BindingDataBind)t).login.setBackground(getDrawable(R.drawable.bg_login_btn_true));
-            ((BindingDataBind)t).login.setTextColor(getResources().getColor(R.color.color_4C4C4C));
+            t.login.setBackground(getDrawable(R.drawable.bg_login_btn_true));
+            t.login.setTextColor(getResources().getColor(R.color.color_4C4C4C));
         }else{
-            ((BindingDataBind)t).login.setBackground(getDrawable(R.drawable.bg_login_btn));
-            ((BindingDataBind)t).login.setTextColor(getResources().getColor(R.color.white));
+            t.login.setBackground(getDrawable(R.drawable.bg_login_btn));
+            t.login.setTextColor(getResources().getColor(R.color.white));
         }
     }
 }
