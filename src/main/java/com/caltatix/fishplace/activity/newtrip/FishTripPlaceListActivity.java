@@ -56,33 +56,33 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
 
     @Override
     public void initView() {
-        setBinding((ActivityListDataBind) t);
+        setBinding(t);
         init();
 
-        ((ActivityListDataBind) t).titlebar.titleBarRoot.setText("更多官方示范钓场");
+        t.titlebar.titleBarRoot.setText("更多官方示范钓场");
         // The adapter starts with the same empty mDatas list; later pages go through setData,
         // addData and clearData.
         mAdapter = new ReListAdapter(FishTripPlaceListActivity.this, mDatas, true, "fishplace");
         searchContent = getIntent().getStringExtra("searchContent");
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setAdapter(mAdapter);
+        t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        t.contentLayout.getRecyclerView().setAdapter(mAdapter);
         // Keeps an existing StateView rather than creating another one.
         if (errorView == null) {
             errorView = new StateView(this);
         }
-        ((ActivityListDataBind) t).contentLayout.emptyView(errorView);
+        t.contentLayout.emptyView(errorView);
         View loadingView = View.inflate(FishTripPlaceListActivity.this, R.layout.view_loading, null);
-        ((ActivityListDataBind) t).contentLayout.loadingView(loadingView);
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().useDefLoadMoreView();
-        ((ActivityListDataBind) t).contentLayout.showLoading();
+        t.contentLayout.loadingView(loadingView);
+        t.contentLayout.getRecyclerView().useDefLoadMoreView();
+        t.contentLayout.showLoading();
         // Tapping the empty view starts a fresh load from page 1.
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityListDataBind) t).contentLayout.onRefresh();
+                t.contentLayout.onRefresh();
             }
         });
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        t.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 // A refresh always restarts at page 1, so onSuccess takes the replace branch.
@@ -102,7 +102,7 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
         jsonBean = JsonUtil.fromJsonList(JsonData, JsonBean.class);
         // Location is started before the first refresh, which reads getLatitude and getLongitude.
         startLocation();
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().onRefresh();
+        t.contentLayout.getRecyclerView().onRefresh();
     }
 
     private void getData(int pageindex) {
@@ -175,9 +175,9 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
         // the current page so load-more stops. Page 3 with 7 items gives setPage(3, 2).
         if (page > 1) {
             if (bffalsean.size() < 10) {
-                ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page - 1);
+                t.contentLayout.getRecyclerView().setPage(page, page - 1);
             } else {
-                ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page + 1);
+                t.contentLayout.getRecyclerView().setPage(page, page + 1);
             }
             mAdapter.addData(lists);
         } else {
@@ -185,12 +185,12 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
             // this page is short.
             mAdapter.clearData();
             mAdapter.setData(lists);
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, 10);
+            t.contentLayout.getRecyclerView().setPage(page, 10);
         }
         // The empty view appears only when nothing is loaded at all, not when a later page comes
         // back empty.
         if (mAdapter.getDataSource().size() < 1) {
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
     }
 
@@ -198,7 +198,7 @@ public class FishTripPlaceListActivity extends BaseMVVMActivity<ActivityListData
     public void onFail(String errMsg) {
         // With nothing loaded, the empty view replaces the loading view; tapping it reloads.
         if (mAdapter.getDataSource().size() < 1) {
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
     }
 }

@@ -43,10 +43,10 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
 
     @Override
     public void initView() {
-        setBinding((ActivityListDataBind) t);
+        setBinding(t);
         init();
-        ((ActivityListDataBind) t).titlebar.titleBarRoot.setText("选择随船导钓");
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(GuideActivityListActivity.this));
+        t.titlebar.titleBarRoot.setText("选择随船导钓");
+        t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(GuideActivityListActivity.this));
         // Earlier selection from the caller, may be null. onSuccess uses it to pre-check the
         // matching row.
         infoBean = getIntent().getParcelableExtra("infoBean");
@@ -65,21 +65,21 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
                     }
                     vm.setCheck(isChecked);
                     if (isChecked) {
-                        ((ActivityListDataBind) t).tvActivityListBtn.setEnabled(true);
-                        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_037EFF, R.color.color_037EFF, R.color.white, ((ActivityListDataBind) t).tvActivityListBtn, 10);
+                        t.tvActivityListBtn.setEnabled(true);
+                        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_037EFF, R.color.color_037EFF, R.color.white, t.tvActivityListBtn, 10);
                         // infoBean always holds the current choice. Unchecking sets it to null and
                         // disables confirm.
                         infoBean = vm;
                     } else {
                         infoBean = null;
-                        ((ActivityListDataBind) t).tvActivityListBtn.setEnabled(false);
-                        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_C9C9C9, R.color.color_C9C9C9, R.color.white, ((ActivityListDataBind) t).tvActivityListBtn, 10);
+                        t.tvActivityListBtn.setEnabled(false);
+                        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_C9C9C9, R.color.color_C9C9C9, R.color.white, t.tvActivityListBtn, 10);
                     }
                 });
             }
         };
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setAdapter(mAdapterGuide);
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        t.contentLayout.getRecyclerView().setAdapter(mAdapterGuide);
+        t.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 getDatas(0);
@@ -91,14 +91,14 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
                 getDatas(page + 10 - 1);
             }
         });
-        ((ActivityListDataBind) t).contentLayout.onRefresh();
+        t.contentLayout.onRefresh();
 
-        ((ActivityListDataBind) t).tvActivityListBtn.setVisibility(View.VISIBLE);
-        ((ActivityListDataBind) t).tvActivityListBtn.setText("确认选择");
-        ((ActivityListDataBind) t).tvActivityListBtn.setOnClickListener(this);
-        ((ActivityListDataBind) t).tvActivityListBtn.setEnabled(false);
+        t.tvActivityListBtn.setVisibility(View.VISIBLE);
+        t.tvActivityListBtn.setText("确认选择");
+        t.tvActivityListBtn.setOnClickListener(this);
+        t.tvActivityListBtn.setEnabled(false);
         // Confirm stays disabled and grey until an item is checked.
-        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_C9C9C9, R.color.color_C9C9C9, R.color.white, ((ActivityListDataBind) t).tvActivityListBtn, 10);
+        UnitTo.setBorder(GuideActivityListActivity.this, R.color.color_C9C9C9, R.color.color_C9C9C9, R.color.white, t.tvActivityListBtn, 10);
     }
 
     private void getDatas(int page) {
@@ -118,12 +118,12 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
         // Fewer than 10 items marks the end by setting the total below the current page. A short
         // page 0 gives setPage(0, -1).
         if (datas.size() < 10) {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page - 1);
+            t.contentLayout.getRecyclerView().setPage(page, page - 1);
         } else {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page + 1);
+            t.contentLayout.getRecyclerView().setPage(page, page + 1);
         }
         if (mAdapterGuide.getDataSource().size() < 1) {
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
 
         // Re-checks only the first item in this batch whose id matches the earlier selection. A
@@ -155,7 +155,7 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
 
     @Override
     public void onFail(String errMsg) {
-        ((ActivityListDataBind) t).contentLayout.refreshState(false);
+        t.contentLayout.refreshState(false);
         Toast.makeText(GuideActivityListActivity.this, errMsg, Toast.LENGTH_SHORT).show();
     }
 

@@ -63,13 +63,13 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
     Calendar today;
     @Override
     public void initView() {
-        setBinding((ActivityListDataBind) t);
+        setBinding(t);
         init();
         locale = Locale.getDefault();
         today = Calendar.getInstance(locale);
         weekdayNameFormat = new SimpleDateFormat(getString(R.string.day_name_format), locale);
-        ((ActivityListDataBind) t).titlebar.titleBarRoot.setText("导钓");
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        t.titlebar.titleBarRoot.setText("导钓");
+        t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mAdapterGuide = new SimpleAdapter<GuideInfoBean>(this,new ArrayList<GuideInfoBean>(),R.layout.item_fish_place_guide_list) {
             @Override
             protected void onBindViewHolder(ViewHolder viewHolder, final GuideInfoBean data, int position) {
@@ -157,9 +157,9 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
                 }
             }
         };
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setAdapter(mAdapterGuide);
+        t.contentLayout.getRecyclerView().setAdapter(mAdapterGuide);
 
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        t.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 getDatas(0);
@@ -173,7 +173,7 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
             }
         });
 
-        ((ActivityListDataBind) t).contentLayout.onRefresh();
+        t.contentLayout.onRefresh();
     }
 
     @Override
@@ -201,21 +201,21 @@ public class GuideListActivity extends BaseMVVMActivity<ActivityListDataBind> im
         // Ten is the full batch size this check assumes. A shorter batch passes a next page one
         // below the current page.
         if (guideInfoBeans.size()<10){
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page,page-1);
+            t.contentLayout.getRecyclerView().setPage(page,page-1);
         }else {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page,page+1);
+            t.contentLayout.getRecyclerView().setPage(page,page+1);
         }
 
         // The empty view appears only when the whole list is empty, not when a later page comes
         // back empty.
         if (mAdapterGuide.getDataSource().size()<1){
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
     }
 
     @Override
     public void onFail(String message) {
-        ((ActivityListDataBind) t).contentLayout.refreshState(false);
+        t.contentLayout.refreshState(false);
         showToast(message);
     }
     /**

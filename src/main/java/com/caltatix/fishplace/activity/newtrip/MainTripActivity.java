@@ -57,7 +57,7 @@ public class MainTripActivity extends BaseMVVMActivity<MainTripDataBind> {
 
     @Override
     public void initView() {
-        setBinding((MainTripDataBind) t);
+        setBinding(t);
         init();
 
         if (savedInstanceState != null) {
@@ -72,8 +72,8 @@ public class MainTripActivity extends BaseMVVMActivity<MainTripDataBind> {
                 MyFishTicketFragement.newInstance("all")
         };
         initData();
-        ((MainTripDataBind) t).titlebar.titleBarRoot.setText("钓行");
-        ((MainTripDataBind) t).titlebar.relayoutlayout.setBackgroundColor(getResources().getColor(R.color.transparent));
+        t.titlebar.titleBarRoot.setText("钓行");
+        t.titlebar.relayoutlayout.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
     @Override
@@ -106,28 +106,28 @@ public class MainTripActivity extends BaseMVVMActivity<MainTripDataBind> {
                 if (lastChecked == view) return;
                 modflyMenuStyle(view);
                 displayPage(0);
-                ((MainTripDataBind) t).titlebar.titleBarRoot.setText("钓行");
+                t.titlebar.titleBarRoot.setText("钓行");
                 TalkingDataSDK.onEvent(this,"钓行首页_钓行",null,null);
                 break;
             case R.id.rb_fish_place:
                 if (lastChecked == view) return;
                 modflyMenuStyle(view);
                 displayPage(1);
-                ((MainTripDataBind) t).titlebar.titleBarRoot.setText("钓行记");
+                t.titlebar.titleBarRoot.setText("钓行记");
                 TalkingDataSDK.onEvent(this,"钓行首页_钓行记",null,null);
                 break;
             case R.id.rb_fish_place_method:
                 if (lastChecked == view) return;
                 modflyMenuStyle(view);
                 displayPage(2);
-                ((MainTripDataBind) t).titlebar.titleBarRoot.setText("钓法");
+                t.titlebar.titleBarRoot.setText("钓法");
                 TalkingDataSDK.onEvent(this,"钓行首页_钓法",null,null);
                 break;
             case R.id.rb_fish_place_order:
                 if (lastChecked == view) return;
                 modflyMenuStyle(view);
                 displayPage(3);
-                ((MainTripDataBind) t).titlebar.titleBarRoot.setText("订单");
+                t.titlebar.titleBarRoot.setText("订单");
                 TalkingDataSDK.onEvent(this,"钓行首页_钓行",null,null);
                 break;
             case R.id.iv_main_trip_release:
@@ -214,9 +214,9 @@ public class MainTripActivity extends BaseMVVMActivity<MainTripDataBind> {
 
         // The extra layout is visible only on tab 1.
         if (lastIndexOfPage == 1) {
-            ((MainTripDataBind) t).relativeLayout.setVisibility(View.VISIBLE);
+            t.relativeLayout.setVisibility(View.VISIBLE);
         } else {
-            ((MainTripDataBind) t).relativeLayout.setVisibility(View.GONE);
+            t.relativeLayout.setVisibility(View.GONE);
         }
     }
     private Dialog dialog;

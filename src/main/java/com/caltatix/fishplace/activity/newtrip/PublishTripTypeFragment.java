@@ -35,7 +35,7 @@ public class PublishTripTypeFragment extends BaseLazyFragment<PublishTripSeaType
 
     @Override
     public void initFragment() {
-        setBinding((PublishTripSeaTypeDataBind) t);
+        setBinding(t);
         t.rbMethodSea.setBackgroundResource(R.drawable.radio_trip_type_bg);
         t.rbMethodFresh.setBackgroundResource(R.drawable.radio_trip_type_bg);
         // Both buttons are set by hand so exactly one stays checked. Any checked id other than

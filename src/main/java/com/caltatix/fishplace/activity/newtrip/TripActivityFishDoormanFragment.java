@@ -98,7 +98,7 @@ public class TripActivityFishDoormanFragment extends BaseLazyFragment<FishDoorma
     private  DecimalFormat df = new DecimalFormat("#####0.00");
     @Override
     public void initFragment() {
-        setBinding((FishDoormanGuideListDataBinding) t);
+        setBinding(t);
         totalAmount = getDiscount();
         if ("1".equals(getArguments().getString("type"))){
             t.tvFishDoormanIdentity.setText("渔童选择");

@@ -68,7 +68,7 @@ public class TripActivityFishGuideDoormanFragment extends BaseLazyFragment<FishD
     private  DecimalFormat df = new DecimalFormat("#####0.00");
     @Override
     public void initFragment() {
-        setBinding((FishDoormanGuideListDataBinding) t);
+        setBinding(t);
         // totalAmount starts at the discount, while totalServiceAmount starts at 0 and counts only
         // the goods added.
         totalAmount = getDiscount();

@@ -109,7 +109,7 @@ public class TripCityFishInfoFragment extends BaseLazyFragment<PlayerDataBinding
 
     @Override
     public void initFragment() {
-        setBinding((PlayerDataBinding) t);
+        setBinding(t);
         // Setup runs only once, so a repeated initFragment keeps the existing adapter and its
         // items.
         if (mAdapter == null) {

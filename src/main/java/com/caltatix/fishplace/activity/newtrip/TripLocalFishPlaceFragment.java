@@ -68,28 +68,28 @@ public class TripLocalFishPlaceFragment extends BaseLazyFragment<PlayerDataBindi
 
     @Override
     public void initFragment() {
-        setBinding((PlayerDataBinding) t);
+        setBinding(t);
 
         // mAdapter is only assigned inside this block, so the setup runs once per fragment
         // instance.
         if (mAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setLayoutManager(layoutManager);
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setAdapter(mAdapter);
+            t.refreshLayout.getRecyclerView().setLayoutManager(layoutManager);
+            t.refreshLayout.getRecyclerView().setAdapter(mAdapter);
 
             errorView = new StateView(getActivity());
-            ((PlayerDataBinding) t).refreshLayout.emptyView(errorView)
+            t.refreshLayout.emptyView(errorView)
             ;
-            ((PlayerDataBinding) t).refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().useDefLoadMoreView();
-            ((PlayerDataBinding) t).refreshLayout.showLoading();
+            t.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
+            t.refreshLayout.getRecyclerView().useDefLoadMoreView();
+            t.refreshLayout.showLoading();
 
             mAdapter = new ReListAdapter(getActivity(), mDatas, true,"fishplace");
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setAdapter(mAdapter);
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().useDefLoadMoreView();
-            ((PlayerDataBinding) t).refreshLayout.emptyView(errorView);
+            t.refreshLayout.getRecyclerView().setAdapter(mAdapter);
+            t.refreshLayout.getRecyclerView().useDefLoadMoreView();
+            t.refreshLayout.emptyView(errorView);
 
-            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+            t.refreshLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
                 @Override
                 public void onRefresh() {
                     // Refresh always starts again from page 1 with the stored search text.
@@ -108,7 +108,7 @@ public class TripLocalFishPlaceFragment extends BaseLazyFragment<PlayerDataBindi
 
     @Override
     public void lazyLoad() {
-        ((PlayerDataBinding) t).refreshLayout.onRefresh();
+        t.refreshLayout.onRefresh();
     }
 
 
@@ -174,22 +174,22 @@ public class TripLocalFishPlaceFragment extends BaseLazyFragment<PlayerDataBindi
                         // stops load-more. For example, 10 items on page 3 gives setPage(3, 4), so
                         // page 4 can load.
                         if (fishPlaceList.size() < 10) {
-                            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setPage(page, page);
+                            t.refreshLayout.getRecyclerView().setPage(page, page);
                         } else {
-                            ((PlayerDataBinding) t).refreshLayout.getRecyclerView().setPage(page, page + 1);
+                            t.refreshLayout.getRecyclerView().setPage(page, page + 1);
                         }
                         // The empty view only shows when the whole list is empty, not when a later
                         // page comes back with nothing.
                         if (mAdapter.getDataSource().size() == 0) {
-                            ((PlayerDataBinding) t).refreshLayout.showEmpty();
+                            t.refreshLayout.showEmpty();
                         }
                     }
 
                     @Override
                     public void onFail(String e) {
-                        ((PlayerDataBinding) t).refreshLayout.refreshState(false);
+                        t.refreshLayout.refreshState(false);
                         if (mAdapter.getDataSource().size() == 0) {
-                            ((PlayerDataBinding) t).refreshLayout.showEmpty();
+                            t.refreshLayout.showEmpty();
                         }
                     }
                 }

@@ -32,16 +32,16 @@ public class TripLocalFishSituationActivity extends BaseMVVMActivity<ActivityLis
 
     @Override
     public void initView() {
-        setBinding((ActivityListDataBind) t);
+        setBinding(t);
         init();
-        ((ActivityListDataBind) t).titlebar.titleBarRoot.setText("全部鱼情");//标题
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        t.titlebar.titleBarRoot.setText("全部鱼情");//标题
+        t.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ReListAdapter(this, mDatas);
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setAdapter(mAdapter);
-        ((ActivityListDataBind) t).contentLayout.emptyView(getStateView());
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().useDefLoadMoreView();
-        ((ActivityListDataBind) t).tvListSearhBtn.setOnClickListener(this);
-        ((ActivityListDataBind) t).contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        t.contentLayout.getRecyclerView().setAdapter(mAdapter);
+        t.contentLayout.emptyView(getStateView());
+        t.contentLayout.getRecyclerView().useDefLoadMoreView();
+        t.tvListSearhBtn.setOnClickListener(this);
+        t.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 // This screen numbers its first page 0.
@@ -55,7 +55,7 @@ public class TripLocalFishSituationActivity extends BaseMVVMActivity<ActivityLis
                 getDatas((page - 1) + 10);
             }
         });
-        ((ActivityListDataBind) t).contentLayout.onRefresh();
+        t.contentLayout.onRefresh();
     }
 
     private String keywords = "";
@@ -79,24 +79,24 @@ public class TripLocalFishSituationActivity extends BaseMVVMActivity<ActivityLis
         }
         // Fewer than 10 items means no more pages, so setPage(page, page) disables load-more.
         if (businessHomeLabelBeans.size() < 10) {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page);
+            t.contentLayout.getRecyclerView().setPage(page, page);
         } else {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().setPage(page, page + 1);
+            t.contentLayout.getRecyclerView().setPage(page, page + 1);
         }
         if (mAdapter.getDataSource().size() == 0) {
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
     }
 
     @Override
     public void onFail(String error) {
         if (page == 0) {
-            ((ActivityListDataBind) t).contentLayout.refreshState(false);
+            t.contentLayout.refreshState(false);
         } else {
-            ((ActivityListDataBind) t).contentLayout.getRecyclerView().loadMoreError();
+            t.contentLayout.getRecyclerView().loadMoreError();
         }
         if (mAdapter.getDataSource().size() == 0) {
-            ((ActivityListDataBind) t).contentLayout.showEmpty();
+            t.contentLayout.showEmpty();
         }
     }
 
@@ -106,7 +106,7 @@ public class TripLocalFishSituationActivity extends BaseMVVMActivity<ActivityLis
         if (view.getId() == R.id.tv_list_searh_btn) {
             // The keywords stay in use for later refreshes and load-more calls, and each search
             // restarts at page 0.
-            keywords = ((ActivityListDataBind) t).etListSearch.getText().toString();
+            keywords = t.etListSearch.getText().toString();
             getDatas(0);
         }
     }

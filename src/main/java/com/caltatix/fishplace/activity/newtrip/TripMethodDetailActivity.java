@@ -309,7 +309,7 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
         } else {
             t.llTripFishInfoStrategy.setVisibility(View.VISIBLE);
         }
-        ((TripMethodDetailDataBind) t).expand.setText(data.getDesc());
+        t.expand.setText(data.getDesc());
         // With no banner entries, no timer is started and the banner area stays hidden.
         if (CollectionUtils.isNotEmpty(dataBean.getBanner())) {
             t.llBanner.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
                 t.tvTripMethodNameLeft.setText(data.getGldx().get(i).getUser().getNameX());
                 t.tvTripMethodLeft.setText(data.getGldx().get(i).getTitle());
                 int finalI = i;
-                ((TripMethodDetailDataBind) t).relativeLayout.setOnClickListener(view -> {
+                t.relativeLayout.setOnClickListener(view -> {
                     ActivityGoto.gotoStrategyDetail(this, String.valueOf(data.getGldx().get(finalI).getIdX()));
                 });
                 t.tvTripMethodLeftType.setText(data.getGldx().get(i).getDiaoxing());

@@ -80,16 +80,16 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
 
     @Override
     public void initView() {
-        setBinding((TripMoreEquipmentDataBind) t);
+        setBinding(t);
         init();
-        ((TripMoreEquipmentDataBind) t).tvTripActivitySearch.setOnClickListener(this::onClickSecurity);
-        ((TripMoreEquipmentDataBind) t).tvTripActivityCity.setOnClickListener(this::onClickSecurity);
+        t.tvTripActivitySearch.setOnClickListener(this::onClickSecurity);
+        t.tvTripActivityCity.setOnClickListener(this::onClickSecurity);
         // onSuccess reads methodView, pondView, fishView and contentLayout, which are only
         // assigned further down, so this callback must arrive after initView returns. The goods
         // list is first loaded from that callback, not from here.
         HttpModel.queryDxTags(this);
-        ((TripMoreEquipmentDataBind) t).titlebar.relayoutlayout.setBackgroundColor(getResources().getColor(R.color.transparent));
-        ((TripMoreEquipmentDataBind) t).titlebar.titleBarRoot.setText("更多租赁");
+        t.titlebar.relayoutlayout.setBackgroundColor(getResources().getColor(R.color.transparent));
+        t.titlebar.titleBarRoot.setText("更多租赁");
         // All four popups share one layout. Each gets its own instance because onSuccess looks up
         // the recycler, confirm and reset views inside each one separately.
         recommentView = getLayoutInflater().inflate(R.layout.popup_equipment_view, null);
@@ -113,7 +113,7 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
 
         contentLayout.getRecyclerView().useDefLoadMoreView();
 
-        ((TripMoreEquipmentDataBind) t).dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, view, this);
+        t.dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, view, this);
         contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         (mAdapter = new SimpleAdapter<FishPlaceDetailGoodsBean>(this, new ArrayList<>(), R.layout.item_trip_equipment_lease) {
             @Override
@@ -281,13 +281,13 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
                 // popupWindow stays null until a tag response carries a city list. Until then a
                 // tap on the city does nothing.
                 if (popupWindow != null)
-                    popupWindow.showAsDropDown(((TripMoreEquipmentDataBind) t).tvTripActivityCity);
+                    popupWindow.showAsDropDown(t.tvTripActivityCity);
                 break;
 
             case R.id.tv_trip_activity_search:
                 // The search text is read only on this tap. The refresh then applies it together
                 // with all other current filters.
-                searchTitle = ((TripMoreEquipmentDataBind) t).etTripActivitySearchName.getText().toString();
+                searchTitle = t.etTripActivitySearchName.getText().toString();
                 contentLayout.onRefresh();
                 break;
         }
@@ -306,12 +306,12 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
             resetView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
+                    t.dropDownMenu.closeMenu();
                     for (int i = 0; i < equipmentTagBean.getDiaofa().size(); i++) {
                         equipmentTagBean.getDiaofa().get(i).setCheck(false);
                     }
                     recyclerViewMethod.getAdapter().notifyDataSetChanged();
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(1, "钓法", false);
+                    t.dropDownMenu.setTabClickable(1, "钓法", false);
                     methodId = "";
                     updateView(equipmentTagBean);
                 }
@@ -363,12 +363,12 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
             resetView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
+                    t.dropDownMenu.closeMenu();
                     for (int i = 0; i < equipmentTagBean.getDc().size(); i++) {
                         equipmentTagBean.getDc().get(i).setCheck(false);
                     }
                     recyclerViewMethod.getAdapter().notifyDataSetChanged();
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(2, "钓场", false);
+                    t.dropDownMenu.setTabClickable(2, "钓场", false);
                     pondId = "";
                     updateView(equipmentTagBean);
                 }
@@ -419,11 +419,11 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
             resetView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
+                    t.dropDownMenu.closeMenu();
                     for (int i = 0; i < equipmentTagBean.getFish().size(); i++) {
                         equipmentTagBean.getFish().get(i).setCheck(false);
                     }
-                    ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(3, "鱼种", false);
+                    t.dropDownMenu.setTabClickable(3, "鱼种", false);
                     fishId = "";
                     recyclerViewMethod.getAdapter().notifyDataSetChanged();
                     updateView(equipmentTagBean);
@@ -465,7 +465,7 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
             // The first city is the default. city_code is set before the refresh at the end of
             // this method, so the first load is already filtered by it.
             if (equipmentTagBean.getCity().size() > 0) {
-                ((TripMoreEquipmentDataBind) t).tvTripActivityCity.setText(equipmentTagBean.getCity().get(0).getName());
+                t.tvTripActivityCity.setText(equipmentTagBean.getCity().get(0).getName());
                 city_code = equipmentTagBean.getCity().get(0).getId();
             }
             // The popup is built only once. A later tag response does not rebuild it, so its
@@ -491,7 +491,7 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
                                 // Choosing a city reloads from page 0 with the new code and closes
                                 // the popup.
                                 city_code = data.getId();
-                                ((TripMoreEquipmentDataBind) t).tvTripActivityCity.setText(data.getName());
+                                t.tvTripActivityCity.setText(data.getName());
                                 contentLayout.onRefresh();
                                 popupWindow.dismiss();
                             }
@@ -506,13 +506,13 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
     }
 
     private void updateView(EquipmentTagBean equipmentTagBean) {
-        ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
+        t.dropDownMenu.closeMenu();
         // The first checked item in each group sets the filter id and tab title. If none is
         // checked, the previous id is kept. Only reset clears it.
         for (int j = 0; equipmentTagBean.getDiaofa() != null && j < equipmentTagBean.getDiaofa().size(); j++) {
             if (equipmentTagBean.getDiaofa().get(j).isCheck()) {
                 methodId = equipmentTagBean.getDiaofa().get(j).getId();
-                ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(1, equipmentTagBean.getDiaofa().get(j).getName(), true);
+                t.dropDownMenu.setTabClickable(1, equipmentTagBean.getDiaofa().get(j).getName(), true);
                 break;
             }
         }
@@ -520,14 +520,14 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
         for (int j = 0; equipmentTagBean.getDc() != null && j < equipmentTagBean.getDc().size(); j++) {
             if (equipmentTagBean.getDc().get(j).isCheck()) {
                 pondId = equipmentTagBean.getDc().get(j).getId();
-                ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(2, equipmentTagBean.getDc().get(j).getName(), true);
+                t.dropDownMenu.setTabClickable(2, equipmentTagBean.getDc().get(j).getName(), true);
                 break;
             }
         }
         for (int j = 0; equipmentTagBean.getFish() != null && j < equipmentTagBean.getFish().size(); j++) {
             if (equipmentTagBean.getFish().get(j).isCheck()) {
                 fishId = equipmentTagBean.getFish().get(j).getId();
-                ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(3, equipmentTagBean.getFish().get(j).getName(), true);
+                t.dropDownMenu.setTabClickable(3, equipmentTagBean.getFish().get(j).getName(), true);
                 break;
             }
         }
@@ -536,10 +536,10 @@ public class TripMoreEquipmentActivity extends BaseMVVMActivity<TripMoreEquipmen
 
     @Override
     public void onCheck() {
-        ((TripMoreEquipmentDataBind) t).dropDownMenu.closeMenu();
+        t.dropDownMenu.closeMenu();
         // This toggles between "0" and "1". Any other value becomes "1".
         isRecommend = isRecommend.equals("1") ? "0" : "1";
-        ((TripMoreEquipmentDataBind) t).dropDownMenu.setTabClickable(0, "推荐", isRecommend.equals("1") ? true : false);
+        t.dropDownMenu.setTabClickable(0, "推荐", isRecommend.equals("1") ? true : false);
         contentLayout.onRefresh();
     }
 

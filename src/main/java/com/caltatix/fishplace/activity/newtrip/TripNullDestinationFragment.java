@@ -15,7 +15,7 @@ public class TripNullDestinationFragment extends BaseLazyFragment<FragmentListDa
 
     @Override
     public void initFragment() {
-        setBinding((FragmentListDataBinding) t);
+        setBinding(t);
     }
 
     @Override

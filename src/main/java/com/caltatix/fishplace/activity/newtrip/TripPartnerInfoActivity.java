@@ -13,12 +13,12 @@ public class TripPartnerInfoActivity extends BaseMVVMActivity<TripParnetInfoData
     @Override
     public void initView() {
         // Every click below goes to this activity and arrives in onClickSecurity.
-        setBinding((TripParnetInfoDataBind) t);
+        setBinding(t);
         init();
         setTitleText("合作伙伴");
-        ((TripParnetInfoDataBind) t).tvTripPartnerInfoPhone.setOnClickListener(this);
-        ((TripParnetInfoDataBind) t).tvTripPartnerInfoCopy.setOnClickListener(this);
-        ((TripParnetInfoDataBind) t).tvTripPartnerInfoPlCopy.setOnClickListener(this);
+        t.tvTripPartnerInfoPhone.setOnClickListener(this);
+        t.tvTripPartnerInfoCopy.setOnClickListener(this);
+        t.tvTripPartnerInfoPlCopy.setOnClickListener(this);
     }
 
     @Override

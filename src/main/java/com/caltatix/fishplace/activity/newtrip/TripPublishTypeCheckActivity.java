@@ -39,10 +39,10 @@ public class TripPublishTypeCheckActivity extends BaseMVVMActivity<TripPublishSt
 
     @Override
     public void initView() {
-        setBinding((TripPublishStrategyTypeCheckDataBind) t);
+        setBinding(t);
         init();
         homeLabelBean = getIntent().getParcelableExtra("homeLabelBean");
-        ((TripPublishStrategyTypeCheckDataBind) t).titlebar.titleBarRoot.setText("选择类别");
+        t.titlebar.titleBarRoot.setText("选择类别");
 
         // Type 4 is the only type that must also return a cityCode. The other types return at
         // once.
@@ -123,10 +123,10 @@ public class TripPublishTypeCheckActivity extends BaseMVVMActivity<TripPublishSt
             }
             mAdapter.notifyDataSetChanged();
         });
-        ((TripPublishStrategyTypeCheckDataBind) t).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        ((TripPublishStrategyTypeCheckDataBind) t).recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 10, false));
-        ((TripPublishStrategyTypeCheckDataBind) t).recyclerView.setAdapter(mAdapter);
-        ((TripPublishStrategyTypeCheckDataBind) t).tvTripPublishStrategyTypeBtn.setOnClickListener(this::onClickSecurity);
+        t.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        t.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 10, false));
+        t.recyclerView.setAdapter(mAdapter);
+        t.tvTripPublishStrategyTypeBtn.setOnClickListener(this::onClickSecurity);
 
         // The stored code is read first. onDistrictSearched replaces it when a district result
         // arrives.
