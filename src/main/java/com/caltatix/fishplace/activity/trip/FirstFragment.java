@@ -175,7 +175,7 @@ public class FirstFragment extends BaseNewFragment<CityListContainerDataBind> im
         // provinces in the same order, so index i means the same province in both.
         for (int i = 0; i < departCityListBean.getProvinceCity().size(); i++) {
             TypeBean typeBean = new TypeBean();
-            typeBean.setName(((DepartCityListBean.ProvinceCityBean) departCityListBean.getProvinceCity().get(i)).getName());
+            typeBean.setName(departCityListBean.getProvinceCity().get(i).getName());
             list.add(typeBean);
         }
 

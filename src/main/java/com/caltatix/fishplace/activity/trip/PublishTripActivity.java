@@ -165,7 +165,7 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
         // The draft key is "PUBLISH_TRIP" for type 1 and "PUBLISH_TRIP_STRATEGY" for every other
         // type. handlePublish writes and clears the same key, so all three places must stay in
         // step.
-        json = (String) SPUtil.get("KEY_USER_INFO", type == 1 ? "PUBLISH_TRIP" : "PUBLISH_TRIP_STRATEGY", "", this);
+        json = SPUtil.get("KEY_USER_INFO", type == 1 ? "PUBLISH_TRIP" : "PUBLISH_TRIP_STRATEGY", "", this);
         t.titlebar.titleBarRight.setTextColor(getResources().getColor(R.color.color_3492E8));
         t.titlebar.titleBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -848,15 +848,15 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
         }
         // Stored location values must parse as doubles or the GeoHash step throws. The defaults
         // are the string forms of latitude and longitude.
-        String lat = (String) SPUtil.get("LOCATION", "latitude", String.valueOf(latitude), this);
-        String lng = (String) SPUtil.get("LOCATION", "longitude", String.valueOf(longitude), this);
+        String lat = SPUtil.get("LOCATION", "latitude", String.valueOf(latitude), this);
+        String lng = SPUtil.get("LOCATION", "longitude", String.valueOf(longitude), this);
         String cityCode = getIntent().getStringExtra("cityCode");
         String cityName = getIntent().getStringExtra("cityName");
         // City name and code come from the intent first. Only when the intent has no code are both
         // read from the saved location, so a name passed without a code is replaced.
         if (StringUtil.isEmpty(cityCode)) {
-            cityCode = (String) SPUtil.get("LOCATION", "cityCode", "", this);
-            cityName = (String) SPUtil.get("LOCATION", "cityName", "", this);
+            cityCode = SPUtil.get("LOCATION", "cityCode", "", this);
+            cityName = SPUtil.get("LOCATION", "cityName", "", this);
         }
         if (!StringUtil.isEmpty(labelId))
             json.addProperty("group_label_id", labelId);

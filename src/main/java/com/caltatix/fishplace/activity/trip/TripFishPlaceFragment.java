@@ -183,18 +183,18 @@ public class TripFishPlaceFragment extends BaseLazyFragment implements Interface
 
     @Override
     public String getCityCode() {
-        return (String) SPUtil.get("LOCATION", "cityCode", "", getActivity());
+        return SPUtil.get("LOCATION", "cityCode", "", getActivity());
     }
 
     @Override
     public double getLongitude() {
-        String resLongitude = (String) SPUtil.get("LOCATION", "longitude", "0.00", getActivity());
+        String resLongitude = SPUtil.get("LOCATION", "longitude", "0.00", getActivity());
         return Double.parseDouble(resLongitude);
     }
 
     @Override
     public double getLatitude() {
-        String resLatitude = (String) SPUtil.get("LOCATION", "latitude", "0.00", getActivity());
+        String resLatitude = SPUtil.get("LOCATION", "latitude", "0.00", getActivity());
         return Double.parseDouble(resLatitude);
     }
 

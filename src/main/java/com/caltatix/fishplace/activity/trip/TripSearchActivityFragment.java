@@ -200,7 +200,7 @@ public class TripSearchActivityFragment extends BaseLazyFragment implements Http
             // The coordinates are read back from the "LOCATION" prefs, defaulting to "0.00". The
             // round trip through Double normalises the text, so "32.0600" becomes "32.06". A
             // non-numeric stored value would throw NumberFormatException here.
-            ActivityGoto.gotoFishPlaceActivityDetail(getActivity(), (OnceActivityByDateBean.ListBean) mAdapter.getDataSource().get(i),
+            ActivityGoto.gotoFishPlaceActivityDetail(getActivity(), mAdapter.getDataSource().get(i),
                     String.valueOf(Double.parseDouble(SPUtil.get("LOCATION", "latitude", "0.00", getActivity()))),
                     String.valueOf(Double.parseDouble(SPUtil.get("LOCATION", "longitude", "0.00", getActivity()))));
         });
