@@ -88,8 +88,8 @@ public class HarvestLibraryActivity extends BaseMVVMActivity<HarvestFishLibraryD
                 ActivityGoto.gotoBannerActivity(banner.getContext(), homeBean.getBanner().get(position).getType(), homeBean.getBanner().get(position).getLink());
             }
         });
-        // 0 is the horizontal orientation, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
+        // Horizontal orientation, not reversed.
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         this.t.recyclerViewFishLibrary.setLayoutManager(manager);
         this.t.recyclerViewFishLibrary.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.HotFishBean>(this, homeBean.getHotFish(), R.layout.item_fish_library_layout) {
             protected void onBindViewHolder(ViewHolder holder, final HarvestLFishBraryBean.HotFishBean data, int position) {

@@ -44,7 +44,7 @@ public class HarvestLibraryDetailsActivity extends BaseMVVMActivity<HarvestFishL
             }
         });
         this.t.setVm(this.data);
-        this.t.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, 1));
+        this.t.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         this.t.recyclerView.setAdapter(new SimpleAdapter<HarvestLFishBraryBean.FishCustomCategoriesBean.RelationBean>(this, this.data.getRelation(), R.layout.item_fish_library_layout) {
             // The parameter data is a related fish and shadows the category field of the same
             // name.

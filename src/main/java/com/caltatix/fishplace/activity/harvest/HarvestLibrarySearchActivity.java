@@ -1,8 +1,10 @@
 package com.caltatix.fishplace.activity.harvest;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -63,8 +65,8 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
         switch (this.type) {
             case "0":
                 HttpModel.fishMenu("", 0, this);
-                // 2 columns, 1 being the vertical orientation.
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
+                // 2 columns, vertical orientation.
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 this.t.contentLayout.getRecyclerView().setLayoutManager(manager);
                 this.t.contentLayout.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(2, 16, false));
                 this.mAdapter = new SimpleAdapter<HarvestListBean>(this, new ArrayList(), R.layout.item_harvest_taste_list) {
@@ -82,8 +84,8 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                         if (widthX.length == 3) {
                             double scale = (((float) HarvestLibrarySearchActivity.this.itemWidth) * 1.0f) / ((float) Integer.parseInt(widthX[1]));
                             // Continuing the example: scale = 516 / 300 = 1.72, so height = 400 *
-                            // 1.72 = 688 px. -1 is a MATCH_PARENT width.
-                            bind.ivItemHarvestTasteCover.setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) (Integer.parseInt(widthX[2]) * scale)));
+                            // 1.72 = 688 px, at a MATCH_PARENT width.
+                            bind.ivItemHarvestTasteCover.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) (Integer.parseInt(widthX[2]) * scale)));
                         }
                     }
                 };
@@ -143,9 +145,9 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                                 ActivityGoto.gotoFishHarvestInfoDetailsActivity(HarvestLibrarySearchActivity.this, data.getYuzhong_id());
                             }
                         });
-                        // -2 is WRAP_CONTENT. This one params object, with its 10 dp right margin,
+                        // This one params object, with its 10 dp right margin,
                         // is reused for every label in the row.
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         params.rightMargin = PxConvertUtil.dip2px(textView.getContext(), 10.0f);
                         textView.setLayoutParams(params);
                         ll_harvest_label.addView(textView);
@@ -186,13 +188,13 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
                         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 // Type "4" makes the screen a picker: id and name go back to the
-                                // caller with RESULT_OK (-1). Other types open the species detail.
+                                // caller with RESULT_OK. Other types open the species detail.
                                 // Either way the search screen closes afterwards.
                                 if ("4".equals(HarvestLibrarySearchActivity.this.type)) {
                                     Intent i = new Intent();
                                     i.putExtra("id", data.getFishId());
                                     i.putExtra("name", data.getFishName());
-                                    HarvestLibrarySearchActivity.this.setResult(-1, i);
+                                    HarvestLibrarySearchActivity.this.setResult(RESULT_OK, i);
                                 } else {
                                     ActivityGoto.gotoFishHarvestInfoDetailsActivity(HarvestLibrarySearchActivity.this, data.getFishId());
                                 }
@@ -237,12 +239,12 @@ public class HarvestLibrarySearchActivity extends BaseMVVMActivity<HarvestSearch
     }
 
     public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-        // 3 is IME_ACTION_SEARCH. Returning false leaves other editor actions to default handling.
-        // On search, the keyboard is hidden (2 being HIDE_NOT_ALWAYS) before the request goes out.
-        if (actionId != 3) {
+        // Returning false leaves other editor actions to default handling.
+        // On search, the keyboard is hidden before the request goes out.
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        ((InputMethodManager) this.t.etSearchContent.getContext().getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+        ((InputMethodManager) this.t.etSearchContent.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         String currentType = this.type;
         int mode;
         // Maps type to the same three request kinds as initView. "" and "4" fall to mode -1 and

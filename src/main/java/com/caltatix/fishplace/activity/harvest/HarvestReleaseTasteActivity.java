@@ -377,8 +377,8 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder)
             {
                 super.clearView(recyclerView, viewHolder);
-                // Color 0 is fully transparent, which removes the white drag background.
-                viewHolder.itemView.setBackgroundColor(0);
+                // Fully transparent, which removes the white drag background.
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
                 //移动过后刷新一下view
                 mAdapter.notifyDataSetChanged();
             }

@@ -79,10 +79,10 @@ public class HarvestTasteActivity extends BaseMVVMActivity<HarvestTasteDataBind>
                 // For example, "a@800_plwh_600" splits into three parts, and 600 is the height.
                 // Any other shape leaves the view's layout params as they are.
                 if (split.length == 3) {
-                    // -1 is MATCH_PARENT. The height is the encoded value capped at itemWidth, so
+                    // The height is the encoded value capped at itemWidth, so
                     // 600 becomes 516 on the screen above. A non-numeric part makes parseInt
                     // throw.
-                    item.ivItemHarvestTasteCover.setLayoutParams(new RelativeLayout.LayoutParams(-1, itemWidth > Integer.parseInt(split[2]) ? Integer.parseInt(split[2]) : itemWidth));
+                    item.ivItemHarvestTasteCover.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, itemWidth > Integer.parseInt(split[2]) ? Integer.parseInt(split[2]) : itemWidth));
                 }
             }
         };
