@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.hotnest;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -491,7 +492,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     mHandler.sendEmptyMessage(1001);
                     Intent local_intent = new Intent();
                     local_intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
-                    local_intent.setAction("android.intent.action.SEND");
+                    local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
                     Uri uri = Uri.fromFile(s1);
@@ -518,7 +519,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     Intent local_intent = new Intent();
                     // Same flow as the button above; only the target component differs.
                     local_intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
-                    local_intent.setAction("android.intent.action.SEND");
+                    local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
                     Uri uri = Uri.fromFile(s1);
@@ -544,7 +545,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     Intent local_intent = new Intent();
                     // Same flow again, sent to a different target component.
                     local_intent.setComponent(new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity"));
-                    local_intent.setAction("android.intent.action.SEND");
+                    local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
                     Uri uri = Uri.fromFile(s1);
@@ -579,7 +580,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
      */
     private void viewShot(ScrollView scrollView, HttpOnNextListener listener) {
         if (!PermissionUtils.checkPermissionFirst(this, 10003, new String[]{
-            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         })) {
             listener.onFail("");
             return;

@@ -175,7 +175,7 @@ public class SelectNumberActivity extends BaseMVVMActivity<CatchSomeDataBind> {
                 intent.putExtra("seatNo",mAdapterCatchsomeSetNumber.getDataSource().get(position).getSeatNo());
                 intent.putExtra("weight",mAdapterCatchsomeSetNumber.getDataSource().get(position).getNestWeight());
                 intent.putExtra("seatName",seatName);
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
             }else {
                 startActivity(new Intent()
                         .putExtra("activityId", getIntent().getStringExtra("activityId"))

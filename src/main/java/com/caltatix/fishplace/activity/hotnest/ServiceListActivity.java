@@ -175,7 +175,7 @@ public class ServiceListActivity extends BaseMVVMActivity<ActivityNestServiceLis
                 }
                 Intent intent = new Intent();
                 intent.putParcelableArrayListExtra("data", mDatas);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.tv_fish_place_service_delete:
