@@ -146,8 +146,7 @@ public class GuideActivityListActivity extends BaseMVVMActivity<ActivityListData
             case R.id.tv_activity_list_btn:
                 Intent intent = new Intent();
                 intent.putExtra("infoBean", (Parcelable) infoBean);
-                // -1 equals Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.activity.newtrip;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -81,7 +82,7 @@ public class TripContentListFragment extends BaseLazyFragment<FragmentListMagDat
         // A limit of 5 matches the tab count, so no tab is destroyed when the user swipes away
         // from it.
         t.viewPager.setOffscreenPageLimit(5);
-        t.magicIndicator.setBackgroundColor(0);
+        t.magicIndicator.setBackgroundColor(Color.TRANSPARENT);
 
         HttpModel.advList(null, new HttpOnNextListener<List<HomeBean.BannerBean>>() {
             @Override

@@ -3,6 +3,7 @@ package com.caltatix.fishplace.activity.newtrip;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -58,8 +59,7 @@ public class TripPublishTypeCheckActivity extends BaseMVVMActivity<TripPublishSt
                 TextView tagTextView = (TextView) holder.getView(R.id.label);
                 tagTextView.setText(data.getTitle());
                 tagTextView.setTextColor(getResources().getColor(R.color.white));
-                // 17 equals Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-                tagTextView.setGravity(17);
+                tagTextView.setGravity(Gravity.CENTER);
                 tagTextView.setBackgroundResource(R.drawable.radiobutton_background_checked);
             }
         };
