@@ -203,8 +203,8 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                             tripPublishBean = JsonUtil.json2Entity(json, TripPublishBean.class);
                             // handlePublish stores the body URL-encoded inside the saved JSON.
                             // Here it is URL-decoded once before being loaded into the editor.
-                            String temp = URLDecoder.decode(tripPublishBean.getBody());
-                            mEditor.innerHTML(temp);
+                            String decodedBody = URLDecoder.decode(tripPublishBean.getBody());
+                            mEditor.innerHTML(decodedBody);
                             t.setVm(tripPublishBean);
                         }
                     });
@@ -217,27 +217,27 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
         // On a fresh start the method list is still empty, so the hint is shown until a choice
         // comes back.
         if ((diaofaBeans.size() == 0)) {
-            TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-            textView22.setHint("请选择钓法");
-            t.llPublishTripFishMethod.addView(textView22);
+            TextView methodHint = new TextView(t.llPublishTripFishMethod.getContext());
+            methodHint.setHint("请选择钓法");
+            t.llPublishTripFishMethod.addView(methodHint);
         }
 
 
         // This is null only when the intent had extras but no "circle_list". Without extras the
         // empty field list is kept and no hint is added.
         if ((circlelListBeans == null)) {
-            TextView textView22 = new TextView(t.llPublishTripFishCircle.getContext());
-            textView22.setHint("圈子必须先加入或先创建才会有");
-            t.llPublishTripFishCircle.addView(textView22);
+            TextView circleHint = new TextView(t.llPublishTripFishCircle.getContext());
+            circleHint.setHint("圈子必须先加入或先创建才会有");
+            t.llPublishTripFishCircle.addView(circleHint);
         }
 
-        TextView textView22 = new TextView(this);
-        textView22.setHint("请选择类别");
-        TextView textView223 = new TextView(this);
-        textView223.setHint("请选择对象鱼");
+        TextView typeHint = new TextView(this);
+        typeHint.setHint("请选择类别");
+        TextView fishHint = new TextView(this);
+        fishHint.setHint("请选择对象鱼");
 
-        t.tvTripPublishType.addView(textView22);
-        t.tvTripPublishFish.addView(textView223);
+        t.tvTripPublishType.addView(typeHint);
+        t.tvTripPublishFish.addView(fishHint);
 
         t.tvTripPublishType.setOnClickListener(this::onClickSecurity);
         t.llFishReleaseEquipment.setOnClickListener(this::onClickSecurity);
@@ -984,12 +984,12 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                         showToast("请先选择类别");
                         return;
                     }
-                Bundle bundle2 = new Bundle();
-                bundle2.putParcelableArrayList("data", fishesBeans);
+                Bundle fishBundle = new Bundle();
+                fishBundle.putParcelableArrayList("data", fishesBeans);
                 // When dxj_type is 3 the conditional yields a null Integer, so String.valueOf
                 // sends the literal string "null" as the type extra; any other value is sent as
                 // its decimal text, e.g. 1 → "1".
-                startActivityForResult(new Intent().putExtras(bundle2).putExtra("type", String.valueOf(dxj_type == 3 ? null : dxj_type)).setClass(this, FingerlingTripActivity.class), 10033);
+                startActivityForResult(new Intent().putExtras(fishBundle).putExtra("type", String.valueOf(dxj_type == 3 ? null : dxj_type)).setClass(this, FingerlingTripActivity.class), 10033);
                 break;
 
             // Publishing takes two presses. On the editor step only the title is checked before
@@ -1117,29 +1117,29 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                                 groupNames = groupNames + "," + circlelListBeans.get(i).getName();
                             }
 
-                            TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-                            textView22.setText(circlelListBeans.get(i).getName());
-                            UnitTo.setBorder(textView22.getContext(), R.color.color_DAEFFF, R.color.color_DAEFFF, R.color.color_31A4FC, textView22, 50);
+                            TextView circleLabel = new TextView(t.llPublishTripFishMethod.getContext());
+                            circleLabel.setText(circlelListBeans.get(i).getName());
+                            UnitTo.setBorder(circleLabel.getContext(), R.color.color_DAEFFF, R.color.color_DAEFFF, R.color.color_31A4FC, circleLabel, 50);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             // With exactly three circles they share the row equally; otherwise
                             // each keeps its content width.
                             if (circlelListBeans.size() == 3) {
                                 params.weight = 1.0f;
-                                textView22.setGravity(Gravity.CENTER);
+                                circleLabel.setGravity(Gravity.CENTER);
                             } else {
-                                textView22.setPadding(26, 6, 26, 6);
+                                circleLabel.setPadding(26, 6, 26, 6);
                             }
-                            textView22.setEllipsize(TextUtils.TruncateAt.END);
-                            textView22.setSingleLine(true);
+                            circleLabel.setEllipsize(TextUtils.TruncateAt.END);
+                            circleLabel.setSingleLine(true);
                             params.rightMargin = 16;
-                            textView22.setPadding(26, 6, 26, 6);
-                            textView22.setLayoutParams(params);
-                            textView22.setOnClickListener(v -> {
-                                Bundle bundle1 = new Bundle();
-                                bundle1.putParcelableArrayList("circle_list", circlelListBeans);
-                                startActivityForResult(new Intent().putExtras(bundle1).setClass(this, CircleListActivity.class), PublishPostActivity.CIRCLE_LIST_CODE);
+                            circleLabel.setPadding(26, 6, 26, 6);
+                            circleLabel.setLayoutParams(params);
+                            circleLabel.setOnClickListener(v -> {
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelableArrayList("circle_list", circlelListBeans);
+                                startActivityForResult(new Intent().putExtras(bundle).setClass(this, CircleListActivity.class), PublishPostActivity.CIRCLE_LIST_CODE);
                             });
-                            t.llPublishTripFishCircle.addView(textView22);
+                            t.llPublishTripFishCircle.addView(circleLabel);
                         }
                     }
                 }
@@ -1242,18 +1242,18 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                 }else {
                     dxj_type = homeLabelBean.getType();
                 }
-                TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-                textView22.setText(homeLabelBean.getTitle());
-                UnitTo.setBorder(textView22.getContext(), R.color.color_DAEFFF, R.color.color_DAEFFF, R.color.color_31A4FC, textView22, 50);
+                TextView typeLabel = new TextView(t.llPublishTripFishMethod.getContext());
+                typeLabel.setText(homeLabelBean.getTitle());
+                UnitTo.setBorder(typeLabel.getContext(), R.color.color_DAEFFF, R.color.color_DAEFFF, R.color.color_31A4FC, typeLabel, 50);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = 16;
-                textView22.setPadding(26, 6, 26, 6);
-                textView22.setLayoutParams(params);
-                textView22.setOnClickListener(v -> {
+                typeLabel.setPadding(26, 6, 26, 6);
+                typeLabel.setLayoutParams(params);
+                typeLabel.setOnClickListener(v -> {
                     startActivityForResult(new Intent().putExtra("homeLabelBean", homeLabelBean).setClass(this, TripPublishTypeCheckActivity.class), 1023);
                 });
                 t.tvTripPublishType.removeAllViews();
-                t.tvTripPublishType.addView(textView22);
+                t.tvTripPublishType.addView(typeLabel);
                 // Fish, fishing methods and destination depend on the category, so all three are
                 // cleared when it changes.
                 fishesBeans.clear();
@@ -1276,25 +1276,25 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
     private void setMethod() {
         t.llPublishTripFishMethod.removeAllViews();
         if (diaofaBeans.size() == 0) {
-            TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-            textView22.setHint("请选择钓法");
-            t.llPublishTripFishMethod.addView(textView22);
+            TextView methodHint = new TextView(t.llPublishTripFishMethod.getContext());
+            methodHint.setHint("请选择钓法");
+            t.llPublishTripFishMethod.addView(methodHint);
             return;
         }
         for (int i = 0; i < diaofaBeans.size(); i++) {
-            TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-            textView22.setText(diaofaBeans.get(i).getName());
-            UnitTo.setBorder(textView22.getContext(), R.color.color_DAEFFF,R.color.color_DAEFFF, R.color.color_31A4FC, textView22 ,50);
+            TextView methodLabel = new TextView(t.llPublishTripFishMethod.getContext());
+            methodLabel.setText(diaofaBeans.get(i).getName());
+            UnitTo.setBorder(methodLabel.getContext(), R.color.color_DAEFFF,R.color.color_DAEFFF, R.color.color_31A4FC, methodLabel ,50);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.rightMargin = 16;
-            textView22.setPaddingRelative(26, 6, 26, 6);
-            textView22.setLayoutParams(params);
-            textView22.setOnClickListener(v -> {
+            methodLabel.setPaddingRelative(26, 6, 26, 6);
+            methodLabel.setLayoutParams(params);
+            methodLabel.setOnClickListener(v -> {
                 Intent intent = new Intent(this, PublishTripTypeActivity.class);
                 intent.putExtra("diaofaBeans", diaofaBeans);
                 startActivityForResult(intent, 1090);
             });
-            t.llPublishTripFishMethod.addView(textView22);
+            t.llPublishTripFishMethod.addView(methodLabel);
         }
     }
 
@@ -1310,9 +1310,9 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
 
         StringBuffer fish = new StringBuffer();
         if (fishesBeans.size() == 0) {
-            TextView textView22 = new TextView(t.tvTripPublishFish.getContext());
-            textView22.setHint("请选择鱼种");
-            t.tvTripPublishFish.addView(textView22);
+            TextView fishHint = new TextView(t.tvTripPublishFish.getContext());
+            fishHint.setHint("请选择鱼种");
+            t.tvTripPublishFish.addView(fishHint);
             return;
         }
         for (int j = 0; j < Math.min(fishesBeans.size(), 3); j++) {
@@ -1325,28 +1325,28 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                 fishTypeIds.append(",").append(StringUtil.isEmpty(fishesBeans.get(j).getId()) ? fishesBeans.get(j).getFishId() : fishesBeans.get(j).getId());
             }
 
-            TextView textView22 = new TextView(t.llPublishTripFishMethod.getContext());
-            textView22.setText(fishesBeans.get(j).getName());
-            UnitTo.setBorder(textView22.getContext(), R.color.color_DAEFFF,R.color.color_DAEFFF, R.color.color_31A4FC, textView22,50);
+            TextView fishLabel = new TextView(t.llPublishTripFishMethod.getContext());
+            fishLabel.setText(fishesBeans.get(j).getName());
+            UnitTo.setBorder(fishLabel.getContext(), R.color.color_DAEFFF,R.color.color_DAEFFF, R.color.color_31A4FC, fishLabel,50);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Weight and centring apply only when exactly three fish are chosen, so three chips
             // share the row evenly.
             if (fishesBeans.size() == 3) {
                 params.weight = 1.0f;
-                textView22.setGravity(Gravity.CENTER);
+                fishLabel.setGravity(Gravity.CENTER);
             } else {
-                textView22.setPadding(26, 6, 26, 6);
+                fishLabel.setPadding(26, 6, 26, 6);
             }
-            textView22.setEllipsize(TextUtils.TruncateAt.END);
-            textView22.setSingleLine(true);
+            fishLabel.setEllipsize(TextUtils.TruncateAt.END);
+            fishLabel.setSingleLine(true);
             params.rightMargin = 16;
-            textView22.setLayoutParams(params);
-            textView22.setOnClickListener(v -> {
-                Bundle bundle1 = new Bundle();
-                bundle1.putParcelableArrayList("data", fishesBeans);
-                startActivityForResult(new Intent().putExtras(bundle1).putExtra("type", String.valueOf(dxj_type)).setClass(this, FingerlingTripActivity.class), 10033);
+            fishLabel.setLayoutParams(params);
+            fishLabel.setOnClickListener(v -> {
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("data", fishesBeans);
+                startActivityForResult(new Intent().putExtras(bundle).putExtra("type", String.valueOf(dxj_type)).setClass(this, FingerlingTripActivity.class), 10033);
             });
-            t.tvTripPublishFish.addView(textView22);
+            t.tvTripPublishFish.addView(fishLabel);
         }
     }
 
