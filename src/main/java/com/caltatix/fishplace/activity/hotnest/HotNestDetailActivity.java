@@ -479,7 +479,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
         bind.llPostDetailShareFriend.setOnClickListener(v -> {
             viewShot(bind.scrollView, new HttpOnNextListener<File>() {
                 @Override
-                public void onSuccess(File s1) {
+                public void onSuccess(File shotFile) {
                     //将图片通过本地文件传到某个app进行发送
                     JsonObject object = new JsonObject();
                     // The screenshot flow adds "choice" into the shared params object, which
@@ -495,7 +495,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
-                    Uri uri = Uri.fromFile(s1);
+                    Uri uri = Uri.fromFile(shotFile);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startShareApp(local_intent);
@@ -509,7 +509,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
         bind.llPostDetailShareCircle.setOnClickListener(v -> {
             viewShot(bind.scrollView, new HttpOnNextListener<File>() {
                 @Override
-                public void onSuccess(File s1) {
+                public void onSuccess(File shotFile) {
                     //将图片通过本地文件传到某个app进行发送
                     JsonObject object = new JsonObject();
                     object.addProperty("groups",circle);
@@ -522,7 +522,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
-                    Uri uri = Uri.fromFile(s1);
+                    Uri uri = Uri.fromFile(shotFile);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startShareApp(local_intent);
@@ -535,7 +535,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
         bind.llPostDetailShareQq.setOnClickListener(v -> {
             viewShot(bind.scrollView, new HttpOnNextListener<File>() {
                 @Override
-                public void onSuccess(File s1) {
+                public void onSuccess(File shotFile) {
                     //将图片通过本地文件传到某个app进行发送
                     JsonObject object = new JsonObject();
                     object.addProperty("groups",circle);
@@ -548,7 +548,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     local_intent.setAction(Intent.ACTION_SEND);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     local_intent.setType("image/jpg");
-                    Uri uri = Uri.fromFile(s1);
+                    Uri uri = Uri.fromFile(shotFile);
                     local_intent.putExtra(Intent.EXTRA_STREAM, uri);
                     local_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startShareApp(local_intent);
