@@ -400,8 +400,8 @@ public class TripMethodDetailActivity extends BaseMVVMActivity<TripMethodDetailD
         }
 
         if (dataBean.getWx_group_image() != null) {
-            String s1 = dataBean.getWx_group_image();
-            String s = s1.substring(0, s1.indexOf("."));
+            String groupImage = dataBean.getWx_group_image();
+            String s = groupImage.substring(0, groupImage.indexOf("."));
             String[] split = s.split("@|_plwh_");
             if (split.length == 3) {
                 // The 40 matches the two 20 px side margins below. Continuing the example, 750/500
