@@ -145,11 +145,11 @@ public class HarvestTasteActivity extends BaseMVVMActivity<HarvestTasteDataBind>
             banners.add(new XBannerBeanInfo(data.getBanner().get(i).getPath()));
         }
         t.xbanner.setBannerData(banners);
-        t.xbanner.loadImage((xBanner, model, view1, position) -> {
+        t.xbanner.loadImage((xBanner, model, view, position) -> {
             String path = (String) ((XBannerBeanInfo) model).getXBannerUrl();
-            GlideImgManager.getInstance().glideLoaderCenterCrop(HarvestTasteActivity.this, path, (ImageView) view1, false);
+            GlideImgManager.getInstance().glideLoaderCenterCrop(HarvestTasteActivity.this, path, (ImageView) view, false);
         });
-        t.xbanner.setOnItemClickListener((banner, model, view12, position) -> {
+        t.xbanner.setOnItemClickListener((banner, model, view, position) -> {
             // The click position indexes data.getBanner() in the order the banners were added.
             ActivityGoto.gotoBannerActivity(banner.getContext(), data.getBanner().get(position).getType(), data.getBanner().get(position).getLink());
         });
