@@ -132,7 +132,7 @@ public class FishHotManagerFragment extends BaseLazyFragment<SearchDataBinding> 
                             object.addProperty("id", data.getId());
                             HttpModel.updateHotNest(object, new HttpOnNextListener<BaseResponse>() {
                                 @Override
-                                public void onSuccess(BaseResponse base4Response) {
+                                public void onSuccess(BaseResponse response) {
                                     // The local flag changes only after the server accepts.
                                     // position is the one captured when this row was bound.
                                     mAdapter.getDataSource().get(position).setUpDown(data.getUpDown() == 1 ? 0 : 1);
@@ -148,7 +148,7 @@ public class FishHotManagerFragment extends BaseLazyFragment<SearchDataBinding> 
                     });
                     // The window is dimmed before show and restored on dismiss, so both confirm
                     // and cancel undim it.
-                    dialog.setOnDismissListener(dialog12 -> backgroundAlpha(1f));
+                    dialog.setOnDismissListener(d -> backgroundAlpha(1f));
                     backgroundAlpha(0.6f);
                     dialog.show();
                     // Window attributes are set after show() so the full width applies to the
