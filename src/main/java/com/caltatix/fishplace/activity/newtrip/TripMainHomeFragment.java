@@ -97,8 +97,8 @@ public class TripMainHomeFragment extends BaseLazyFragment<FragmentTripMainHomeD
     public void onRequestPermissionsResult(int requestCode,  String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Fragment fragment;
-        for (Object obj : getChildFragmentManager().getFragments()) {
-            fragment = (Fragment) obj;
+        for (Object child : getChildFragmentManager().getFragments()) {
+            fragment = (Fragment) child;
             // Entries in the child fragment list can be null, so they are skipped.
             if (fragment != null) {
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
