@@ -197,7 +197,7 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
         json.addProperty("noId", noId);
         JsonObject jsonObject = new JsonObject();
         JsonArray list = new JsonArray();
-        JsonArray list2 = new JsonArray();
+        JsonArray seatInfo = new JsonArray();
         // id is sent only when editing.
         if (id != 0) {
             json.addProperty("id", id);
@@ -211,7 +211,7 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
         json.addProperty("amount", t.etReleaseHotNestPrice.getText().toString());
 
         for (GuideInfoBean.YuhuoBean bean : mViewModel.mAdapter.getDataSource()) {
-            JsonObject jsonObject2 = new JsonObject();
+            JsonObject seatImage = new JsonObject();
             // Strip the HTTP_OBS_IMG prefix so only relative paths are sent. This edits the
             // adapter's beans in place, and running it again on a path that is already stripped
             // changes nothing.
@@ -220,15 +220,15 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
                 bean.setUrl(bean.getUrl().replace(Constant.HTTP_OBS_IMG, ""));
             }
 
-            jsonObject2.addProperty("cover", bean.getCoverX());
-            jsonObject2.addProperty("url", bean.getUrl());
-            list2.add(jsonObject2);
+            seatImage.addProperty("cover", bean.getCoverX());
+            seatImage.addProperty("url", bean.getUrl());
+            seatInfo.add(seatImage);
         }
         // imgs always holds exactly one entry with the 打窝 video cover and url, which are empty
         // strings when no video is set. imgs and seatInfo are sent as JSON text, while subjoins is
         // a real array.
         json.addProperty("imgs", list.toString());
-        json.addProperty("seatInfo", list2.toString());
+        json.addProperty("seatInfo", seatInfo.toString());
 
         // Subjoins are sent as ids only, and the key is left out when none are chosen.
         if (mDatas.size() > 0) {
@@ -256,22 +256,22 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
                 startActivityForResult(new Intent().putExtra("activityId", activityId).setClass(this, SelectNumberActivity.class), 1002);
                 break;
             case R.id.tv_hot_number_type:
-                List<String> list1 = new ArrayList<>();
+                List<String> nestTypes = new ArrayList<>();
                 // 热窝 is offered only when nosBeans has a bait weight; otherwise the only choice is
                 // 打窝.
                 if (nosBeans == null || StringUtil.isEmpty(nosBeans.getFishBaitWeight())) {
-                    list1.add("打窝");
+                    nestTypes.add("打窝");
                 } else {
-                    list1.add("热窝");
-                    list1.add("打窝");
+                    nestTypes.add("热窝");
+                    nestTypes.add("打窝");
                 }
                 OptionsPickerView pvCustomOptions = new OptionsPickerView.Builder(this, (options1, option2, options3, v1) -> {
-                    t.tvHotNumberType.setText(list1.get(options1));
+                    t.tvHotNumberType.setText(nestTypes.get(options1));
                     // The picker can only yield type 0 or 1; type 2 is set only from a loaded
                     // detail.
-                    mViewModel.selectType((list1.get(options1).equals("打窝") ? 1 : 0));
+                    mViewModel.selectType((nestTypes.get(options1).equals("打窝") ? 1 : 0));
                 }).build();
-                pvCustomOptions.setPicker(list1);
+                pvCustomOptions.setPicker(nestTypes);
                 pvCustomOptions.show();
                 break;
             case R.id.tv_release_service_name:
