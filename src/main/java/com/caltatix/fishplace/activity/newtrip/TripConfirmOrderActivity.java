@@ -307,19 +307,19 @@ public class TripConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailTr
                 // Only goods with a quantity above zero are sent, which matches the goods counted
                 // in the price.
                 if (mAdapter.getDataSource().get(i).getSelectCount() > 0) {
-                    JsonObject jsonObject1 = new JsonObject();
-                    JsonArray jg = new JsonArray();
-                    jsonObject1.addProperty("buyNumber", mAdapter.getDataSource().get(i).getSelectCount()); //购买数量
-                    jsonObject1.addProperty("goodsId", mAdapter.getDataSource().get(i).getId()); //商品id
+                    JsonObject goodJson = new JsonObject();
+                    JsonArray subIds = new JsonArray();
+                    goodJson.addProperty("buyNumber", mAdapter.getDataSource().get(i).getSelectCount()); //购买数量
+                    goodJson.addProperty("goodsId", mAdapter.getDataSource().get(i).getId()); //商品id
                     for (int j = 0; j < mAdapter.getDataSource().get(i).getItems().size(); j++) {
                         if(mAdapter.getDataSource().get(i).getItems().get(j).isCheckbox()){
                             // subIds holds the idX of each checked sub-item. A good with none
                             // checked is sent with an empty array.
-                            jg.add(mAdapter.getDataSource().get(i).getItems().get(j).getIdX());
+                            subIds.add(mAdapter.getDataSource().get(i).getItems().get(j).getIdX());
                         }
                     }
-                    jsonObject1.add("subIds", jg);
-                    goods.add(jsonObject1);
+                    goodJson.add("subIds", subIds);
+                    goods.add(goodJson);
                 }
             }
         }
