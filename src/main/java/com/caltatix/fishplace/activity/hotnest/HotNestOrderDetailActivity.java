@@ -661,8 +661,8 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
         bind.recyclerViewDetail.setLayoutManager(new GridLayoutManager(HotNestOrderDetailActivity.this, 3));
         bind.recyclerViewDetail.setAdapter(mAdapterDetailsShare);
         if (!StringUtil.isEmpty(hotNestBean.getSeatInfo())) {
-            List<GuideInfoBean.YuhuoBean> datas1 = JsonUtil.fromJsonList(hotNestBean.getSeatInfo(), GuideInfoBean.YuhuoBean.class);
-            mAdapterNest.addData(datas1);
+            List<GuideInfoBean.YuhuoBean> seats = JsonUtil.fromJsonList(hotNestBean.getSeatInfo(), GuideInfoBean.YuhuoBean.class);
+            mAdapterNest.addData(seats);
         }
         // imgs is a JSON array of YuhuoBean, filled only when it is non-empty.
         if (!StringUtil.isEmpty(hotNestBean.getImgs())) {
