@@ -870,8 +870,8 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         public void run() {
             videoUrl = Constant.FILE_HARVEST_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
             PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, videoUrl);
-            File file1 = new File(videoInfo.getPath());
-            request.setFile(file1);
+            File videoFile = new File(videoInfo.getPath());
+            request.setFile(videoFile);
             // Progress is reported every 1048576 bytes, which is 1 MiB.
             request.setProgressInterval(1048576L);
             // Only status 200 moves on to the image upload; any other status or an error closes
