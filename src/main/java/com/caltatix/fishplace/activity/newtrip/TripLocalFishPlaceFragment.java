@@ -33,10 +33,10 @@ public class TripLocalFishPlaceFragment extends BaseLazyFragment<PlayerDataBindi
     private List<BusinessHomeLabelBean> mDatas = new ArrayList<>();
     private String searchContent = "";
 
-    public static TripLocalFishPlaceFragment newInstance(String param1) {
+    public static TripLocalFishPlaceFragment newInstance(String code) {
         TripLocalFishPlaceFragment fragment = new TripLocalFishPlaceFragment();
         Bundle args = new Bundle();
-        args.putString("code", param1);
+        args.putString("code", code);
         fragment.setArguments(args);
         return fragment;
     }
