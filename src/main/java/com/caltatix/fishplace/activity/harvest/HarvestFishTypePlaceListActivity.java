@@ -237,16 +237,16 @@ public class HarvestFishTypePlaceListActivity extends BaseMVVMActivity<ActivityL
                     //近期活动
                     if (StringUtils.isNotEmpty(data.getActivity().getActivityStartTime()) && StringUtils.isNotEmpty(data.getActivity().getActivityEndTime())) {
                         holder.setTextColor(R.id.tv_recent_activity, getResources().getColor(R.color.code));
-                        String mdd1 = Kits.Date.getMdd(Kits.Date.timeStrToSecond(data.getActivity().getActivityStartTime()));
-                        String mdd2 = Kits.Date.getMdd(Kits.Date.timeStrToSecond(data.getActivity().getActivityEndTime()));
-                        String item_date1 = Kits.Date.getHm(Kits.Date.timeStrToSecond(data.getActivity().getActivityStartTime()));
-                        String item_date2 = Kits.Date.getHm(Kits.Date.timeStrToSecond(data.getActivity().getActivityEndTime()));
-                        if (mdd1.equals(mdd2)) {
-                            holder.setText(R.id.tv_recent_activity, mdd1 + " " + item_date1 + "-" + item_date2);
+                        String startDay = Kits.Date.getMdd(Kits.Date.timeStrToSecond(data.getActivity().getActivityStartTime()));
+                        String endDay = Kits.Date.getMdd(Kits.Date.timeStrToSecond(data.getActivity().getActivityEndTime()));
+                        String startTime = Kits.Date.getHm(Kits.Date.timeStrToSecond(data.getActivity().getActivityStartTime()));
+                        String endTime = Kits.Date.getHm(Kits.Date.timeStrToSecond(data.getActivity().getActivityEndTime()));
+                        if (startDay.equals(endDay)) {
+                            holder.setText(R.id.tv_recent_activity, startDay + " " + startTime + "-" + endTime);
                         } else if ("1".equals(data.getActivity().getActivityType())) {
-                            holder.setText(R.id.tv_recent_activity, mdd1 + " " + item_date1 + "-" + mdd2 + " " + item_date2);
+                            holder.setText(R.id.tv_recent_activity, startDay + " " + startTime + "-" + endDay + " " + endTime);
                         } else {
-                            holder.setText(R.id.tv_recent_activity, mdd1 + "-" + mdd2 + " " + item_date1 + "-" + item_date2);
+                            holder.setText(R.id.tv_recent_activity, startDay + "-" + endDay + " " + startTime + "-" + endTime);
                         }
                     }
                     RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
