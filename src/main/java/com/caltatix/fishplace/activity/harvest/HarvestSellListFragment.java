@@ -96,20 +96,20 @@ public class HarvestSellListFragment extends BaseLazyFragment<HarvestSellDataBin
         // On failure the pager stays without an adapter.
         HttpModel.queryShoppingFishType(new HttpOnNextListener<List<QueryActivityMultipleAttrBean.FishesBean>>() {
             @Override
-            public void onSuccess(List<QueryActivityMultipleAttrBean.FishesBean> data2) {
+            public void onSuccess(List<QueryActivityMultipleAttrBean.FishesBean> fishTypes) {
                 // One slot more than the type list, for "全部". For example, 3 types give 4 titles,
                 // and type i sits at index i + 1.
-                titles = new String[data2.size() + 1];
+                titles = new String[fishTypes.size() + 1];
                 titles[0] = "全部";
                 // The all-types page gets an empty fish type id.
                 fragmentList.add(HarvestListFragment.newInstance(getType(), ""));
-                for (int i = 0; i < data2.size(); i++) {
-                    fragmentList.add(HarvestListFragment.newInstance(getType(), data2.get(i).getFishTypeId()));
-                    titles[i + 1] = data2.get(i).getFishTypeName();
+                for (int i = 0; i < fishTypes.size(); i++) {
+                    fragmentList.add(HarvestListFragment.newInstance(getType(), fishTypes.get(i).getFishTypeId()));
+                    titles[i + 1] = fishTypes.get(i).getFishTypeName();
                     // If several types match, the last one wins. With no fishId or no match, item
                     // stays 0 and the first tab is shown.
                     if (!StringUtil.isEmpty(getFishId()))
-                        if (getFishId().equals(data2.get(i).getFishId()) )
+                        if (getFishId().equals(fishTypes.get(i).getFishId()) )
                             item = i + 1;
                 }
 
@@ -118,7 +118,7 @@ public class HarvestSellListFragment extends BaseLazyFragment<HarvestSellDataBin
                 t.viewPager.setAdapter(adapter);//给ViewPager设置适配器
                 PublicMethodUtils.initMagicIndicator(t.magicIndicator, t.viewPager, titles, getActivity());
                 t.viewPager.setOffscreenPageLimit(2);
-                initRecycleView(data2);
+                initRecycleView(fishTypes);
                 // Selected last, after the adapter and indicator are in place, so the tab row
                 // follows the starting page.
                 t.viewPager.setCurrentItem(item);
