@@ -53,11 +53,11 @@ public class HarvestTasteListTypeActivity extends BaseMVVMActivity<HarvestTasteF
                     DepartCityListBean.ProvinceCityBean bean = new DepartCityListBean.ProvinceCityBean();
                     List<DepartCityListBean.ProvinceCityBean.CityBean> list = new ArrayList<>();
                     for (int j = 0; j < fishesBeans.get(i).getYuzhong().size(); j++) {
-                        DepartCityListBean.ProvinceCityBean.CityBean bean1 = new DepartCityListBean.ProvinceCityBean.CityBean();
+                        DepartCityListBean.ProvinceCityBean.CityBean speciesBean = new DepartCityListBean.ProvinceCityBean.CityBean();
                         // The species name and id are carried in CityBean's name and id fields.
-                        bean1.setName(fishesBeans.get(i).getYuzhong().get(j).getYuzhong_nameX());
-                        bean1.setId(fishesBeans.get(i).getYuzhong().get(j).getYuzhong_idX());
-                        list.add(bean1);
+                        speciesBean.setName(fishesBeans.get(i).getYuzhong().get(j).getYuzhong_nameX());
+                        speciesBean.setId(fishesBeans.get(i).getYuzhong().get(j).getYuzhong_idX());
+                        list.add(speciesBean);
                     }
                     bean.setCity(list);
                     bean.setName(fishesBeans.get(i).getName());
