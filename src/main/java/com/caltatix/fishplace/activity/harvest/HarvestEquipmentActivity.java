@@ -292,9 +292,9 @@ public class HarvestEquipmentActivity extends BaseMVVMActivity<HarvestEquipmentL
                     mDatas.clear();
                     bundle.putParcelableArrayList("datas",mDataList);
                     for (int j=0;j<t.llFishHarvestDetailEquip.getChildCount();j++) {
-                        View view1=t.llFishHarvestDetailEquip.getChildAt(j);
-                        TextView tv_type = view1.findViewById(R.id.tv_add_equipment_type);
-                        TextView et_title = view1.findViewById(R.id.et_add_equipment_title);
+                        View row=t.llFishHarvestDetailEquip.getChildAt(j);
+                        TextView tv_type = row.findViewById(R.id.tv_add_equipment_type);
+                        TextView et_title = row.findViewById(R.id.et_add_equipment_title);
                         mDatas.add(tv_type.getText().toString() + "：" + et_title.getText().toString());
                     }
                     bundle.putStringArrayList("datasSrc", mDatas);
