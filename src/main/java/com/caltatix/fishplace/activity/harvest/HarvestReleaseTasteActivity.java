@@ -646,14 +646,14 @@ public class HarvestReleaseTasteActivity extends BaseMVVMActivity<ReleaseTasteHa
                 // because the add button is hidden.
                 for (int i = 0; i < t.llFishHarvestDetailMaterials.getChildCount(); i++)
                 {
-                    View view1 = t.llFishHarvestDetailMaterials.getChildAt(i);
-                    ImageView view2 = view1.findViewById(R.id.iv_add_harvest_taste_delete);
+                    View row = t.llFishHarvestDetailMaterials.getChildAt(i);
+                    ImageView deleteIcon = row.findViewById(R.id.iv_add_harvest_taste_delete);
                     if (materialsMove)
                     {
-                        view2.setVisibility(View.VISIBLE);
+                        deleteIcon.setVisibility(View.VISIBLE);
                     } else
                     {
-                        view2.setVisibility(View.GONE);
+                        deleteIcon.setVisibility(View.GONE);
 
                     }
                 }
