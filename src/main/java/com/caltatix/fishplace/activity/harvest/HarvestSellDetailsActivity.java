@@ -217,9 +217,9 @@ public class HarvestSellDetailsActivity extends BaseMVVMActivity<HarvestSellDeta
         mainDialog.show();
         Window window = mainDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams params1 = window.getAttributes();
-        params1.width = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(params1);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(params);
     }
 
 
