@@ -365,26 +365,26 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
             @Override
             protected void onBindViewHolder(ViewHolder holder, PublishCatchFishSomeBean.NosBean bean, int position) {
                 // Binds the data-binding object to the recycled item view on each bind.
-                ServiceDataBind bind1 = DataBindingUtil.bind(holder.getConvertView());
-                bind1.llServicePay.setVisibility(View.VISIBLE);
-                bind1.checkbox.setVisibility(View.GONE);
+                ServiceDataBind item = DataBindingUtil.bind(holder.getConvertView());
+                item.llServicePay.setVisibility(View.VISIBLE);
+                item.checkbox.setVisibility(View.GONE);
 
                 if("1".equals(type)){
-                    bind1.llServicePay.setVisibility(View.VISIBLE);
-                    bind1.ivItemFishPlaceLeaseSubtract.setVisibility(View.GONE);
-                    bind1.ivItemFishPlaceLeasePlus.setVisibility(View.GONE);
+                    item.llServicePay.setVisibility(View.VISIBLE);
+                    item.ivItemFishPlaceLeaseSubtract.setVisibility(View.GONE);
+                    item.ivItemFishPlaceLeasePlus.setVisibility(View.GONE);
                     // In resell mode each service is forced to "x1". This writes into the bean
                     // itself, so the shown list keeps that value.
                     bean.setNumber("x"+1);
                 }else{
                     // The minus button shows only when the quantity text is exactly "1".
                     if("1".equals(bean.getNumber())){
-                        bind1.ivItemFishPlaceLeaseSubtract.setVisibility(View.VISIBLE);
+                        item.ivItemFishPlaceLeaseSubtract.setVisibility(View.VISIBLE);
                     }else{
-                        bind1.ivItemFishPlaceLeaseSubtract.setVisibility(View.GONE);
+                        item.ivItemFishPlaceLeaseSubtract.setVisibility(View.GONE);
                     }
                 }
-                bind1.setVm(bean);
+                item.setVm(bean);
             }
         };
 
