@@ -140,14 +140,14 @@ public class ReleaseHotNumberModel extends ViewModel {
                     mPhotoPopupWindow.hide();
                 })
                 .item3ClickListener(() -> {
-                    String[] permissions2 = new String[]{
+                    String[] permissions = new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO};
                     // The video picker opens only after camera, storage and audio permissions are
                     // granted. Its result returns to the activity under
                     // HarvestReleaseActivity.REQUEST_CODE_SELECTED_VIDEO.
-                    CommFunKt.rxRequestPermissions(mActivity, permissions2, "", () -> {
+                    CommFunKt.rxRequestPermissions(mActivity, permissions, "", () -> {
                         mActivity.startActivityForResult(new Intent().putExtra("bigFish", true).setClass(mActivity, VideoSelectFragment.class), HarvestReleaseActivity.REQUEST_CODE_SELECTED_VIDEO);
                         return null;
                     });
