@@ -55,8 +55,8 @@ public class TripLocalYuqingFragment extends BaseLazyFragment<PlayerDataBinding>
     public void initFragment() {
         setBinding(t);
         if(mAdapter == null) {
-            LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-            t.refreshLayout.getRecyclerView().setLayoutManager(manager1);
+            LinearLayoutManager manager = new LinearLayoutManager(getContext());
+            t.refreshLayout.getRecyclerView().setLayoutManager(manager);
             t.refreshLayout.getRecyclerView().setAdapter(mAdapter);
             errorView = new StateView(getActivity());
             t.refreshLayout.emptyView(errorView);
