@@ -146,7 +146,7 @@ public class BoatFishActivity extends BaseMVVMActivity<BoatFishDataBind> impleme
                 timePickerView.show();
                 break;
             case R.id.tv_boat_end_time:
-                TimePickerView timePickerView2 = new TimePickerView.Builder(this, (date, v) -> {
+                TimePickerView endTimePicker = new TimePickerView.Builder(this, (date, v) -> {
                     t.tvBoatEndTime.setText(md.format(date));
                     courseReversalTime = sdf.format(date);
                 })
@@ -155,7 +155,7 @@ public class BoatFishActivity extends BaseMVVMActivity<BoatFishDataBind> impleme
                         .setType(type)
                         .setDate(Calendar.getInstance())
                         .build();
-                timePickerView2.show();
+                endTimePicker.show();
                 break;
             case R.id.tv_boat_fish_destination_city:
                 startActivityForResult(new Intent().setClass(this, TripDestinationCityActivity.class), 1000 + 4);
