@@ -164,19 +164,19 @@ public class TripBoatListActivity extends BaseMVVMActivity<TripBoatListDataBind>
                     list.add(data.getPrizeList().get(0));
                     databin.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
                     if (databin.luckDrawView.regionRecy.getItemDecorationCount() == 0) databin.luckDrawView.regionRecy.addItemDecoration(new SpaceItemDefDecoration(0, 0, 0, 10));
-                    LuckyDrawAdapter adapter1 = new LuckyDrawAdapter(TripBoatListActivity.this, list, R.layout.item_luck_draw_view);
-                    databin.luckDrawView.regionRecy.setAdapter(adapter1);
+                    LuckyDrawAdapter luckyDrawAdapter = new LuckyDrawAdapter(TripBoatListActivity.this, list, R.layout.item_luck_draw_view);
+                    databin.luckDrawView.regionRecy.setAdapter(luckyDrawAdapter);
                     databin.luckDrawView.rlOpenall.setOnClickListener(view -> {
                         // Expands to the full prize list while the adapter holds no more items
                         // than the one-item list, and collapses back otherwise. With 3 prizes, the
                         // first tap shows 3 with the up arrow and the next shows 1 with the down
                         // arrow.
-                        if (list.size() >= adapter1.getDataSource()) {
-                            adapter1.setHideList(data.getPrizeList());
+                        if (list.size() >= luckyDrawAdapter.getDataSource()) {
+                            luckyDrawAdapter.setHideList(data.getPrizeList());
                             databin.luckDrawView.txtOpen.setImageResource(R.drawable.ic_activity_lucky_draw_up);
                         } else {
                             databin.luckDrawView.txtOpen.setImageResource(R.drawable.ic_activity_lucky_draw_down);
-                            adapter1.setOpenList(list);
+                            luckyDrawAdapter.setOpenList(list);
                         }
                     });
 
