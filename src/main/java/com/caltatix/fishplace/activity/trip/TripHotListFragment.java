@@ -97,8 +97,8 @@ public class TripHotListFragment extends BaseLazyFragment implements HttpOnNextL
                 }
 
                 // Requires item_fish_trip to be a data-binding layout for FishTripListDataBind.
-                FishTripListDataBind binding1 = DataBindingUtil.bind(holder.getConvertView());
-                binding1.setVm(data);
+                FishTripListDataBind binding = DataBindingUtil.bind(holder.getConvertView());
+                binding.setVm(data);
             }
         };
         fragmentBinding.refreshLayout.setAdapter(mAdapter);
