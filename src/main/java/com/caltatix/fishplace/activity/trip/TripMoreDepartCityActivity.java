@@ -80,11 +80,11 @@ public class TripMoreDepartCityActivity extends BaseMVVMActivity<MoreDepartCityD
         t.contentLayout.getRecyclerView().setAdapter(mAdapter);
 
         mAdapter.setItemClickListener((v, position) -> {
-            Intent intent2 = new Intent();
+            Intent intent = new Intent();
             // Callers read the result extras "id" and "name".
-            intent2.putExtra("id", mDatas.get(position).getId());
-            intent2.putExtra("name", mDatas.get(position).getAddressName());
-            setResult(RESULT_OK, intent2);
+            intent.putExtra("id", mDatas.get(position).getId());
+            intent.putExtra("name", mDatas.get(position).getAddressName());
+            setResult(RESULT_OK, intent);
             finish();
         });
 
