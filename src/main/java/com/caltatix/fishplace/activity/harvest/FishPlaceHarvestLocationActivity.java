@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for picking a spot on a satellite map. Confirming returns the current "la" and "name" to
+ * Screen for picking a spot on a satellite map. Confirming returns the current "pickedLatLng" and "name" to
  * the caller as the extras "latitude", "longitude" and "name".
  */
 public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDatabin> implements Inputtips.InputtipsListener, GeocodeSearch.OnGeocodeSearchListener, TextView.OnEditorActionListener, AMap.OnCameraChangeListener, PoiSearch.OnPoiSearchListener {
@@ -66,7 +66,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
     private Marker mGPSMarker;
     private LatLng latLng;
     private SimpleAdapter<Tip> mSearchAdapter;
-    LatLng la;
+    LatLng pickedLatLng;
     private boolean searchLoction;
     private GeocodeSearch geocoderSearch;
     private int pageNumber = 1;
@@ -121,20 +121,20 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         // Picking a nearby result moves the camera and the marker there and makes it the value
         // that confirm returns.
         mAdapter.setItemClickListener((view, position) -> {
-            la = new LatLng(mPoiItems.get(position).getLatLonPoint().getLatitude(), mPoiItems.get(position).getLatLonPoint().getLongitude());
-            CameraPosition cameraPosition = new CameraPosition(la, 18, 0, 0);
+            pickedLatLng = new LatLng(mPoiItems.get(position).getLatLonPoint().getLatitude(), mPoiItems.get(position).getLatLonPoint().getLongitude());
+            CameraPosition cameraPosition = new CameraPosition(pickedLatLng, 18, 0, 0);
             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-            setMarket(la, mPoiItems.get(position).getAdName(), mPoiItems.get(position).getSnippet());
+            setMarket(pickedLatLng, mPoiItems.get(position).getAdName(), mPoiItems.get(position).getSnippet());
         });
         t.listAddress.swipeTarget.setLayoutManager(new LinearLayoutManager(this));
         t.listAddress.swipeTarget.setAdapter(mAdapter);
-        // Load-more asks for the next page of the same search around "la". onPoiSearched appends,
+        // Load-more asks for the next page of the same search around "pickedLatLng". onPoiSearched appends,
         // so pages pile up in the list.
         t.listAddress.refreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber = pageNumber + 1;
-                searchPoi(mKeyWords, la == null ? 0 : la.latitude, la == null ? 0 : la.longitude);
+                searchPoi(mKeyWords, pickedLatLng == null ? 0 : pickedLatLng.latitude, pickedLatLng == null ? 0 : pickedLatLng.longitude);
             }
         });
 
@@ -200,7 +200,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         }
         latitude = location.getLatitude();
         longitude = location.getLongitude();
-        la = new LatLng(location.getLatitude(), location.getLongitude());
+        pickedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 18, 0, 0);
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         setMarket(new LatLng(location.getLatitude(), location.getLongitude()), location.getCity(), location.getAddress());
@@ -256,14 +256,14 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
     }
 
     /**
-     * Sets the single marker, replacing any earlier one, and records "la" and "name" as the picked
+     * Sets the single marker, replacing any earlier one, and records "pickedLatLng" and "name" as the picked
      * result.
      */
     private void setMarket(LatLng latLng, String city, String address) {
         if (mGPSMarker != null) {
             mGPSMarker.remove();
         }
-        la = latLng;
+        pickedLatLng = latLng;
         name = address;
         // The marker is pinned to a screen pixel, not a map point: horizontally centred and 175dp
         // from the top. On a 1080px-wide screen at density 3, that is x=540, y=525.
@@ -350,8 +350,8 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
 
-                String amplitude = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                L.e("逆地理编码回调  得到的地址：" + amplitude);
+                String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                L.e("逆地理编码回调  得到的地址：" + address);
                 setMarket(latLng, regeocodeResult.getRegeocodeAddress().getCity(), regeocodeResult.getRegeocodeAddress().getFormatAddress());
                 // Cleared first because onPoiSearched appends, so the nearby list is rebuilt for
                 // the new centre.
@@ -389,16 +389,16 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         }
         // Set only by a keyword or tip search. The camera moves to the first POI, or failing that
         // to the first tip, then the flag is cleared so later pages do not move it. If both lists
-        // are empty, the camera returns to the previous "la".
+        // are empty, the camera returns to the previous "pickedLatLng".
         if (searchLoction) {
             if (mPoiItems.size() > 0) {
-                la = new LatLng(mPoiItems.get(0).getLatLonPoint().getLatitude(), mPoiItems.get(0).getLatLonPoint().getLongitude());
+                pickedLatLng = new LatLng(mPoiItems.get(0).getLatLonPoint().getLatitude(), mPoiItems.get(0).getLatLonPoint().getLongitude());
                 name = mPoiItems.get(0).getTitle();
             } else if (mDatas.size() > 0) {
-                la = new LatLng(mDatas.get(0).getPoint().getLatitude(), mDatas.get(0).getPoint().getLongitude());
+                pickedLatLng = new LatLng(mDatas.get(0).getPoint().getLatitude(), mDatas.get(0).getPoint().getLongitude());
                 name = mDatas.get(0).getName();
             }
-            CameraPosition cameraPosition = new CameraPosition(la, 18, 0, 0);
+            CameraPosition cameraPosition = new CameraPosition(pickedLatLng, 18, 0, 0);
             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             searchLoction = false;
         }
@@ -414,11 +414,11 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
         super.onClick(v);
         if (v.getId() == R.id.tv_more_right) {
             // With no fix and no pick yet, confirm does nothing.
-            if (la == null)
+            if (pickedLatLng == null)
                 return;
             Intent intent = new Intent();
-            intent.putExtra("latitude", la.latitude);
-            intent.putExtra("longitude", la.longitude);
+            intent.putExtra("latitude", pickedLatLng.latitude);
+            intent.putExtra("longitude", pickedLatLng.longitude);
             intent.putExtra("name", name);
             setResult(RESULT_OK, intent);
             finish();
