@@ -309,7 +309,7 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
         mDatas.clear();
-        if (i == 1000 && list != null) {
+        if (i == AMapException.CODE_AMAP_SUCCESS && list != null) {
             mDatas.addAll(list);
         }
         t.recyclerView.setVisibility(View.VISIBLE);
@@ -344,9 +344,8 @@ public class FishPlaceHarvestLocationActivity extends BaseMVVMActivity<LoctionDa
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        // 1000 is AMap's success code. Other codes, or a result with no formatted address, change
-        // nothing.
-        if (i == 1000) {
+        // Other result codes, or a result with no formatted address, change nothing.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
 
