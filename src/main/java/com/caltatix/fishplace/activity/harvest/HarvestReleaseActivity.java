@@ -591,7 +591,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
         } else if (requestCode == REQUEST_CODE_SELECTED_VIDEO) {
             videoInfo = ((SendDynamicDataBean) data.getExtras().getParcelable("send_dynamic_data")).getVideoInfo();
             handleVideoData(videoInfo);
-        } else if (1000 == requestCode) {
+        } else if (PhotoSelectorImpl.DEFAULT_REQUST_ALBUM == requestCode) {
             mPhotoSelector.onActivityResult(requestCode, resultCode, data);
         } else if (1109 == requestCode) {
             videoHarvestInfo = ((SendDynamicDataBean) data.getExtras().getParcelable("send_dynamic_data")).getVideoInfo();
