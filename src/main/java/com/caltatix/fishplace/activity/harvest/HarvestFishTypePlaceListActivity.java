@@ -285,9 +285,9 @@ public class HarvestFishTypePlaceListActivity extends BaseMVVMActivity<ActivityL
                     recyclerView.setLayoutManager(new LinearLayoutManager(HarvestFishTypePlaceListActivity.this));
                     // This horizontal manager replaces the vertical one set just above, so tags
                     // lay out in a single row.
-                    LinearLayoutManager layoutManagerss = new LinearLayoutManager(HarvestFishTypePlaceListActivity.this);
-                    layoutManagerss.setOrientation(LinearLayoutManager.HORIZONTAL); //设置为水平布局
-                    recyclerView.setLayoutManager(layoutManagerss);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(HarvestFishTypePlaceListActivity.this);
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL); //设置为水平布局
+                    recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(disPlaceAdapter);
                 } else {
                     // Without an activity, a grey "暂无活动" placeholder is shown and every
