@@ -95,8 +95,8 @@ public class HarvestTasteCommentActivity extends BaseMVVMActivity<TasteCommentLi
                     DialogUtilsConfirm dialogUtilsConfirm = new DialogUtilsConfirm(HarvestTasteCommentActivity.this, R.style.dialog_style);
                     // The screen is dimmed while the confirm dialog is open. Both buttons dismiss
                     // it and restore full opacity. Only a true result sends the delete request.
-                    dialogUtilsConfirm.configCancel("删除评论", "取消", (dialog, data1) -> {
-                        if (data1) {
+                    dialogUtilsConfirm.configCancel("删除评论", "取消", (dialog, confirm) -> {
+                        if (confirm) {
                             HttpModel.harvestTasteDeleteComment(data.getId(), new HttpOnNextListener<BaseResponse>() {
                                 @Override
                                 public void onSuccess(BaseResponse harvestDetailBean) {
