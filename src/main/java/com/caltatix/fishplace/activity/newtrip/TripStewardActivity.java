@@ -271,10 +271,10 @@ public class TripStewardActivity extends BaseMVVMActivity<TripStewardDataBind> i
                     if (status) {
                         startTime = sdf.format(date);
                         status = false;
-                        new TimePickerView.Builder(this, (date1, v11) -> {
-                            t.etTripStewardStar.setText(startTime.concat(" - ").concat(sdf.format(date1)));
+                        new TimePickerView.Builder(this, (endDate, v11) -> {
+                            t.etTripStewardStar.setText(startTime.concat(" - ").concat(sdf.format(endDate)));
                             status = true;
-                            endTime = sdf.format(date1);
+                            endTime = sdf.format(endDate);
                         }).setTitleText("选择结束日期").isCyclic(false).setRangDate(Calendar.getInstance(), null)
                                 .setType(type).setDate(Calendar.getInstance()).build().show();
                     } else {
