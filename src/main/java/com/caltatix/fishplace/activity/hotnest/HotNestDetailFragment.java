@@ -244,8 +244,8 @@ public class HotNestDetailFragment extends BaseLazyFragment<HotNestDetailDataBin
                 String coverX = StringUtil.isEmpty(mAdapter.getDataSource().get(position).getCoverX()) ? "" : mAdapter.getDataSource().get(position).getCoverX();
                 // An absolute "http" address is used as is; a relative path gets the
                 // Constant.HTTP_OBS_IMG prefix.
-                String imgs = coverX.startsWith("http") ? coverX : Constant.HTTP_OBS_IMG + coverX;
-                list.add(imgs);
+                String imageUrl = coverX.startsWith("http") ? coverX : Constant.HTTP_OBS_IMG + coverX;
+                list.add(imageUrl);
                 PhotoPreview
                         .builder()
                         .setPhotos(list)
