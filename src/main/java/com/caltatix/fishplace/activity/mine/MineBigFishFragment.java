@@ -17,7 +17,6 @@ import com.caltatix.fishplace.bean.BigFishRankDataBean;
 import com.caltatix.fishplace.fragment.BigFishPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
-import com.caltatix.fishplace.presenter.BigFishPagePresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
@@ -273,13 +272,13 @@ public class MineBigFishFragment extends BigFishPagerFragment {
                         // Refresh restarts at page 1. Load-more requests the next page from this
                         // counter, not from the page argument.
                         pageNumber = 1;
-                        ((BigFishPagePresenter)getP()).loadMyBigFishData(pageNumber);
+                        getP().loadMyBigFishData(pageNumber);
                     }
 
                     @Override
                     public void onLoadMore(int page) {
                         pageNumber++;
-                        ((BigFishPagePresenter)getP()).loadMyBigFishData(pageNumber);
+                        getP().loadMyBigFishData(pageNumber);
                     }
                 });
         // Triggers the first load through onRefresh.
