@@ -88,7 +88,7 @@ public class ShipHomeFragment extends BaseLazyFragment<ShipIndexDataBind> {
 
               paths.add(s);
               PhotoPreview.builder()
-                  .setPhotos((ArrayList<String>) paths)
+                  .setPhotos(paths)
                   .setAction(2)
                   .setCurrentItem(0)
                   .start(getActivity()); // 启动
