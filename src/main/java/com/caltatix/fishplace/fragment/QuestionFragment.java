@@ -287,7 +287,7 @@ public class QuestionFragment extends QuestionPagerFragment{
                 @Override
                 public void onItemClick(View view, int postion) {
                     // The click position indexes straight into the adapter's data source.
-                    ActivityGoto.gotoQuestionDetailActivity(getActivity(), String.valueOf(((FollowQuestionBean) mAdapter.getDataSource().get(postion)).getId()));
+                    ActivityGoto.gotoQuestionDetailActivity(getActivity(), String.valueOf(mAdapter.getDataSource().get(postion).getId()));
                 }
             });
         }
