@@ -254,7 +254,7 @@ public class BigFishListFragment extends BigFishPagerFragment {
                         // Activity.
                         if (StringUtils.isNotEmpty(data.getRewards().get(0).getIcon())) {
                             holder.setVisible(R.id.iv_item_bigfish_rank_icon, true);
-                            Glide.with((Activity) BigFishListFragment.this.context)
+                            Glide.with(BigFishListFragment.this.context)
                                     .load(Constant.HTTP_OBS_IMG + data.getRewards().get(0).getIcon())
                                     .placeholder(R.drawable.ic_user_head)
                                     .error(R.drawable.ic_user_head)
