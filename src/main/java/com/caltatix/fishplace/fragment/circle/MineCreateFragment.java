@@ -14,7 +14,6 @@ import com.caltatix.fishplace.activity.community.PublishCircleDetailActivity;
 import com.caltatix.fishplace.bean.UserCircleBean;
 import com.caltatix.fishplace.fragment.CircleMinePagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.CircleMinePresenter;
 import com.caltatix.fishplace.servicecard.adapter.MultiTypeAdapter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
@@ -60,13 +59,13 @@ public class MineCreateFragment extends CircleMinePagerFragment{
                 // The offset restarts at 0 on refresh and grows by 10 with each load-more: 0, 10,
                 // 20.
                 pageNum = 0;
-                ((CircleMinePresenter) getP()).loadData(getType(), pageNum,true);
+                getP().loadData(getType(), pageNum,true);
             }
 
             @Override
             public void onLoadMore(int pageIndex) {
                 pageNum += 10;
-                ((CircleMinePresenter) getP()).loadData(getType(), pageNum,true);
+                getP().loadData(getType(), pageNum,true);
             }
         });
         // The first load is triggered here, after the refresh listener is in place.

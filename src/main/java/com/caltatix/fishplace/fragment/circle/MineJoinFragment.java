@@ -12,7 +12,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.bean.UserCircleBean;
 import com.caltatix.fishplace.fragment.CircleMinePagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.CircleMinePresenter;
 import com.caltatix.fishplace.servicecard.adapter.MultiTypeAdapter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
@@ -47,7 +46,7 @@ public class MineJoinFragment extends CircleMinePagerFragment {
             public void onRefresh() {
                 // Each refresh restarts at 0, even though the field starts at 1.
                 pageNum = 0;
-                ((CircleMinePresenter) getP()).loadData(getType(), pageNum, true);
+                getP().loadData(getType(), pageNum, true);
             }
 
             @Override
@@ -55,7 +54,7 @@ public class MineJoinFragment extends CircleMinePagerFragment {
                 // Steps by 10 and ignores the page argument, so successive requests send 0, 10, 20
                 // and so on.
                 pageNum += 10;
-                ((CircleMinePresenter) getP()).loadData(getType(), pageNum, true);
+                getP().loadData(getType(), pageNum, true);
             }
         });
         // The listener is set above so that this first refresh reaches it.
