@@ -23,7 +23,6 @@ import com.caltatix.fishplace.bean.CommunityAttentionBean;
 import com.caltatix.fishplace.bean.PhotoInfo;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
-import com.caltatix.fishplace.presenter.CommunityAttentionPresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.base.RoundRectangleImageView;
@@ -504,13 +503,13 @@ public class Community_AttentionFragment extends CommunityAttentionPagerFragment
             @Override
             public void onRefresh() {
                 pageNumber = 0;
-                ((CommunityAttentionPresenter) getP()).loadPostsData(pageNumber);
+                getP().loadPostsData(pageNumber);
             }
 
             @Override
             public void onLoadMore(int page) {
                 pageNumber += 10;
-                ((CommunityAttentionPresenter) getP()).loadPostsData(pageNumber);
+                getP().loadPostsData(pageNumber);
             }
         });
         // First load of the list.
