@@ -169,7 +169,7 @@ public class FishPlaceActivityManagerFragement extends BaseLazyFragment {
                     binding.luckDrawView.txtOpen.setImageResource(R.drawable.ic_activity_lucky_draw_down);
                     // The collapsed view shows only the first prize of the list.
                     List<OnceActivityByDateBean.ListBean.PrizeListBean> list = new ArrayList<>();
-                    list.add((OnceActivityByDateBean.ListBean.PrizeListBean) data.getPrizeList().get(0));
+                    list.add(data.getPrizeList().get(0));
                     binding.luckDrawView.llLuckyDrawView.setVisibility(View.VISIBLE);
                     // The same recycled row can be bound many times; adding the spacing decoration
                     // only when none exists keeps the bottom gap at 10 instead of growing with
