@@ -13,7 +13,6 @@ import com.caltatix.fishplace.callback.InterfaceListenter;
 import com.caltatix.fishplace.fragment.BigFishPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
-import com.caltatix.fishplace.presenter.BigFishPagePresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
@@ -212,7 +211,7 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
             public void onRefresh() {
                 // A refresh always restarts from page 1.
                 MineCollectionBigFishFragment.this.pageNumber = 1;
-                ((BigFishPagePresenter) MineCollectionBigFishFragment.this.getP()).loadCollectionData(1);
+                MineCollectionBigFishFragment.this.getP().loadCollectionData(1);
             }
 
             @Override
@@ -220,7 +219,7 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
                 // The page counter is advanced before the request, so the response's showData call
                 // receives the page just requested.
                 MineCollectionBigFishFragment.this.pageNumber = MineCollectionBigFishFragment.this.pageNumber + 1;
-                ((BigFishPagePresenter) MineCollectionBigFishFragment.this.getP()).loadCollectionData(MineCollectionBigFishFragment.this.pageNumber);
+                MineCollectionBigFishFragment.this.getP().loadCollectionData(MineCollectionBigFishFragment.this.pageNumber);
             }
         });
         // Starts the first load once the listeners are attached.
@@ -252,12 +251,12 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
                 showToast(content.getrMessage());
                 // Flips is_like and moves likes_count by one in the same direction, for example
                 // "12" becomes "13" on like. likes_count must hold an integer string.
-                if (((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().getIs_like().equals("0")) {
-                    ((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().setIs_like("1");
-                    ((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().setLikes_count(String.valueOf(Integer.parseInt(((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().getLikes_count()) + 1));
+                if (this.mAdapter.getDataSource().get(this.commnetIndex).getContent().getIs_like().equals("0")) {
+                    this.mAdapter.getDataSource().get(this.commnetIndex).getContent().setIs_like("1");
+                    this.mAdapter.getDataSource().get(this.commnetIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(this.mAdapter.getDataSource().get(this.commnetIndex).getContent().getLikes_count()) + 1));
                 } else {
-                    ((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().setIs_like("0");
-                    ((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().setLikes_count(String.valueOf(Integer.parseInt(((BigFishRankDataBean) this.mAdapter.getDataSource().get(this.commnetIndex)).getContent().getLikes_count()) - 1));
+                    this.mAdapter.getDataSource().get(this.commnetIndex).getContent().setIs_like("0");
+                    this.mAdapter.getDataSource().get(this.commnetIndex).getContent().setLikes_count(String.valueOf(Integer.parseInt(this.mAdapter.getDataSource().get(this.commnetIndex).getContent().getLikes_count()) - 1));
                 }
                 this.mAdapter.notifyDataSetChanged();
             } else {
@@ -269,7 +268,7 @@ public class MineCollectionBigFishFragment extends BigFishPagerFragment implemen
 
     private int indexOfLikeUrl(String url) {
         for (int i = 0; i < this.mAdapter.getDataSource().size(); i++) {
-            if ((Constant.POST_DETAILS + String.valueOf(((BigFishRankDataBean) this.mAdapter.getDataSource().get(i)).getPostId()).concat("/likes")).equals(url)) {
+            if ((Constant.POST_DETAILS + String.valueOf(this.mAdapter.getDataSource().get(i).getPostId()).concat("/likes")).equals(url)) {
                 return i;
             }
         }

@@ -13,7 +13,6 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.CollectionInformationBean;
 import com.caltatix.fishplace.fragment.InfomationPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.InformationPresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
@@ -55,7 +54,7 @@ public class MineCollectionInfoFragment extends InfomationPagerFragment {
             public void onRefresh() {
                 if (StringUtils.isNotEmpty(getCollection())) {
                     pageNum = 0;
-                    ((InformationPresenter) getP()).getCollectionData(pageNum);
+                    getP().getCollectionData(pageNum);
                 }
             }
 
@@ -65,7 +64,7 @@ public class MineCollectionInfoFragment extends InfomationPagerFragment {
                     // The offset grows by 10 per load-more (0, 10, 20…). The library's page
                     // argument is ignored, and refresh resets the offset to 0.
                     pageNum += 10;
-                    ((InformationPresenter) getP()).getCollectionData(pageNum);
+                    getP().getCollectionData(pageNum);
                 }
             }
         });
