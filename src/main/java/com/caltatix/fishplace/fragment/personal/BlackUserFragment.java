@@ -15,7 +15,6 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.UserBean;
 import com.caltatix.fishplace.fragment.FollowersPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.FollowersPresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestManager;
@@ -57,7 +56,7 @@ public class BlackUserFragment extends FollowersPagerFragment {
             @Override
             public void onRefresh() {
                 pageNumber = 0;
-                ((FollowersPresenter) getP()).loadBlackUserData(pageNumber);
+                getP().loadBlackUserData(pageNumber);
             }
 
             @Override
@@ -65,7 +64,7 @@ public class BlackUserFragment extends FollowersPagerFragment {
                 // The offset advances by 10 per load-more; refresh resets it to 0. The library's
                 // page argument is not used.
                 pageNumber += 10;
-                ((FollowersPresenter) getP()).loadBlackUserData(pageNumber);
+                getP().loadBlackUserData(pageNumber);
             }
         });
         contentLayout.onRefresh();

@@ -10,7 +10,6 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.bean.UserCircleBean;
 import com.caltatix.fishplace.fragment.CirclePagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.CirclePresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
@@ -53,7 +52,7 @@ public class PersonalCircleFragment extends CirclePagerFragment {
                 // With an empty userId, no request is made.
                 if (StringUtils.isNotEmpty(getPersonal())){
                     pageNumber =0;
-                    ((CirclePresenter) getP()).loadPersonalCircleData(userId,pageNumber);
+                    getP().loadPersonalCircleData(userId,pageNumber);
                 }
             }
 
@@ -63,7 +62,7 @@ public class PersonalCircleFragment extends CirclePagerFragment {
                     // The offset advances by 10 per load-more. Refresh resets it to 0, and the
                     // library's page argument is ignored.
                     pageNumber+=10;
-                    ((CirclePresenter) getP()).loadPersonalCircleData(userId,pageNumber);
+                    getP().loadPersonalCircleData(userId,pageNumber);
                 }
             }
         });
