@@ -13,7 +13,6 @@ import com.caltatix.fishplace.bean.InviteBean;
 import com.caltatix.fishplace.callback.InterfaceListenter;
 import com.caltatix.fishplace.fragment.InvitePagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.QuestionInvitePresenter;
 import com.caltatix.fishplace.servicecard.adapter.MultiTypeAdapter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
@@ -69,12 +68,12 @@ public class InviteFragment extends InvitePagerFragment implements InterfaceList
             // it is empty.
             @Override
             public void onRefresh() {
-                ((QuestionInvitePresenter) getP()).loadData(StringUtils.isNotEmpty(getUserName()) ? getUserName() : "", getQuestionId(), getType(), 0);
+                getP().loadData(StringUtils.isNotEmpty(getUserName()) ? getUserName() : "", getQuestionId(), getType(), 0);
             }
 
             @Override
             public void onLoadMore(int page) {
-                ((QuestionInvitePresenter) getP()).loadData(StringUtils.isNotEmpty(getUserName()) ? getUserName() : "", getQuestionId(), getType(), page - 1 + 10);
+                getP().loadData(StringUtils.isNotEmpty(getUserName()) ? getUserName() : "", getQuestionId(), getType(), page - 1 + 10);
             }
         });
 
@@ -129,7 +128,7 @@ public class InviteFragment extends InvitePagerFragment implements InterfaceList
             }).setItemClickListener(new MultiTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int postion) {
-                    ActivityGoto.gotoQuestionDetailActivity(InviteFragment.this.getActivity(), ((InviteBean) InviteFragment.this.mAdapter.getDataSource().get(postion)).getId());
+                    ActivityGoto.gotoQuestionDetailActivity(InviteFragment.this.getActivity(), InviteFragment.this.mAdapter.getDataSource().get(postion).getId());
                 }
             });
             return this.mAdapter;
@@ -149,7 +148,7 @@ public class InviteFragment extends InvitePagerFragment implements InterfaceList
      */
     @Override
     public void successfulInvite(ViewHolder holder, int position) {
-        ((InviteBean) mAdapter.getDataSource().get(position)).setHas_invited(true);
+        mAdapter.getDataSource().get(position).setHas_invited(true);
         TextView textView = (TextView) holder.getView(R.id.tv_item_invite_btn);
         textView.setText("已邀请");
         textView.setBackground(getResources().getDrawable(R.drawable.has_invite_text));
