@@ -17,7 +17,6 @@ import com.caltatix.fishplace.event.SearchEvent;
 import com.caltatix.fishplace.fragment.SearchTopcsPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
-import com.caltatix.fishplace.presenter.SearchTopcsPresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 
@@ -60,7 +59,7 @@ public class SearchTopicsFragment extends SearchTopcsPagerFragment {
             @Override
             public void onRefresh() {
                 pageNum = 1;
-                ((SearchTopcsPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
 
             @Override
@@ -68,7 +67,7 @@ public class SearchTopicsFragment extends SearchTopcsPagerFragment {
                 // Uses its own counter rather than currentPage. The counter goes back to 1 on
                 // refresh and on a new search.
                 pageNum++;
-                ((SearchTopcsPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
         });
         // Set after the listener so this first refresh reaches the presenter.
@@ -80,7 +79,7 @@ public class SearchTopicsFragment extends SearchTopcsPagerFragment {
             public void onEvent(SearchEvent searchEvent) {
                 search = searchEvent.getSearchContent();
                 pageNum = 1;
-                ((SearchTopcsPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
         });
     }

@@ -16,7 +16,6 @@ import com.caltatix.fishplace.event.BusProvider;
 import com.caltatix.fishplace.event.SearchEvent;
 import com.caltatix.fishplace.fragment.SearchUserPagerFragment;
 import com.caltatix.fishplace.gilde.GlideImgManager;
-import com.caltatix.fishplace.presenter.SearchUserPresenter;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 
@@ -59,7 +58,7 @@ public class SearchUsersFragment extends SearchUserPagerFragment {
             @Override
             public void onRefresh() {
                 pageNum = 1;
-                ((SearchUserPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
 
             @Override
@@ -67,7 +66,7 @@ public class SearchUsersFragment extends SearchUserPagerFragment {
                 // Counts pages itself and ignores currentPage. Refresh and new searches reset it
                 // to 1.
                 pageNum++;
-                ((SearchUserPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
         });
         contentLayout.onRefresh();
@@ -77,7 +76,7 @@ public class SearchUsersFragment extends SearchUserPagerFragment {
             public void onEvent(SearchEvent searchEvent) {
                 search = searchEvent.getSearchContent();
                 pageNum = 1;
-                ((SearchUserPresenter) getP()).loadSearchData(type, search, pageNum);
+                getP().loadSearchData(type, search, pageNum);
             }
         });
     }
