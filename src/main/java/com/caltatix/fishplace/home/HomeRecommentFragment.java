@@ -122,7 +122,7 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
 
     @Override
     public void initFragment() {
-        setBinding(((SearchDataBinding) t));
+        setBinding(t);
         View header = View.inflate(getActivity(), R.layout.fragment_home_head, null);
         this.view = header;
         headDataBind = (HomeHeadDataBind) DataBindingUtil.bind(header);
@@ -169,7 +169,7 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
         fragmentList.clear();
         recommentHome.clear();
         for (int i = 0; i < bean.getBanner().size(); i++) {
-            banners.add(new XBannerBeanInfo(((HomeBean.BannerBean) bean.getBanner().get(i)).getPath()));
+            banners.add(new XBannerBeanInfo(bean.getBanner().get(i).getPath()));
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -418,7 +418,7 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
         headDataBind.xbanner.setOnItemClickListener((banner, model, view, position) -> {
             // position indexes getBanner() directly. This works because banners was filled from
             // that same list in the same order.
-            ActivityGoto.gotoBannerActivity(banner.getContext(), ((HomeBean.BannerBean) homeBean.getBanner().get(position)).getType(), ((HomeBean.BannerBean) homeBean.getBanner().get(position)).getLink());
+            ActivityGoto.gotoBannerActivity(banner.getContext(), homeBean.getBanner().get(position).getType(), homeBean.getBanner().get(position).getLink());
         });
         // count must be read after banners has been refilled above.
         count = banners.size();
@@ -458,28 +458,28 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
             for (int i = 0; i < homeBean.getMenu().size(); i++) {
                 switch (i) {
                     case 0:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(0));
+                        menuList.add(homeBean.getMenu().get(0));
                         break;
                     case 1:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(4));
+                        menuList.add(homeBean.getMenu().get(4));
                         break;
                     case 2:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(1));
+                        menuList.add(homeBean.getMenu().get(1));
                         break;
                     case 3:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(5));
+                        menuList.add(homeBean.getMenu().get(5));
                         break;
                     case 4:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(2));
+                        menuList.add(homeBean.getMenu().get(2));
                         break;
                     case 5:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(6));
+                        menuList.add(homeBean.getMenu().get(6));
                         break;
                     case 6:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(3));
+                        menuList.add(homeBean.getMenu().get(3));
                         break;
                     case 7:
-                        menuList.add((HomeBean.MenuBean) homeBean.getMenu().get(7));
+                        menuList.add(homeBean.getMenu().get(7));
                         break;
                 }
             }

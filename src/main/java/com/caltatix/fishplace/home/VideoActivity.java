@@ -34,10 +34,8 @@ import com.caltatix.fishplace.activity.post.ReportActivity;
 import com.caltatix.fishplace.activity.shortvideo.videostore.ZhiyiVideoView;
 import com.caltatix.fishplace.adapter.VideoListAdapter;
 import com.caltatix.fishplace.base.MyBaseApplication;
-import com.caltatix.fishplace.bean.DynamicDetailsBean;
 import com.caltatix.fishplace.bean.DynamicVideoBean;
 import com.caltatix.fishplace.callback.InterfaceListenter;
-import com.caltatix.fishplace.presenter.VideoListPresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StatusBarUtil;
@@ -125,12 +123,12 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
         contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
-                ((VideoListPresenter) getP()).getVideoList(shortvideoId);
+                getP().getVideoList(shortvideoId);
             }
 
             @Override
             public void onLoadMore(int page) {
-                ((VideoListPresenter) getP()).getVideoList("");
+                getP().getVideoList("");
             }
 
         });
@@ -326,8 +324,8 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
             }
         }
         // Only the first topic is used, and only when it has a non-empty id.
-        if (postion == 7 && CollectionUtils.isNotEmpty(data.getTopics()) && StringUtils.isNotEmpty(((DynamicDetailsBean.TopicsBean) data.getTopics().get(0)).getId())) {
-            ActivityGoto.gotoTopcsDetail(this, ((DynamicDetailsBean.TopicsBean) data.getTopics().get(0)).getId());
+        if (postion == 7 && CollectionUtils.isNotEmpty(data.getTopics()) && StringUtils.isNotEmpty(data.getTopics().get(0).getId())) {
+            ActivityGoto.gotoTopcsDetail(this, data.getTopics().get(0).getId());
         }
     }
 
@@ -346,7 +344,7 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
                 ArrayList<String> topicIds = new ArrayList<>();
                 if (CollectionUtils.isNotEmpty(dynamicDetailsBean.getTopics())) {
                     for (int i = 0; i < dynamicDetailsBean.getTopics().size(); i++) {
-                        topicIds.add(((DynamicDetailsBean.TopicsBean) dynamicDetailsBean.getTopics().get(i)).getId());
+                        topicIds.add(dynamicDetailsBean.getTopics().get(i).getId());
                     }
                     intent.putExtra("shareTopicIds", topicIds);
                 }
@@ -367,7 +365,7 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
             ArrayList<String> topicIds = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(dynamicDetailsBean.getTopics())) {
                 for (int i = 0; i < dynamicDetailsBean.getTopics().size(); i++) {
-                    topicIds.add(((DynamicDetailsBean.TopicsBean) dynamicDetailsBean.getTopics().get(i)).getId());
+                    topicIds.add(dynamicDetailsBean.getTopics().get(i).getId());
                 }
                 intent.putStringArrayListExtra("shareTopicIds", topicIds);
             }
@@ -495,7 +493,7 @@ public class VideoActivity extends VideoListActivity implements ZhiyiVideoView.o
         LinearLayout ll_post_detail_share_photo = (LinearLayout) popup_post_detail_more.findViewById(R.id.ll_post_detail_share_photo);
         LinearLayout ll_post_detail_share_qq = (LinearLayout) popup_post_detail_more.findViewById(R.id.ll_post_detail_share_qq);
         ll_post_detail_share_photo.setVisibility(View.GONE);
-        View view_line = (View) popup_post_detail_more.findViewById(R.id.view_line);
+        View view_line = popup_post_detail_more.findViewById(R.id.view_line);
         if (dynamicDetailsBean.getIs_collect().equals("0")) {
             iv_post_detail_more_collections.setImageResource(R.drawable.ic_collections_false);
         } else {
