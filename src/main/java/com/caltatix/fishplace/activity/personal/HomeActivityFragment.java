@@ -134,7 +134,7 @@ public class HomeActivityFragment extends BaseLazyFragment<FragmentListDataBindi
             protected void onBindViewHolder(ViewHolder holder, TripNewBean.ActivityBean data, int position) {
                 ItemTripMoreActivityListDataBind binding = DataBindingUtil.bind(holder.getConvertView());
                 binding.setVm(data);
-                binding.tvTripFishDoorman.setVisibility(0);
+                binding.tvTripFishDoorman.setVisibility(View.VISIBLE);
                 binding.tvItemTripMoreActivityWanggo.setVisibility(View.GONE);
                 binding.tvTripFishDoorman.setVisibility(View.GONE);
                 binding.tvTripFishDoorman.setOnClickListener(new View.OnClickListener() {
