@@ -468,8 +468,8 @@ public class CommentFragment extends BaseVideoCommentFragment implements InputLi
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT: the dialog spans the full width at the bottom.
-        lp.width = -1;
+        // The dialog spans the full width at the bottom.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // 设置窗口的属性，比如长宽高什么的
         window.setAttributes(lp);
         // Posted so it runs after the dialog is shown. toggleSoftInput flips the keyboard state
