@@ -126,9 +126,9 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
             }
         });
         //init popup view
-        View popupView1 = getLayoutInflater().inflate(R.layout.popup_evaluation_brand, null);
-        TextView reset=popupView1.findViewById(R.id.tv_popup_reset);
-        TextView tv_popup_confirm=popupView1.findViewById(R.id.tv_popup_confirm);
+        View brandPopupView = getLayoutInflater().inflate(R.layout.popup_evaluation_brand, null);
+        TextView reset=brandPopupView.findViewById(R.id.tv_popup_reset);
+        TextView tv_popup_confirm=brandPopupView.findViewById(R.id.tv_popup_confirm);
         tv_popup_confirm.setOnClickListener(v -> {
             t.dropDownMenu.closeMenu();
             // With no brand hooked, the tab reverts to its header text. Otherwise it shows the
@@ -149,8 +149,8 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
             }
             mAdapterBrand.notifyDataSetChanged();
         });
-        RecyclerView recyclerView1 = popupView1.findViewById(R.id.recyclerViewBrand);
-        recyclerView1.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        RecyclerView brandRecyclerView = brandPopupView.findViewById(R.id.recyclerViewBrand);
+        brandRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mAdapterBrand=new SimpleAdapter<EvaluationConditionBean.BrandBean>(this, mDataBrand,R.layout.item_category_goods) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, EvaluationConditionBean.BrandBean item, int position) {
@@ -174,12 +174,12 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
                 });
             }
         };
-        recyclerView1.setAdapter(mAdapterBrand);
+        brandRecyclerView.setAdapter(mAdapterBrand);
         //init popup view
-        View popupView2 = getLayoutInflater().inflate(R.layout.popup_evaluation_search, null);
-        TextView reset2=popupView2.findViewById(R.id.tv_popup_reset);
-        TextView tv_popup_confirm2=popupView2.findViewById(R.id.tv_popup_confirm);
-        tv_popup_confirm2.setOnClickListener(v -> {
+        View typePopupView = getLayoutInflater().inflate(R.layout.popup_evaluation_search, null);
+        TextView typeReset=typePopupView.findViewById(R.id.tv_popup_reset);
+        TextView typeConfirm=typePopupView.findViewById(R.id.tv_popup_confirm);
+        typeConfirm.setOnClickListener(v -> {
             t.dropDownMenu.closeMenu();
             if(StringUtil.isEmpty(getTypeDatas())){
                 t.dropDownMenu.setTabClickable(1, "品类",false);//false 表示重置
@@ -190,7 +190,7 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
         });
         // Also empties the child list, so getTypeDatas finds neither a hooked child nor a selected
         // parent and returns "".
-        reset2.setOnClickListener(v -> {
+        typeReset.setOnClickListener(v -> {
             for(PinleiBean oneBean:mDataType){
                 oneBean.setSelect(false);
             }
@@ -198,10 +198,10 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
             mAdapter.notifyDataSetChanged();
             mAdapterType.notifyDataSetChanged();
         });
-        MaxHeightRecyclerView recyclerView2 = popupView2.findViewById(R.id.recyclerViewType);
-        MaxHeightRecyclerView recyclerViewCategory = popupView2.findViewById(R.id.recyclerViewCategory);
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView2.setBackgroundColor(getResources().getColor(R.color.white));
+        MaxHeightRecyclerView typeRecyclerView = typePopupView.findViewById(R.id.recyclerViewType);
+        MaxHeightRecyclerView recyclerViewCategory = typePopupView.findViewById(R.id.recyclerViewCategory);
+        typeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        typeRecyclerView.setBackgroundColor(getResources().getColor(R.color.white));
         recyclerViewCategory.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewCategory.setBackgroundColor(getResources().getColor(R.color.white));
         mAdapterType=new SimpleAdapter<PinleiBean>(this, mDataType,R.layout.item_category_goods_type) {
@@ -227,7 +227,7 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
                 });
             }
         };
-        recyclerView2.setAdapter(mAdapterType);
+        typeRecyclerView.setAdapter(mAdapterType);
         mAdapter=new SimpleAdapter<PinleiBean.ChildrenBean>(this, mDataGoods,R.layout.item_category_goods) {
            @Override
             protected void onBindViewHolder(ViewHolder holder, PinleiBean.ChildrenBean item, int position) {
@@ -250,9 +250,9 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
             }
         };
         recyclerViewCategory.setAdapter(mAdapter);
-        // Popup 1 becomes tab 0 and popup 2 becomes tab 1, matching headers.
-        popupViews.add(popupView1);
-        popupViews.add(popupView2);
+        // The brand popup becomes tab 0 and the type popup becomes tab 1, matching headers.
+        popupViews.add(brandPopupView);
+        popupViews.add(typePopupView);
         //init category content view
         View contentView = View.inflate(this, R.layout.fragment_pager, null);
         contentLayout = contentView.findViewById(R.id.contentLayout);
