@@ -149,9 +149,9 @@ public class MineFishTicketFragement extends BaseLazyFragment implements HttpOnN
                                         bind.tvItemSeaTicketRefundPay.setOnClickListener(view -> {
                                             //初始化dialog
                                             final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-                                            View view1 = View.inflate(getActivity(), R.layout.dialog_order_refund_confirm, null);
-                                            DialogOrderRefundConfirmDataBind vm = DataBindingUtil.bind(view1);
-                                            dialog.setContentView(view1);
+                                            View dialogView = View.inflate(getActivity(), R.layout.dialog_order_refund_confirm, null);
+                                            DialogOrderRefundConfirmDataBind vm = DataBindingUtil.bind(dialogView);
+                                            dialog.setContentView(dialogView);
                                             vm.tvDialogClear.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -233,9 +233,9 @@ public class MineFishTicketFragement extends BaseLazyFragment implements HttpOnN
                             bind.tvItemSeaTicketRefundPay.setOnClickListener(view -> {
                                 //初始化dialog
                                 final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-                                View view1 = View.inflate(getActivity(), R.layout.dialog_order_refund_confirm, null);
-                                dialog.setContentView(view1);
-                                DialogOrderRefundConfirmDataBind vm = DataBindingUtil.bind(view1);
+                                View dialogView = View.inflate(getActivity(), R.layout.dialog_order_refund_confirm, null);
+                                dialog.setContentView(dialogView);
+                                DialogOrderRefundConfirmDataBind vm = DataBindingUtil.bind(dialogView);
                                 vm.tvDialogClear.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -324,10 +324,10 @@ public class MineFishTicketFragement extends BaseLazyFragment implements HttpOnN
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
 
         //加载更多布局
-        SimpleLoadMoreFooter simpleLoadMoreFooter2 = new SimpleLoadMoreFooter(getContext());
+        SimpleLoadMoreFooter loadMoreFooter = new SimpleLoadMoreFooter(getContext());
         // The footer's first child is recoloured to match the list background set above.
-        simpleLoadMoreFooter2.getChildAt(0).setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
-        fragmentBinding.refreshLayout.getRecyclerView().loadMoreFooterView(simpleLoadMoreFooter2);
+        loadMoreFooter.getChildAt(0).setBackgroundColor(getResources().getColor(R.color.color_f4f4f4));
+        fragmentBinding.refreshLayout.getRecyclerView().loadMoreFooterView(loadMoreFooter);
 
 
         fragmentBinding.refreshLayout.showLoading();
