@@ -211,13 +211,13 @@ public class OrderRefundActivity extends BaseMVVMActivity<OrderNewRefundDataBind
      * "a.jpg,b.jpg". No images gives "".
      */
     private void setOrderRefund() {
-        String str = "";
+        String images = "";
         if (mPhotos.size() > 0) {
-            str = mPhotos.toString().replace(" ", "").replace("[", "").replace("]", "");
+            images = mPhotos.toString().replace(" ", "").replace("[", "").replace("]", "");
         }
         // The reason sent is the label text currently shown, either the preselected or the picked
         // one.
-        HttpModel.orderRefund(this, t.getVm().getId(), str, t.etOrderReturnContent.getText().toString(), t.tvOrderReturnReason.getText().toString(), authority, new InterfaceListenter.HttpCallBack() {
+        HttpModel.orderRefund(this, t.getVm().getId(), images, t.etOrderReturnContent.getText().toString(), t.tvOrderReturnReason.getText().toString(), authority, new InterfaceListenter.HttpCallBack() {
             @Override
             public void onSuccess(Object o) {
                 getController().dismissLoading();
