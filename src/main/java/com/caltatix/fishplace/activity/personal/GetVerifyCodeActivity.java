@@ -66,11 +66,11 @@ public class GetVerifyCodeActivity extends BaseActivity implements TimeCount.Tim
             public void onClick(View v) {
 
                 tv_code.setTextColor(getResources().getColor(R.color.code));
-                JsonObject obj = new JsonObject();
-                obj.addProperty("phone", newPhone);
+                JsonObject params = new JsonObject();
+                params.addProperty("phone", newPhone);
                 // A resend calls LOGINSMS with only the phone number; the countdown is not
                 // restarted here.
-                getHttpPresenter().sendRequest(Constant.LOGINSMS, obj);
+                getHttpPresenter().sendRequest(Constant.LOGINSMS, params);
 
             }
         });
@@ -103,10 +103,10 @@ public class GetVerifyCodeActivity extends BaseActivity implements TimeCount.Tim
             public void onClick(View v) {
                 // Empty input is stopped here with a toast instead of being sent.
                 if (StringUtils.isNotEmpty(et_code.getText().toString())){
-                    JsonObject obj = new JsonObject();
-                    obj.addProperty("phone", newPhone);
-                    obj.addProperty("verifiable_code", et_code.getText().toString());
-                    getHttpPresenter().sendRequestPut(Constant.CHANGETELE, obj);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("phone", newPhone);
+                    params.addProperty("verifiable_code", et_code.getText().toString());
+                    getHttpPresenter().sendRequestPut(Constant.CHANGETELE, params);
                 }else {
                     showToast("请输入验证码");
                 }
