@@ -198,12 +198,12 @@ public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding>
     private void showDetailMore() {
         if (mainDialog == null) {
 
-            LinearLayout ll_post_detail_one1 = popup_post_detail_more.findViewById(R.id.ll_post_detail_collections);
-            LinearLayout ll_post_detail_one = popup_post_detail_more.findViewById(R.id.ll_post_detail_report);
-            LinearLayout ll_post_detail_one3 = popup_post_detail_more.findViewById(R.id.ll_post_share_feed);
-            ll_post_detail_one3.setVisibility(View.GONE);
-            ll_post_detail_one1.setVisibility(View.GONE);
-            ll_post_detail_one.setVisibility(View.GONE);
+            LinearLayout ll_post_detail_collections = popup_post_detail_more.findViewById(R.id.ll_post_detail_collections);
+            LinearLayout ll_post_detail_report = popup_post_detail_more.findViewById(R.id.ll_post_detail_report);
+            LinearLayout ll_post_share_feed = popup_post_detail_more.findViewById(R.id.ll_post_share_feed);
+            ll_post_share_feed.setVisibility(View.GONE);
+            ll_post_detail_collections.setVisibility(View.GONE);
+            ll_post_detail_report.setVisibility(View.GONE);
             popupDatabin.llPostDetailSharePhoto.setVisibility(View.GONE);
             // The share image is built from the avatar at first display and reused by all three
             // share targets for the life of the dialog.
@@ -471,8 +471,8 @@ public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding>
         }
         //编辑与关注等
 
-        String userId2 = UserBean.getInstance().getId();
-        if (userId.equals(userId2)) {
+        String currentUserId = UserBean.getInstance().getId();
+        if (userId.equals(currentUserId)) {
             // INVISIBLE rather than GONE keeps the button's space in the layout on the owner's own
             // page. The owner is also offered neither blacklist row.
             personalHomeBinding.llPostCommentFollow.setVisibility(View.INVISIBLE);
