@@ -272,13 +272,13 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
         if(this.isHobby){
             params.add("tags", array);
         }else {
-            JsonArray array2 = new JsonArray();
-            String[] tagArrays2 = baseUserInfo.getTagsId().split(",");
-            if(!StringUtil.isEmpty(tagArrays2[0]))
-                for (int i = 0; i < tagArrays2.length; i++){
-                    array2.add(tagArrays2[i]);
+            JsonArray userInfoTags = new JsonArray();
+            String[] userInfoTagIds = baseUserInfo.getTagsId().split(",");
+            if(!StringUtil.isEmpty(userInfoTagIds[0]))
+                for (int i = 0; i < userInfoTagIds.length; i++){
+                    userInfoTags.add(userInfoTagIds[i]);
                 }
-            params.add("tags", array2);
+            params.add("tags", userInfoTags);
         }
 
         return params;
@@ -433,8 +433,8 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         super.onOptionsSelect(options1, options2, options3, v);
         // The location text is city name plus area text; the province is not included.
-        String tx = options1Items.get(options1).getCityList().get(options2).getName() + options1Items.get(options1).getCityList().get(options2).getAreaList().get(options3).getPickerViewText();
-        tv_user_info_location.setText(tx);
+        String location = options1Items.get(options1).getCityList().get(options2).getName() + options1Items.get(options1).getCityList().get(options2).getAreaList().get(options3).getPickerViewText();
+        tv_user_info_location.setText(location);
         isUpdataUserInfo();
     }
 
