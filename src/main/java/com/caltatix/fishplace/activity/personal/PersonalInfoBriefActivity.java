@@ -46,11 +46,11 @@ public class PersonalInfoBriefActivity extends BaseActivity implements EditTextC
         title_bar_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent();
+                Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("bio",et_personal_info_brief.getText().toString());
-                intent1.putExtras(bundle);
-                setResult(RESULT_OK,intent1);
+                intent.putExtras(bundle);
+                setResult(RESULT_OK,intent);
                 finish();
             }
         });
