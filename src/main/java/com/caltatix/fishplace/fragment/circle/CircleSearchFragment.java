@@ -40,10 +40,10 @@ public class CircleSearchFragment extends BaseLazyFragment implements InterfaceL
     private SimpleAdapter<CircleDetailBean> mAdapter;
     StateView errorView;
     String circleSearchName="";
-    public static CircleSearchFragment newInstance(String param1) {
+    public static CircleSearchFragment newInstance(String type) {
         CircleSearchFragment fragment = new CircleSearchFragment();
         Bundle args = new Bundle();
-        args.putString("type", param1);
+        args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
     }
