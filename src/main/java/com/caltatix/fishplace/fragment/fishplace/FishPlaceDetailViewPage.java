@@ -48,10 +48,10 @@ public class FishPlaceDetailViewPage extends BaseLazyFragment implements Interfa
      * The id is stored under "fishGroundId" and getFishGroundId reads it back, so create this
      * fragment only through this factory.
      */
-    public static FishPlaceDetailViewPage newInstance(String param1) {
+    public static FishPlaceDetailViewPage newInstance(String fishGroundId) {
         FishPlaceDetailViewPage fragment = new FishPlaceDetailViewPage();
         Bundle args = new Bundle();
-        args.putString("fishGroundId", param1);
+        args.putString("fishGroundId", fishGroundId);
         fragment.setArguments(args);
         return fragment;
     }
