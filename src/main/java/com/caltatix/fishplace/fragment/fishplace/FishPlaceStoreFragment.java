@@ -32,10 +32,10 @@ public class FishPlaceStoreFragment extends BaseLazyFragment {
     private String productId;
     private String type;
 
-    public static FishPlaceStoreFragment newInstance(String param1, String type) {
+    public static FishPlaceStoreFragment newInstance(String productId, String type) {
         FishPlaceStoreFragment fragment = new FishPlaceStoreFragment();
         Bundle args = new Bundle();
-        args.putString("productId", param1);
+        args.putString("productId", productId);
         args.putString("type", type);
         fragment.setArguments(args);
         return fragment;
