@@ -309,17 +309,17 @@ public class ChannelTagFragment extends BaseLazyFragment<ChannelTagListDataBind>
             t.contentLayout.getRecyclerView().addItemDecoration(spaceItemDecoration);
             mAdapterData = new ReListAdapter(getActivity(), mDatasList, true, "smallVideo");
         } else if ("yuziwei".equals(getType())) {
-            StaggeredGridLayoutManager staggeredGridLayoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            staggeredGridLayoutManager1.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-            t.contentLayout.getRecyclerView().setLayoutManager(staggeredGridLayoutManager1);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            t.contentLayout.getRecyclerView().setLayoutManager(staggeredGridLayoutManager);
             mAdapterData = new ReListAdapter(getActivity(), mDatasList);
         } else {
             // For other types, content type "dxj" gets two columns and everything else gets a
             // single list.
             if ("dxj".equals(getContentType())) {
-                StaggeredGridLayoutManager staggeredGridLayoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                staggeredGridLayoutManager1.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-                t.contentLayout.getRecyclerView().setLayoutManager(staggeredGridLayoutManager1);
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                t.contentLayout.getRecyclerView().setLayoutManager(staggeredGridLayoutManager);
             }else{
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                 t.contentLayout.getRecyclerView().setLayoutManager(linearLayoutManager);
