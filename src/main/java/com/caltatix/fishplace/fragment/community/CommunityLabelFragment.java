@@ -784,17 +784,17 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         ic_video_three=ll_head_community_trends.findViewById(R.id.ic_video_three);
         if (beans.size()>=1){
             if (beans.get(0).getFiles() != null) {
-                List<String> picList1 = new ArrayList<>();
+                List<String> picList = new ArrayList<>();
                 if (beans.get(0).getImage_count()>0) {
                     // files is a comma-separated list. Spaces are removed and each name gets the
                     // image host prefix, and only the first image is shown: "a.jpg, b.jpg" loads
                     // HTTP_OBS_IMG + "a.jpg".
                     List<String> pictureList =Arrays.asList(beans.get(0).getFiles().replace(" ","").split(","));
                     for (int i = 0; i < pictureList.size(); i++) {
-                        picList1.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
+                        picList.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
                     }
-                    if (!CollectionUtils.isEmpty(picList1)) {
-                        GlideImgManager.getInstance().glideLoader(getActivity(), picList1.get(0), iv_background_one);
+                    if (!CollectionUtils.isEmpty(picList)) {
+                        GlideImgManager.getInstance().glideLoader(getActivity(), picList.get(0), iv_background_one);
                     }
                 }
                 // For a video feed the cover is loaded after the image, so the cover wins when
@@ -830,14 +830,14 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         }
         if (beans.size()>=2){
             if (beans.get(1).getFiles() != null) {
-                List<String> picList1 = new ArrayList<>();
+                List<String> picList = new ArrayList<>();
                 if (beans.get(1).getImage_count()>0) {
                     List<String> pictureList =Arrays.asList(beans.get(1).getFiles().replace(" ","").split(","));
                     for (int i = 0; i < pictureList.size(); i++) {
-                        picList1.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
+                        picList.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
                     }
-                    if (!CollectionUtils.isEmpty(picList1)) {
-                        GlideImgManager.getInstance().glideLoader(getActivity(), picList1.get(0), iv_background_two);
+                    if (!CollectionUtils.isEmpty(picList)) {
+                        GlideImgManager.getInstance().glideLoader(getActivity(), picList.get(0), iv_background_two);
                     }
                 }
                 if (beans.get(1).getVideo_count()>0){
@@ -868,14 +868,14 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         }
         if (beans.size()>=3){
             if (beans.get(2).getFiles() != null) {
-                List<String> picList1 = new ArrayList<>();
+                List<String> picList = new ArrayList<>();
                 if (beans.get(2).getImage_count()>0) {
                     List<String> pictureList =Arrays.asList(beans.get(2).getFiles().replace(" ","").split(","));
                     for (int i = 0; i < pictureList.size(); i++) {
-                        picList1.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
+                        picList.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
                     }
-                    if (!CollectionUtils.isEmpty(picList1)) {
-                        GlideImgManager.getInstance().glideLoader(getActivity(), picList1.get(0), iv_background_three);
+                    if (!CollectionUtils.isEmpty(picList)) {
+                        GlideImgManager.getInstance().glideLoader(getActivity(), picList.get(0), iv_background_three);
                     }
                 }
                 if (beans.get(2).getVideo_count()>0){
@@ -951,18 +951,18 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
         multipickresultview.removeAllViews();
         iv_item_circle_post_pic.setVisibility(View.GONE);
         List<String> pictureList = new ArrayList<>();
-        List<String> picList1 = new ArrayList<>();
+        List<String> picList = new ArrayList<>();
         if (datas.getFiles() != null) {
             pictureList = Arrays.asList(datas.getFiles().replace(" ", "").split(","));
             for (int i = 0; i < pictureList.size(); i++) {
-                picList1.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
+                picList.add(Constant.HTTP_OBS_IMG + pictureList.get(i));
             }
         }
-        if (!CollectionUtils.isEmpty(picList1)) {
+        if (!CollectionUtils.isEmpty(picList)) {
             // One or two pictures show only the first one, next to the text. Three or more switch
             // to the grid and hide the text.
-            if (picList1.size() > 0 && picList1.size() < 3) {
-                GlideImgManager.getInstance().glideLoaderCenterCrop(getActivity(), picList1.get(0), iv_item_circle_post_pic, false);
+            if (picList.size() > 0 && picList.size() < 3) {
+                GlideImgManager.getInstance().glideLoaderCenterCrop(getActivity(), picList.get(0), iv_item_circle_post_pic, false);
                 iv_item_circle_post_pic.setVisibility(View.VISIBLE);
                 multipickresultview.setVisibility(View.GONE);
                 tv_item_circle_post_content.setVisibility(View.VISIBLE);
@@ -975,7 +975,7 @@ public class CommunityLabelFragment extends BaseCommunityPagerFragment implement
                 // This branch is only reached with at least three pictures, so indices 0 to 2
                 // exist. Any pictures past the third are dropped.
                 for (int i = 0; i < 3; i++) {
-                    dates.add(picList1.get(i));
+                    dates.add(picList.get(i));
                 }
                 multipickresultview.init(getActivity(), 2, dates, 3);
             }
