@@ -176,10 +176,10 @@ public class InformationFragment extends BaseInformationPagerFragment {
         Matcher matcher = pattern.matcher(markDownContent);
         textContent = markDownContent;
         while (matcher.find()) {
-            String temp = matcher.group(0);
+            String tag = matcher.group(0);
             images.add(matcher.group(1));
             // replace removes every copy of the matched tag, not only the first.
-            textContent = textContent.replace(temp, "");
+            textContent = textContent.replace(tag, "");
         }
         holder.setVisible(R.id.include_item_hottopics_forward, false);
         holder.setVisible(R.id.include_item_hottopics_post, false);
