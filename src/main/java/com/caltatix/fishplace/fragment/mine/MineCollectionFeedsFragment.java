@@ -374,9 +374,9 @@ public class MineCollectionFeedsFragment extends FeedsPagerFragment implements U
             } else {
                 // The reply's result array becomes the beans handed to showFeedsData together with
                 // the current offset.
-                List<HotTopicDynamicBean> dds = JsonUtil.fromJsonList(r.getResultArray().toString(), HotTopicDynamicBean.class);
+                List<HotTopicDynamicBean> feeds = JsonUtil.fromJsonList(r.getResultArray().toString(), HotTopicDynamicBean.class);
 
-                showFeedsData(pageNumber, dds);
+                showFeedsData(pageNumber, feeds);
             }
         }
     }
@@ -400,8 +400,8 @@ public class MineCollectionFeedsFragment extends FeedsPagerFragment implements U
         ArrayList<String> textPic = new ArrayList<>();
         while (m_image.find()) {
             String group = m_image.group(0);
-            String group1 = m_image.group(1);
-            textPic.add(Constant.HTTP_OBS_IMG.concat(group1));
+            String imagePath = m_image.group(1);
+            textPic.add(Constant.HTTP_OBS_IMG.concat(imagePath));
             textContent = textContent.replace(group, "");
         }
 
