@@ -419,8 +419,7 @@ public class PersonalBothFragment extends BothPagerFragment {
     private void dynamicFiles(String files, ViewHolder holder, CommunityAttentionBean data) {
         holder.setVisible(R.id.include_item_hottopics_forward,false);
         holder.setVisible(R.id.include_item_hottopics_post, false);
-        String str = files.replace(" ","");
-        List<String> photos = Arrays.asList(str.split(","));
+        List<String> photos = Arrays.asList(files.replace(" ","").split(","));
         MultiImageView multiImageView = holder.getView(R.id.multiImageView);
 
         // The grid is gated by image_count, not by the list length. Splitting always returns at
@@ -500,10 +499,9 @@ public class PersonalBothFragment extends BothPagerFragment {
         }
 
         dynamicPics = new ArrayList<>();
-        String sr = files.replace(" ","");
-        List<String> ps = Arrays.asList(sr.split(","));
-        for (int i = 0;i < ps.size();i++){
-            dynamicPics.add(Constant.HTTP_OBS_IMG + ps.get(i));
+        List<String> photos = Arrays.asList(files.replace(" ","").split(","));
+        for (int i = 0;i < photos.size();i++){
+            dynamicPics.add(Constant.HTTP_OBS_IMG + photos.get(i));
         }
         MultiImageView multiImageView = holder.getView(R.id.forward_multiImageView);
 
@@ -512,9 +510,9 @@ public class PersonalBothFragment extends BothPagerFragment {
         if (detailsBen.getRepost().getImage_count() > 0){
             multiImageView.setVisibility(View.VISIBLE);
             List<PhotoInfo> pics = new ArrayList<>();
-            for (int i = 0; i < ps.size(); i++) {
+            for (int i = 0; i < photos.size(); i++) {
                 PhotoInfo info = new PhotoInfo();
-                info.url = Constant.HTTP_OBS_IMG + ps.get(i);
+                info.url = Constant.HTTP_OBS_IMG + photos.get(i);
                 info.w = 0;
                 info.h = 0;
                 pics.add(info);
