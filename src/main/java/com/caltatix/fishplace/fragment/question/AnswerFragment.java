@@ -56,12 +56,12 @@ public class AnswerFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        MineAnswerFragment fragment1 = MineAnswerFragment.newInstance("all");
-        MineAnswerFragment fragment2 = MineAnswerFragment.newInstance("adoption");
+        MineAnswerFragment allAnswers = MineAnswerFragment.newInstance("all");
+        MineAnswerFragment adoptedAnswers = MineAnswerFragment.newInstance("adoption");
 
         fragments.clear();
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        fragments.add(allAnswers);
+        fragments.add(adoptedAnswers);
 
         tsViewPagerAdapter = new FragmentTopicsAdapter(getActivity(), getChildFragmentManager(), fragments, titles);
         // Keeps both tab pages alive when switching between them.
