@@ -163,9 +163,9 @@ public class FollowFragment extends QuestionPagerFragment {
                     holder.setVisible(R.id.iv_question_img, false);
                     ArrayList<String> mThumbnails = new ArrayList<>();
                     if (data.getFiles() != null) {
-                        List<String> mThumbnails1 = Arrays.asList(data.getFiles().replace(" ", "").split(","));
-                        for (int i = 0; i < mThumbnails1.size(); i++) {
-                            mThumbnails.add(Constant.HTTP_OBS_IMG + mThumbnails1.get(i));
+                        List<String> fileNames = Arrays.asList(data.getFiles().replace(" ", "").split(","));
+                        for (int i = 0; i < fileNames.size(); i++) {
+                            mThumbnails.add(Constant.HTTP_OBS_IMG + fileNames.get(i));
                         }
                     }
                     // One image uses the single view, two use a grid of 2, and three or more show
@@ -178,14 +178,14 @@ public class FollowFragment extends QuestionPagerFragment {
                             holder.setVisible(R.id.iv_question_img, false);
                             recyclerView.init(getActivity(), 2, mThumbnails, 2);
                         } else {
-                            ArrayList<String> mThumbnails2 = new ArrayList<>();
+                            ArrayList<String> firstThree = new ArrayList<>();
                             // Always exactly three iterations here, because this branch runs only
                             // when there are at least three thumbnails.
                             for (int i = 0; i < 3; i++) {
-                                mThumbnails2.add(mThumbnails.get(i));
+                                firstThree.add(mThumbnails.get(i));
                             }
                             holder.setVisible(R.id.iv_question_img, false);
-                            recyclerView.init(getActivity(), 2, mThumbnails2, 3);
+                            recyclerView.init(getActivity(), 2, firstThree, 3);
                         }
                     }
 
