@@ -155,10 +155,10 @@ public class OpenBackFishWalletFragment extends BaseLazyFragment<WalletOpenBackF
             json.addProperty("userName", databin.etAuthUserName.getText().toString());
             json.addProperty("certId", databin.etAuthUserCardid.getText().toString());
             //账号信息
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("cardId", databin.etCard.getText().toString());
-            jsonObject1.addProperty("bankAcctType", "2");
-            json.add("accountInfo", jsonObject1);
+            JsonObject accountInfo = new JsonObject();
+            accountInfo.addProperty("cardId", databin.etCard.getText().toString());
+            accountInfo.addProperty("bankAcctType", "2");
+            json.add("accountInfo", accountInfo);
             HttpModel.createMember(json, new HttpOnNextListener<SecondhandPayBean>() {
 
                 @Override
