@@ -208,9 +208,9 @@ public class ContentFragment extends BaseFragment {
 
             if (MyBaseApplication.getInstance().isUserLogin()) {
 
-                String path1 = UserBean.getInstance().getAvatar();
+                String avatar = UserBean.getInstance().getAvatar();
                 if (StringUtils.isNotEmpty(UserBean.getInstance().getAvatar())) {
-                    GlideImgManager.getInstance().glideLoaderCenterCrop(getContext(), path1, user_head, true);
+                    GlideImgManager.getInstance().glideLoaderCenterCrop(getContext(), avatar, user_head, true);
 
                 } else {
                     user_head.setImageResource(R.mipmap.home_user_icon);
