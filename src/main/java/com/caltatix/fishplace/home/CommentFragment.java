@@ -312,8 +312,8 @@ public class CommentFragment extends BaseVideoCommentFragment implements InputLi
     /**
      * Clears the old feed's comments at once, so they are not shown while the new feed loads.
      */
-    public void updateDynamic(DynamicVideoBean detailBeanV2) {
-        this.dynamicVideoBean = detailBeanV2;
+    public void updateDynamic(DynamicVideoBean dynamicVideoBean) {
+        this.dynamicVideoBean = dynamicVideoBean;
         mDatas.clear();
         mAdapter.notifyDataSetChanged();
         refreshlayout.autoRefresh();
