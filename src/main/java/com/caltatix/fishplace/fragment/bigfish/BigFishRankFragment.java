@@ -132,8 +132,8 @@ public class BigFishRankFragment extends BaseFragment {
         if (lastIndexOfPage < pages.length && lastIndexOfPage >= 0&&lastIndexOfPage!=whichPage) {
             // This is skipped when the same page is picked again; otherwise one transaction would
             // show and hide that page.
-            Fragment isneedToHidenassistPage = pages[lastIndexOfPage];
-            transaction.hide(isneedToHidenassistPage);
+            Fragment needToHideFragment = pages[lastIndexOfPage];
+            transaction.hide(needToHideFragment);
         }
         // The commit is asynchronous. The page changes after this method returns.
         transaction.commit();
