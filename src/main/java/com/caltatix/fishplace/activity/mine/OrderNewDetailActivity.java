@@ -533,13 +533,13 @@ public class OrderNewDetailActivity extends BaseMVVMActivity<OrderDetailDataBind
                 DecimalFormat df = new DecimalFormat("#####0.00");
                 // Adds up noPayAmount × buyNum of its rent over every item of every rent. For
                 // example, items of 12.5 and 3 in a rent with buyNum 2 give 31, shown as "¥31.00".
-                double y = 0;
+                double rentNoPayPrice = 0;
                 for (int i = 0; i < orderDetailBean.getRent().size(); i++) {
                     for (int j = 0; j < orderDetailBean.getRent().get(i).getGoods().getItems().size(); j++) {
-                        y += (orderDetailBean.getRent().get(i).getGoods().getItems().get(j).getNoPayAmount()) * orderDetailBean.getRent().get(i).getBuyNum();
+                        rentNoPayPrice += (orderDetailBean.getRent().get(i).getGoods().getItems().get(j).getNoPayAmount()) * orderDetailBean.getRent().get(i).getBuyNum();
                     }
                 }
-                t.tvOrderDetailLeaseAmount.setText("¥" + df.format(y));
+                t.tvOrderDetailLeaseAmount.setText("¥" + df.format(rentNoPayPrice));
                 // This check runs after the progress branch above, so whenever status is not "5"
                 // the lease header ends up visible even when progress is not "1". Keep this order
                 // if the header rules change.
