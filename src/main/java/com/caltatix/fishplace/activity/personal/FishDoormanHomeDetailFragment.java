@@ -173,7 +173,7 @@ public class FishDoormanHomeDetailFragment extends BaseLazyFragment<FishDoormanH
                         bind.setVm(data);
 
 
-                        List<GuideInfoBean.YuhuoBean> strings = new ArrayList<>();
+                        List<GuideInfoBean.YuhuoBean> mediaItems = new ArrayList<>();
                         // With no cover, every file becomes an image entry. With a cover, the post
                         // becomes a single video entry holding both url and cover. getFilesList()
                         // must be non-null in the first case.
@@ -182,20 +182,20 @@ public class FishDoormanHomeDetailFragment extends BaseLazyFragment<FishDoormanH
                                 GuideInfoBean.YuhuoBean yuhuoBean = new GuideInfoBean.YuhuoBean();
                                 yuhuoBean.setCoverX(data.getFilesList()[i]);
 
-                                strings.add(yuhuoBean);
+                                mediaItems.add(yuhuoBean);
                             }
                         } else {
                             //有视频
                             GuideInfoBean.YuhuoBean yuhuoBean = new GuideInfoBean.YuhuoBean();
                             yuhuoBean.setUrl(data.getFiles());
                             yuhuoBean.setCoverX(data.getCover());
-                            strings.add(yuhuoBean);
+                            mediaItems.add(yuhuoBean);
                         }
 
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         bind.recyclerView.setLayoutManager(linearLayoutManager);
-                        SimpleAdapter simpleAdapter = new SimpleAdapter<GuideInfoBean.YuhuoBean>(getActivity(), strings, R.layout.item_fish_doorman_photo_url) {
+                        SimpleAdapter simpleAdapter = new SimpleAdapter<GuideInfoBean.YuhuoBean>(getActivity(), mediaItems, R.layout.item_fish_doorman_photo_url) {
                             @Override
                             protected void onBindViewHolder(ViewHolder holder, GuideInfoBean.YuhuoBean data, int position) {
                                 ItemFishDoormanPhotoUrlRecordDataBind bind = DataBindingUtil.bind(holder.getConvertView());
