@@ -40,11 +40,11 @@ public class UserFollowingActivity extends BaseActivity {
     }
 
     private void initView() {
-        String string = getIntent().getStringExtra("userId");
+        String userId = getIntent().getStringExtra("userId");
         // Index 0 is followings and index 1 is followers. The titles below must keep the same
         // order.
-        list.add(FollowersFragment.newInstance("followings",string));
-        list.add(FollowersFragment.newInstance("followers",string));
+        list.add(FollowersFragment.newInstance("followings",userId));
+        list.add(FollowersFragment.newInstance("followers",userId));
 
         titles.add("关注");
         titles.add("粉丝");
