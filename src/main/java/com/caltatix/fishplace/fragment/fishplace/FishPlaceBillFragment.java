@@ -287,13 +287,13 @@ public class FishPlaceBillFragment extends BaseLazyFragment implements Interface
                     public void onClick(Dialog dialog, boolean isSure) {
                         // This collects the ids of the checked rows. When nothing is checked, the
                         // request receives an empty string.
-                        ArrayList strings = new ArrayList<>();
+                        ArrayList checkedIds = new ArrayList<>();
                         for (int i=0;i<mAdapter.getDataSource().size();i++){
                             if (mAdapter.getDataSource().get(i).isCheakType()){
-                                strings.add(mAdapter.getDataSource().get(i).getId());
+                                checkedIds.add(mAdapter.getDataSource().get(i).getId());
                             }
                         }
-                        HttpModel.deleteManualBill(getContext(), listToString(strings,','),getActivityId(),FishPlaceBillFragment.this);
+                        HttpModel.deleteManualBill(getContext(), listToString(checkedIds,','),getActivityId(),FishPlaceBillFragment.this);
                         dialog.dismiss();
                     }
                 }, new BaseAlterDialog.OnCloseListener() {
