@@ -257,13 +257,13 @@ public class ContentFragment extends BaseFragment {
                     return;
 
                 for (BaseColumn.ColumnsBean data : columns) {
-                    String string = data.getContainerAndroid();
+                    String containerName = data.getContainerAndroid();
                     // A column with no Android container name is logged and skipped.
-                    if (TextUtils.isEmpty(string)) {
+                    if (TextUtils.isEmpty(containerName)) {
                         Log.i(TAG, "container is error");
                         continue;
                     }
-                    final View v = getColumnView(string);
+                    final View v = getColumnView(containerName);
 
                     IColumn column = (IColumn) v;
                     if (v == null) continue;
@@ -300,12 +300,12 @@ public class ContentFragment extends BaseFragment {
     private void initViewCache(List<HomePageBean> columns) {
         dynamic_group.removeAllViews();
         for (HomePageBean data : columns) {
-            String string = data.getContainerAndroid();
-            if (TextUtils.isEmpty(string)) {
+            String containerName = data.getContainerAndroid();
+            if (TextUtils.isEmpty(containerName)) {
                 Log.i(TAG, "container is error");
                 continue;
             }
-            final View v = getColumnView(string);
+            final View v = getColumnView(containerName);
 
             IColumn column = (IColumn) v;
             if (v == null) continue;
