@@ -184,10 +184,10 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
         recommentHome.add(homeBean);
         recommentHome.add(homeBean);
         int screenWidth = SysUtil.getScreenWidth(getActivity());
-        // Widths for the three-card row: on a 1080 px screen rvOne is 460 px and each of the other
+        // Widths for the three-card row: on a 1080 px screen firstCardWidth is 460 px and each of the other
         // two cards is 310 px, which adds up to 1080. With only two cards, each takes half the
         // screen.
-        int rvOne = (screenWidth - screenWidth / 2) - 80;
+        int firstCardWidth = (screenWidth - screenWidth / 2) - 80;
         headDataBind.rvHomeRecomment.setAdapter(new SimpleAdapter<HomeBean>(getActivity(), recommentHome, R.layout.item_home_recomment) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, HomeBean data, int position) {
@@ -197,8 +197,8 @@ public class HomeRecommentFragment extends BaseLazyFragment<SearchDataBinding> i
                 // The list size is what tells the two layouts apart, so it must stay in step with
                 // how the list was filled above.
                 if (getDataSource().size() >= 3) {
-                    firstParams = new LinearLayout.LayoutParams(rvOne, PxConvertUtil.dip2px(getActivity(), 150));
-                    params = new LinearLayout.LayoutParams((rvOne / 2) + 80, PxConvertUtil.dip2px(getActivity(), 150));
+                    firstParams = new LinearLayout.LayoutParams(firstCardWidth, PxConvertUtil.dip2px(getActivity(), 150));
+                    params = new LinearLayout.LayoutParams((firstCardWidth / 2) + 80, PxConvertUtil.dip2px(getActivity(), 150));
                 } else {
                     firstParams = new LinearLayout.LayoutParams(screenWidth / 2, PxConvertUtil.dip2px(getActivity(), 150));
                     params = firstParams;
