@@ -313,14 +313,14 @@ public class PersonalBothFragment extends BothPagerFragment {
         final Matcher matcher = pimgPattern.matcher(content);// 正则匹配条件
         textContent = content;
         while (matcher.find()) {
-            String spath = matcher.group(0);
+            String tag = matcher.group(0);
             String url = matcher.group(1);
             image.add(Constant.HTTP_OBS_IMG.concat(url));
             // replace removes every copy of this exact markup at once, while find keeps scanning
             // the original content, so a repeated image still adds its URL once per occurrence.
             // Example: "hi @![a](p/1.png)" gives image [HTTP_OBS_IMG + "p/1.png"] and textContent
             // "hi ".
-            textContent = textContent.replace(spath, "");
+            textContent = textContent.replace(tag, "");
         }
         //处理图片
         MultiImageView multiImageView = holder.getView(R.id.multiImageView);
