@@ -282,7 +282,7 @@ public class BigFishRankContentFragment extends BaseFragment {
             });
             popupWindow.setOutsideTouchable(true);
             // A non-null, transparent background lets touches outside the popup dismiss it.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Fish types are laid out five per row.
             rv_popup_type_rank.setLayoutManager(new GridLayoutManager(getActivity(),5));
             rv_popup_type_rank.addItemDecoration(new SpaceItemDefDecoration(0,0,10,0));

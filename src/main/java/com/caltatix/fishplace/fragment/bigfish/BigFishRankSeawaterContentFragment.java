@@ -264,7 +264,7 @@ public class BigFishRankSeawaterContentFragment extends BaseFragment {
             popupWindow.setOutsideTouchable(true);
             // A transparent background is set together with outside touchable so that taps outside
             // the popup dismiss it.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Five fish types per row.
             rankTypeList.setLayoutManager(new GridLayoutManager(getActivity(), 5));
             rankTypeList.addItemDecoration(new SpaceItemDefDecoration(0, 0, 10, 0));
