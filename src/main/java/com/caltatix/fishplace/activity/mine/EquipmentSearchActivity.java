@@ -162,7 +162,7 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
                     holder.setVisible(R.id.iv_category_goods, false);
                     holder.setTextColorRes(R.id.label, R.color.color_black);
                 }
-                holder.setOnClickListener(R.id.label, data -> {
+                holder.setOnClickListener(R.id.label, labelView -> {
                     if (item.isHook()) {
                         // The position is captured at bind time, so it relies on mDataBrand not
                         // changing order while the popup is shown.
@@ -213,7 +213,7 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
                 } else {
                     UnitTo.setBorder(holder.itemView.getContext(), R.color.color_F7F7F7,R.color.color_F7F7F7,4,R.color.color_black, (TextView) holder.getView(R.id.label));
                 }
-                holder.setOnClickListener(R.id.label, data -> {
+                holder.setOnClickListener(R.id.label, labelView -> {
                     // Only one parent category is selected at a time. Selecting one replaces the
                     // child list with that parent's children.
                     for(PinleiBean oneBean:mDataType){
@@ -239,7 +239,7 @@ public class EquipmentSearchActivity extends BaseMVVMActivity<EvaluationEquipmen
                     holder.setVisible(R.id.iv_category_goods, false);
                     holder.setTextColorRes(R.id.label, R.color.color_black);
                 }
-                holder.setOnClickListener(R.id.label, data -> {
+                holder.setOnClickListener(R.id.label, labelView -> {
                     if (item.isHook()) {
                         mDataGoods.get(position).setHook(false);
                     } else {
