@@ -290,7 +290,7 @@ public class SearchAdapter extends RecyclerView.Adapter<ViewHolder> {
                         // Converts metres to kilometres with two decimals: 1234 m gives 1.234,
                         // which shows as 距您1.23km. The 0 before the point makes very short
                         // distances show 0.00 rather than .00.
-                        holder.setText(R.id.tv_item_fish_place_meter, "距您".concat(format.format((double) data.getMeter() / 1000.0)).concat("km"));
+                        holder.setText(R.id.tv_item_fish_place_meter, "距您".concat(format.format(data.getMeter() / 1000.0)).concat("km"));
                     }
                 }
             };

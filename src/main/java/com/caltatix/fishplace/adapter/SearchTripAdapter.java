@@ -328,7 +328,7 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                 protected void onBindViewHolder(ViewHolder holder, OnceActivityByDateBean.ListBean itemBean, int position) {
                     FishActivityDatabin fishActivityDatabin = DataBindingUtil.bind(holder.getConvertView());
                     holder.setVisible(R.id.iv_item_ticket_draw, false);
-                    fishActivityDatabin.setItem(new FishPlaceActivityViewModule(context,(OnceActivityByDateBean.ListBean) itemBean,"2"));
+                    fishActivityDatabin.setItem(new FishPlaceActivityViewModule(context,itemBean,"2"));
                     // Only the first prize is listed at first. The rlOpenall toggle shows only
                     // when there is more than one prize.
                     if (itemBean.getPrizeList().size() > 0) {

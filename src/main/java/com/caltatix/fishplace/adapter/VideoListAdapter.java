@@ -25,9 +25,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.shortvideo.videostore.ZhiyiVideoView;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.base.ViewHolder;
-import com.caltatix.fishplace.bean.BusinessHomeLabelBean;
 import com.caltatix.fishplace.bean.ChannelListBean;
-import com.caltatix.fishplace.bean.DynamicDetailsBean;
 import com.caltatix.fishplace.bean.DynamicVideoBean;
 import com.caltatix.fishplace.bean.EvaluationGoodsBean;
 import com.caltatix.fishplace.databinding.ItemDialogVideoFeedsDataBind;
@@ -321,10 +319,10 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
 
         //话题
         if (CollectionUtils.isNotEmpty(detailBeanV2.getTopics())) {
-            if (StringUtils.isNotEmpty(((DynamicDetailsBean.TopicsBean) detailBeanV2.getTopics().get(0)).getName())) {
+            if (StringUtils.isNotEmpty(detailBeanV2.getTopics().get(0).getName())) {
                 holder.setVisible(R.id.ll_topic_name, View.VISIBLE);
                 TextView textView = holder.getView(R.id.tv_topic_name);
-                textView.setText(((DynamicDetailsBean.TopicsBean) detailBeanV2.getTopics().get(0)).getName());
+                textView.setText(detailBeanV2.getTopics().get(0).getName());
                 holder.setOnClickListener(R.id.ll_topic_name, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -355,12 +353,12 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
 
         //圈子
         if (CollectionUtils.isNotEmpty(detailBeanV2.getGroups())) {
-            if (StringUtils.isNotEmpty(((BusinessHomeLabelBean.GroupsBean) detailBeanV2.getGroups().get(0)).getNameX())) {
+            if (StringUtils.isNotEmpty(detailBeanV2.getGroups().get(0).getNameX())) {
                 holder.setVisible(R.id.ll_feed_circle, View.VISIBLE);
-                holder.setText(R.id.tv_feed_circle, ((BusinessHomeLabelBean.GroupsBean) detailBeanV2.getGroups().get(0)).getNameX());
+                holder.setText(R.id.tv_feed_circle, detailBeanV2.getGroups().get(0).getNameX());
                 holder.setOnClickListener(R.id.ll_feed_circle, view -> {
                     //点击圈子
-                    ActivityGoto.gotoCircleDetailActivity(mContext, ((BusinessHomeLabelBean.GroupsBean) detailBeanV2.getGroups().get(0)).getId());
+                    ActivityGoto.gotoCircleDetailActivity(mContext, detailBeanV2.getGroups().get(0).getId());
 
                 });
             } else {
