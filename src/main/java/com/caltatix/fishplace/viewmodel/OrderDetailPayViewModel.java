@@ -89,7 +89,7 @@ public class OrderDetailPayViewModel {
                 bean.setActivityName(dataBean.getActivityName());
                 // Coordinates come from the "LOCATION" preferences and fall back to "0.0" when
                 // none were stored.
-                ActivityGoto.gotoFishPlaceActivityDetail(view.getContext(), bean, (String) SPUtil.get("LOCATION", "longitude", "0.0", view.getContext()), (String) SPUtil.get("LOCATION", "latitude", "0.0", view.getContext()));
+                ActivityGoto.gotoFishPlaceActivityDetail(view.getContext(), bean, SPUtil.get("LOCATION", "longitude", "0.0", view.getContext()), SPUtil.get("LOCATION", "latitude", "0.0", view.getContext()));
                 break;
         }
     }

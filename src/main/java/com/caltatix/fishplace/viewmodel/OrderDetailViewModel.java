@@ -115,7 +115,7 @@ public class OrderDetailViewModel {
                 // The title is fixed text here, unlike the pay-detail screen, which passes the
                 // activity name.
                 bean.setActivityName("活动详情");
-                ActivityGoto.gotoFishPlaceActivityDetail(view.getContext(), bean, (String) SPUtil.get("LOCATION", "longitude", "0.0", view.getContext()), (String) SPUtil.get("LOCATION", "latitude", "0.0", view.getContext()));
+                ActivityGoto.gotoFishPlaceActivityDetail(view.getContext(), bean, SPUtil.get("LOCATION", "longitude", "0.0", view.getContext()), SPUtil.get("LOCATION", "latitude", "0.0", view.getContext()));
                 break;
             case R.id.ll_order_detail_amap:
                 // Uses the stored context, not the view's, to open the map.
