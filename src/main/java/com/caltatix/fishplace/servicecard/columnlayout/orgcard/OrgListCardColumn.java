@@ -84,7 +84,7 @@ public class OrgListCardColumn extends LinearLayout implements IColumn {
                     MappingRule mappingRule = item.getCardsMappingRuleCollection().getCardRules().get(0);
                     // The first extra of the first card rule is taken as the card's user id. This
                     // requires that extra to exist and to be an ActionArgs.Extra.
-                    ActionArgs.Extra user_id = (ActionArgs.Extra) mappingRule.getArgs().getExtras().get(0);
+                    ActionArgs.Extra user_id = mappingRule.getArgs().getExtras().get(0);
                     // For the signed-in user's own card, the button shows "关注" with the
                     // bg_post_detail_follow_false background, whatever isFollow says.
                     if (user_id.getValue().equals(UserBean.getInstance().getId())) {
@@ -109,7 +109,7 @@ public class OrgListCardColumn extends LinearLayout implements IColumn {
                     public void onClick(View view) {
 
                         MappingRule mappingRule = item.getCardsMappingRuleCollection().getCardRules().get(0);
-                        ActionArgs.Extra user_id = (ActionArgs.Extra) mappingRule.getArgs().getExtras().get(0);
+                        ActionArgs.Extra user_id = mappingRule.getArgs().getExtras().get(0);
                         // Follow and unfollow use the same URL: USER_FOLLOWING followed by the
                         // target user id.
                         String PUT_DELETE = Constant.USER_FOLLOWING + user_id.getValue();

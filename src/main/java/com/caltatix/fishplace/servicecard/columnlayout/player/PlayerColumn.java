@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.IColumn;
-import com.caltatix.fishplace.servicecard.beandef.PlayerCardBean;
 import com.caltatix.fishplace.servicecard.beandef.PlayerColumnBean;
 import com.caltatix.fishplace.servicecard.columnlayout.recentbrowsecard.MySnapHelper;
 import com.caltatix.fishplace.servicecard.columnlayout.recentbrowsecard.RecyclerItemClickListener;
@@ -60,7 +59,7 @@ public class PlayerColumn extends LinearLayout implements IColumn {
         playerNameRecycleview.setAdapter(new PlayerCardAdapter(columnBean.getAllBaseCardBeans()));
         headimg_recycleview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         /** 默认展示第一张图片*/
-        PlayCardImgAdapter adapter = new PlayCardImgAdapter(0,  ((PlayerCardBean) columnBean.getAllBaseCardBeans().get(0)).getPlayerImgList(), getContext());
+        PlayCardImgAdapter adapter = new PlayCardImgAdapter(0,  columnBean.getAllBaseCardBeans().get(0).getPlayerImgList(), getContext());
         headimg_recycleview.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -78,7 +77,7 @@ public class PlayerColumn extends LinearLayout implements IColumn {
                 headimg_recycleview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // A new adapter is built for the tapped card's images. The tapped position must be
                 // a valid index into the card list.
-                PlayCardImgAdapter adapter = new PlayCardImgAdapter(position, ((PlayerCardBean) columnBean.getAllBaseCardBeans().get(position)).getPlayerImgList(), getContext());
+                PlayCardImgAdapter adapter = new PlayCardImgAdapter(position, columnBean.getAllBaseCardBeans().get(position).getPlayerImgList(), getContext());
                 headimg_recycleview.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 

@@ -15,7 +15,6 @@ import com.caltatix.fishplace.servicecard.IColumnBean;
 import com.caltatix.fishplace.servicecard.adapter.SimpleAdapter;
 import com.caltatix.fishplace.servicecard.adapter.ViewHolder;
 import com.caltatix.fishplace.servicecard.base.ServiceOnClick;
-import com.caltatix.fishplace.servicecard.bean.MappingRule;
 import com.caltatix.fishplace.servicecard.bean.MetaData;
 import com.caltatix.fishplace.servicecard.beandef.CommonCardBean;
 import com.caltatix.fishplace.servicecard.beandef.CommonColumnBean;
@@ -69,7 +68,7 @@ public class ThreeCard extends LinearLayout implements IColumnBean {
                     // Only the first card rule's destination is replaced, and only if at least one
                     // rule exists. With no rules, just the title and image change.
                     if (data.getCardsMappingRuleCollection().getCardRules().size() >0){
-                        ((MappingRule) data.getCardsMappingRuleCollection().getCardRules().get(0)).setDestination("com.caltatix.fishplace.activity.fishplace.FishPlaceSeaListActivity");
+                        data.getCardsMappingRuleCollection().getCardRules().get(0).setDestination("com.caltatix.fishplace.activity.fishplace.FishPlaceSeaListActivity");
                     }
 
                         data.setHeadImg("sys_image/servcard/202004/ic_my_fishticket_sea.png");
