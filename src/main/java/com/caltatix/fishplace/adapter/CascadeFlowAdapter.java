@@ -192,7 +192,7 @@ public class CascadeFlowAdapter extends RecyclerView.Adapter<CascadeFlowAdapter.
                         coverSplit = data.getCover().substring(0, Math.max(0, data.getCover().length() - 4)).split("-");
                     }
                     // The third part is taken as the height when it is numeric. The height never
-                    // drops below 350; -1 is MATCH_PARENT width.
+                    // drops below 350.
                     Integer coverHeight = null;
                     if (coverSplit.length == 3) {
                         try {
@@ -202,21 +202,21 @@ public class CascadeFlowAdapter extends RecyclerView.Adapter<CascadeFlowAdapter.
                         }
                     }
                     if (coverHeight != null) {
-                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, PxConvertUtil.px2dip(mContext, coverHeight) >= 350 ? PxConvertUtil.px2dip(mContext, coverHeight) : 350));
+                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, PxConvertUtil.px2dip(mContext, coverHeight) >= 350 ? PxConvertUtil.px2dip(mContext, coverHeight) : 350));
                     } else {
                         // Without a size in the name, even and odd positions alternate 350 and 450
                         // to stagger the columns.
                         if (position % 2 == 0) {
-                            imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, 350));
+                            imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 350));
                         } else {
-                            imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, 450));
+                            imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 450));
                         }
                     }
                 } else {
                     if (position % 2 == 0) {
-                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, 350));
+                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 350));
                     } else {
-                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, 450));
+                        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 450));
                     }
                 }
 
