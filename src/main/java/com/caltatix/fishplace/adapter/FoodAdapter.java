@@ -77,9 +77,9 @@ public class FoodAdapter extends BaseQuickAdapter<DepartCityListBean.ProvinceCit
                         bd.putParcelable("data", bean);
                         bd.putString("dataSrc", data.getName());
                         intent.putExtras(bd);
-                        // -1 is Activity.RESULT_OK. The result carries id, name, code and type,
+                        // The result carries id, name, code and type,
                         // plus a Parcelable "data" and "dataSrc".
-                        activity.setResult(-1,intent);
+                        activity.setResult(Activity.RESULT_OK,intent);
                         activity.finish();
                     }else {//需要往下一个activity传值
                         // Only id, name, "data" and "dataSrc" are forwarded; code and type are
