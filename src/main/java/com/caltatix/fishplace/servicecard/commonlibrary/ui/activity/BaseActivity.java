@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.servicecard.commonlibrary.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -201,7 +202,7 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
         // Request code 10041 must match the one checked in onRequestPermissionsResult. A grant
         // there calls startLocation again.
         checkPermissionFirst = PermissionUtils.checkPermissionFirst(this, "定位权限使用说明",
-                "用于距离的计算、获取所在位置", 10041, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                "用于距离的计算、获取所在位置", 10041, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
 
         // Both branches do the same work, so the stored ACCESS_FINE_LOCATION flag does not change
         // the outcome. Location starts only when checkPermissionFirst is true.
