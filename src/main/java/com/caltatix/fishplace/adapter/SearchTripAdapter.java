@@ -206,7 +206,7 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                         // String.split drops trailing empty entries, so an input of only commas
                         // yields length 0 and no image is shown.
                         if (files.length > 0) {
-                            ArrayList<String> temp = new ArrayList<>();
+                            ArrayList<String> imagePaths = new ArrayList<>();
                             for (String file : files) {
                                 String path = file;
                                 // An empty entry between commas stays in the list as the bare
@@ -217,19 +217,19 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                                 if (!path.startsWith("http")) {
                                     path = Constant.HTTP_OBS_IMG + path;
                                 }
-                                temp.add(path);
+                                imagePaths.add(path);
 
                             }
                             // Two or more images go to the MultiImageView. Exactly one image goes
-                            // to the single ImageView, loaded from temp.get(0).
+                            // to the single ImageView, loaded from imagePaths.get(0).
                             if (files.length > 1) {
                                 holder.setVisible(R.id.iv_item_circle_post_pic, false);
                                 holder.setVisible(R.id.multiImageView, true);
-                                multiImageView.setList(temp, false);
+                                multiImageView.setList(imagePaths, false);
                             } else {
                                 holder.setVisible(R.id.iv_item_circle_post_pic, true);
                                 holder.setVisible(R.id.multiImageView, false);
-                                GlideImgManager.getInstance().glideLoaderCenterCrop(context, temp.get(0), holder.getViewImage(R.id.iv_item_circle_post_pic), false);
+                                GlideImgManager.getInstance().glideLoaderCenterCrop(context, imagePaths.get(0), holder.getViewImage(R.id.iv_item_circle_post_pic), false);
                             }
                         } else {
                             holder.setVisible(R.id.iv_item_circle_post_pic, false);
