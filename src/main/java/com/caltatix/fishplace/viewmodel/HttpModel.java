@@ -2231,11 +2231,11 @@ public class HttpModel {
         send(api().getFishSituation(cityCode, null, keywords, null, null, latitude, longitude, offset, PAGE_SIZE), observer(listener));
     }
 
-    public static void getFishSpotCatchSome(Context context, String fishPlaceId, String gemfield, int page,
+    public static void getFishSpotCatchSome(Context context, String fishPlaceId, String isAll, int page,
                                             InterfaceListenter.CatchSomeDataListener listener, XRecyclerContentLayout layout) {
         HttpGet.getFishSpotCatchSomeList(observer(context, listOf(FishPlaceCatchSomeBean.class),
                 (List<FishPlaceCatchSomeBean> list) -> listener.catchSomeDataChange(page, list), e -> showError(layout)),
-                fishPlaceId, gemfield, page);
+                fishPlaceId, isAll, page);
     }
 
     public static void getFishSpotCircle(String productId, String relaySeq, int page, HttpOnNextListener<?> listener) {

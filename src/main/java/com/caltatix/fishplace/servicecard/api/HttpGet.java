@@ -1221,8 +1221,8 @@ public class HttpGet {
         rxHttpManager.subscribe(observable, subscriber);
     }
 
-    public static <T> void getFishSpotCatchSomeList(DisposableObserver<T> subscriber, String groupId, String gemfield, int pageNum) {
-        Observable observable = rxHttpManager.create(HttpApi.class).getFishSpotCatchSomeList(groupId, gemfield, pageNum, 10);
+    public static <T> void getFishSpotCatchSomeList(DisposableObserver<T> subscriber, String groupId, String isAll, int pageNum) {
+        Observable observable = rxHttpManager.create(HttpApi.class).getFishSpotCatchSomeList(groupId, isAll, pageNum, 10);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
