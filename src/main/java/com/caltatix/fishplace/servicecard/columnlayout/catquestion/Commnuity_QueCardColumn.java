@@ -87,8 +87,8 @@ public class Commnuity_QueCardColumn extends LinearLayout implements IColumn {
                 RecyclerView queitem_recycleview = que_three.findViewById(R.id.queitem_recycleview);
 
                 ArrayList<String> strings = new ArrayList<>();
-                for (int j1 = 0; j1 < 3; j1++) {
-                    strings.add(split[j1]);
+                for (int i = 0; i < 3; i++) {
+                    strings.add(split[i]);
                 }
                 imageAdapter = new SimpleAdapter<String>(getContext(), strings, R.layout.item_que_three) {
                     @Override
