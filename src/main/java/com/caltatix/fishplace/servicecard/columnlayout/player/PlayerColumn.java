@@ -96,8 +96,8 @@ public class PlayerColumn extends LinearLayout implements IColumn {
         }));
 
         // The player list gets its own helper instance, separate from the one on the image list.
-        MySnapHelper mySnapHelper1 = new MySnapHelper();
-        mySnapHelper1.attachToRecyclerView(playerNameRecycleview);
+        MySnapHelper nameSnapHelper = new MySnapHelper();
+        nameSnapHelper.attachToRecyclerView(playerNameRecycleview);
     }
 
 
