@@ -24,7 +24,7 @@ public class Result {
 	private String httpMode;//请求方式
 	
 	
-	public Result(File fip, ResponseHeader head, boolean isFromCache, int rCode, JsonObject result, JsonArray resultArray, String message, String token, String url, String data,String httpMode) {
+	public Result(File file, ResponseHeader head, boolean isFromCache, int rCode, JsonObject result, JsonArray resultArray, String message, String token, String url, String data,String httpMode) {
 		super();
 		this.head = head;
 		this.isFromCache = isFromCache;
@@ -34,7 +34,7 @@ public class Result {
 		this.rMessage = message;
 		this.token = token;
 		this.url = url;
-		this.file = fip;
+		this.file = file;
 		this.data = data;
 		this.httpMode = httpMode;
 	}
