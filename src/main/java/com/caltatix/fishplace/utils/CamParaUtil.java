@@ -26,8 +26,8 @@ public class CamParaUtil {
 	static public Camera.Size getBestSize(List<Camera.Size> list) {
 		Camera.Size best = null;
 		for (Camera.Size size : list) {
-			float tempValue =(float) size.width / (float) size.height;
-			if(tempValue == 1.7777778f){
+			float ratio =(float) size.width / (float) size.height;
+			if(ratio == 1.7777778f){
 				if (best == null) {
 					best = size;
 				} else if (size.width > best.width) {
