@@ -428,24 +428,24 @@ public class UnitTo {
         // overwrites the previous output.
         Uri imageUri = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/" + "temp" + ".jpg");
         //剪切
-        Intent intent2 = new Intent("com.android.camera.action.CROP");
-        intent2.setDataAndType(uri, "image/*");
-        intent2.putExtra("crop", "true");// crop=true 有这句才能出来最后的裁剪页面.
-        intent2.putExtra("aspectX", 1);// 这两项为裁剪框的比例.
-        intent2.putExtra("aspectY", 1);
+        Intent cropIntent = new Intent("com.android.camera.action.CROP");
+        cropIntent.setDataAndType(uri, "image/*");
+        cropIntent.putExtra("crop", "true");// crop=true 有这句才能出来最后的裁剪页面.
+        cropIntent.putExtra("aspectX", 1);// 这两项为裁剪框的比例.
+        cropIntent.putExtra("aspectY", 1);
         // Together with the 1:1 aspect above, this asks for an 800x800 square output.
-        intent2.putExtra("outputX", 800);// 输出图片大小
-        intent2.putExtra("outputY", 800);
-        intent2.putExtra("scale", true);
-        intent2.putExtra("scaleUpIfNeeded", true);
+        cropIntent.putExtra("outputX", 800);// 输出图片大小
+        cropIntent.putExtra("outputY", 800);
+        cropIntent.putExtra("scale", true);
+        cropIntent.putExtra("scaleUpIfNeeded", true);
 
-        intent2.putExtra("return-data", false);// 不直接返回数据，用下面这个uri参数来获取
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);// 大图URI
-        intent2.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent2.putExtra("noFaceDetection", true); // no face detection
+        cropIntent.putExtra("return-data", false);// 不直接返回数据，用下面这个uri参数来获取
+        cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);// 大图URI
+        cropIntent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        cropIntent.putExtra("noFaceDetection", true); // no face detection
         // Request code 3 must match the code checked in the caller's onActivityResult. The
         // returned Uri is where the cropped image is read from.
-        context.startActivityForResult(intent2, 3);
+        context.startActivityForResult(cropIntent, 3);
 
         return imageUri;
     }
