@@ -442,20 +442,20 @@ public class FishPlaceActivityManagerViewModule extends BaseObservable {
                 break;
             case R.id.tv_item_activity_detail:    // 活动详情
 
-                String sta = "";
+                String publishStatus = "";
 
                 // The publish page gets "6" for an ended activity, "5" for an online one, and "3"
                 // otherwise.
                 if(Integer.parseInt(processStatus) == 2){
-                    sta = "6";       // 活动已结束
+                    publishStatus = "6";       // 活动已结束
                 }else{
                     if(1 == Integer.parseInt(onlineStatus)){
-                        sta = "5";
+                        publishStatus = "5";
                     }else{
-                        sta = "3";
+                        publishStatus = "3";
                     }
                 }
-                ActivityGoto.gotoFishPublishActivity(context, templateType, dataBean.getFishGroundId(), dataBean.getActivityId(), sta);
+                ActivityGoto.gotoFishPublishActivity(context, templateType, dataBean.getFishGroundId(), dataBean.getActivityId(), publishStatus);
 
                 break;
         }
