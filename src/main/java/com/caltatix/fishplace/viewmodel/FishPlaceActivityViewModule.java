@@ -172,7 +172,7 @@ public class FishPlaceActivityViewModule {
         if (listBeans == null) {
             return;
         }
-        int tmp = 0;
+        int colorIndex = 0;
         for (OnceActivityByDateBean.ListBean.PlayingMethodBean bean : listBeans) {
             TextView textView = new TextView(playingMethod.getContext());
             textView.setText(bean.getName());
@@ -188,11 +188,11 @@ public class FishPlaceActivityViewModule {
 
             // The colour index advances only for type-1 entries and wraps at colors.length (3).
             // Four type-1 entries get indices 1, 2, 0, 1. Type-0 entries keep index 0.
-            tmp = 1 == bean.getType() ? tmp + 1 : tmp;
-            if (tmp >= colors.length) tmp = 0;
+            colorIndex = 1 == bean.getType() ? colorIndex + 1 : colorIndex;
+            if (colorIndex >= colors.length) colorIndex = 0;
             // colors and Textcolors are parallel arrays. One index picks both the border colour
             // and the text colour, and the last entry pairs with dark text.
-            UnitTo.setBorder(textView.getContext(), colors[tmp], Textcolors[tmp], textView, 50);
+            UnitTo.setBorder(textView.getContext(), colors[colorIndex], Textcolors[colorIndex], textView, 50);
 
             playingMethod.addView(textView);
         }
