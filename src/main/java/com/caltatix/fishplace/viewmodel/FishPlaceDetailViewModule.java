@@ -107,8 +107,8 @@ public class FishPlaceDetailViewModule extends BaseObservable implements Interfa
     public String getDistrice() {
         // Converts metres to kilometres. The "#####0.0" format always keeps one integer digit and
         // one decimal, so 12345 m gives "12.3" and 999 m gives "1.0".
-        double sd = (dataBean.getMeter() / 1000f);
-        return context.getResources().getString(R.string.fish_place_detail_distance, df.format(sd));
+        double km = (dataBean.getMeter() / 1000f);
+        return context.getResources().getString(R.string.fish_place_detail_distance, df.format(km));
     }
 
     public String getScore() {
