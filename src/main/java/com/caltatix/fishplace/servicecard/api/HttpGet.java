@@ -63,10 +63,10 @@ public class HttpGet {
         // Unlike the calls that go through rxHttpManager.create, this one builds a new Retrofit
         // for every call. Its client comes from okhttpAseSetting, which is given the request path,
         // and it uses Constant.BASE_URL with the Gson converter and the RxJava2 adapter.
-        OkHttpClient.Builder okhttpAseSetting = rxHttpManager.okhttpAseSetting("/api/v2/auth/login");
+        OkHttpClient.Builder clientBuilder = rxHttpManager.okhttpAseSetting("/api/v2/auth/login");
         // A raw Observable is handed to subscribe, so nothing checks at compile time that the
         // response type matches the subscriber's T. A mismatch only shows up at run time.
-        Observable observable = new Retrofit.Builder().client(okhttpAseSetting.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setLogin(body);
+        Observable observable = new Retrofit.Builder().client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setLogin(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
