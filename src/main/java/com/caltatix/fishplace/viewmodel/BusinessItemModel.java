@@ -910,11 +910,11 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
         // Order is the first topic, then the first channel, then every group. Type codes "0", "1"
         // and "2" drive the adapter below.
         if (dataBean.getTopics() != null && dataBean.getTopics().size() > 0) {
-            GroupsChannels channels = new GroupsChannels();
-            channels.setName(dataBean.getTopics().get(0).getName());
-            channels.setType("0");
-            channels.setId(dataBean.getTopics().get(0).getId());
-            list.add(channels);
+            GroupsChannels topic = new GroupsChannels();
+            topic.setName(dataBean.getTopics().get(0).getName());
+            topic.setType("0");
+            topic.setId(dataBean.getTopics().get(0).getId());
+            list.add(topic);
         }
         if (dataBean.getChannels() != null && dataBean.getChannels().size() > 0) {
             GroupsChannels channel = new GroupsChannels();
@@ -925,11 +925,11 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
         }
         if (dataBean.getGroups() != null && dataBean.getGroups().size() > 0) {
             for (BusinessHomeLabelBean.GroupsBean bean : dataBean.getGroups()) {
-                GroupsChannels groups = new GroupsChannels();
-                groups.setName(bean.getNameX());
-                groups.setId(bean.getId());
-                groups.setType("2");
-                list.add(groups);
+                GroupsChannels group = new GroupsChannels();
+                group.setName(bean.getNameX());
+                group.setId(bean.getId());
+                group.setType("2");
+                list.add(group);
             }
         }
         return list;
@@ -2110,10 +2110,10 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
 
     public String getLink() {
         String s = "";
-        for (BusinessHomeLabelBean.Website ss : dataBean.getWebsite()) {
+        for (BusinessHomeLabelBean.Website website : dataBean.getWebsite()) {
             // htmlEncode escapes quote and angle characters, so a link cannot end the href
             // attribute early. A null link becomes "".
-            String link = ss.getLink() == null ? "" : TextUtils.htmlEncode(ss.getLink());
+            String link = website.getLink() == null ? "" : TextUtils.htmlEncode(website.getLink());
             if (StringUtil.isEmpty(s)) {
                 // Only the first website becomes an anchor. Later ones are appended as plain
                 // escaped text after "\n".
@@ -2146,13 +2146,13 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
 
     public String getLinkName() {
         String s = "";
-        for (BusinessHomeLabelBean.Website ss : dataBean.getWebsite()) {
+        for (BusinessHomeLabelBean.Website website : dataBean.getWebsite()) {
             if (StringUtil.isEmpty(s)) {
                 // Each website must have a non-null name. Names are joined by "\n", each followed
                 // by "：".
-                s = ss.getName().concat("：");
+                s = website.getName().concat("：");
             } else {
-                s = s.concat("\n").concat(ss.getName()).concat("：");
+                s = s.concat("\n").concat(website.getName()).concat("：");
             }
         }
         return s;
