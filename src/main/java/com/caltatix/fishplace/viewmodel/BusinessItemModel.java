@@ -659,8 +659,7 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
                     // ACTION_DIAL only opens the dialer with the number filled in. Nothing is
                     // called until the user confirms.
                     intent.setAction(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + dataBean.getTel());
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + dataBean.getTel()));
                     context.startActivity(intent);
                 }
                 break;
@@ -1307,11 +1306,9 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
                 if ("bigfish_posts".equals(dataBean.getRepostable_type())) {
                     return BodyFormatUtils.contentFormat(dataBean.getRepost().getSummary()).get("content").toString();
                 } else if ("news".equals(dataBean.getRepostable_type())) {
-                    String content = dataBean.getRepost().getSubject();
-                    return content;
+                    return dataBean.getRepost().getSubject();
                 } else {
-                    String content = dataBean.getRepost().getSummary();
-                    return content;
+                    return dataBean.getRepost().getSummary();
                 }
             }
         } else {
