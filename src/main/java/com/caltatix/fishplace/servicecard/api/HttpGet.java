@@ -85,8 +85,8 @@ public class HttpGet {
 
         // Fast login sends its body to the same path and the same HttpApi method as setLogin. The
         // only difference is the body: it carries verifiable_code where setLogin carries password.
-        OkHttpClient.Builder okhttpAseSetting = rxHttpManager.okhttpAseSetting("/api/v2/auth/login");
-        Observable observable = new Retrofit.Builder().client(okhttpAseSetting.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setLogin(body);
+        OkHttpClient.Builder clientBuilder = rxHttpManager.okhttpAseSetting("/api/v2/auth/login");
+        Observable observable = new Retrofit.Builder().client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setLogin(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
@@ -107,8 +107,8 @@ public class HttpGet {
         RequestBody body = RequestBody.create(mediaType, json);
 
 
-        OkHttpClient.Builder okhttpAseSetting = rxHttpManager.okhttpAseSetting("/api/v2/users");
-        Observable observable = new Retrofit.Builder().client(okhttpAseSetting.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setRegister(body);
+        OkHttpClient.Builder clientBuilder = rxHttpManager.okhttpAseSetting("/api/v2/users");
+        Observable observable = new Retrofit.Builder().client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setRegister(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
@@ -127,8 +127,8 @@ public class HttpGet {
         RequestBody body = RequestBody.create(mediaType, json);
 
 
-        OkHttpClient.Builder okhttpAseSetting = rxHttpManager.okhttpAseSetting("/api/v2/user/password");
-        Observable observable = new Retrofit.Builder().client(okhttpAseSetting.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setUpdatePassword(body);
+        OkHttpClient.Builder clientBuilder = rxHttpManager.okhttpAseSetting("/api/v2/user/password");
+        Observable observable = new Retrofit.Builder().client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setUpdatePassword(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
@@ -148,8 +148,8 @@ public class HttpGet {
         RequestBody body = RequestBody.create(mediaType, json);
 
 
-        OkHttpClient.Builder okhttpAseSetting = rxHttpManager.okhttpAseSetting("/api/v2/user/retrieve-password");
-        Observable observable = new Retrofit.Builder().client(okhttpAseSetting.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setForgetPassword(body);
+        OkHttpClient.Builder clientBuilder = rxHttpManager.okhttpAseSetting("/api/v2/user/retrieve-password");
+        Observable observable = new Retrofit.Builder().client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(Constant.BASE_URL).build().create(HttpApi.class).setForgetPassword(body);
         rxHttpManager.subscribe(observable, subscriber);
     }
 
