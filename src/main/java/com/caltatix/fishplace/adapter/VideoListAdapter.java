@@ -393,9 +393,9 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_video_feeds_equipment, null, false);
         mBottomSheetDialog.setContentView(inflate);
         // The sheet's parent exists only after setContentView, so this must follow it.
-        BottomSheetBehavior from = BottomSheetBehavior.from(((View) inflate.getParent()));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(((View) inflate.getParent()));
         // A peek height equal to the display height opens the sheet fully expanded.
-        from.setPeekHeight(height);
+        behavior.setPeekHeight(height);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
 
         MaxHeightRecyclerView recyclerView = inflate.findViewById(R.id.recyclerView);
