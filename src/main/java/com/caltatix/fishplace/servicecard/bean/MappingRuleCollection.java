@@ -35,9 +35,7 @@ public class MappingRuleCollection {
         if (action == null) {
             action = new ActionField();
         }
-        MappingRule mappingRule = new MappingRule(action, key, value);
-        
-        return mappingRule;
+        return new MappingRule(action, key, value);
     }
 
     /**

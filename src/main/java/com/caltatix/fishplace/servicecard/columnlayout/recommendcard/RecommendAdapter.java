@@ -36,8 +36,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Item
         // Passing false lets the parent supply layout params while RecyclerView attaches the view
         // itself. Attaching here would throw.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recommend_card, viewGroup, false);
-        ItemViewHolder holder = new ItemViewHolder(inflate);
-        return holder;
+        return new ItemViewHolder(inflate);
     }
 
     @Override
