@@ -47,8 +47,8 @@ public class RecommendCard extends LinearLayout implements IColumn {
 
         FishSpotColumnBean fishSpotColumnBean = new FishSpotColumnBean();
 
-        boolean b = fishSpotColumnBean.fromJson(json);
-        if (!b){
+        boolean parsed = fishSpotColumnBean.fromJson(json);
+        if (!parsed){
             Log.i(TAG, "failed ");
             return;
         }

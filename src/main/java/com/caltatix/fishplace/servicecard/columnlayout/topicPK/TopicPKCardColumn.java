@@ -41,10 +41,10 @@ public class TopicPKCardColumn extends LinearLayout implements IColumn {
         // column is the column itself.
         View column = LayoutInflater.from(getContext()).inflate(R.layout.topic_pk_layout, this);
         CommonColumnBean columnBean = new CommonColumnBean();
-        boolean parser = columnBean.fromJson(itemContentsJson);
+        boolean parsed = columnBean.fromJson(itemContentsJson);
         // Handlers are bound only when the JSON parses; on failure the inflated layout stays
         // attached with nothing bound.
-        if (parser) {
+        if (parsed) {
             ServiceOnClick.columnOnClick(getContext(), columnBean, column);
         } else {
             L.e(TAG,"failed ");
