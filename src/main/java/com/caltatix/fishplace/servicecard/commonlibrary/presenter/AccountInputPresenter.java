@@ -33,12 +33,12 @@ public class AccountInputPresenter {
             return false;
         }
 
-        boolean b = Regular.REGULAR_ACCOUNT.matcher(str).matches();
-        if (!b) {
+        boolean matches = Regular.REGULAR_ACCOUNT.matcher(str).matches();
+        if (!matches) {
             CustomToast.showToast(context, "账号只能包含字母、数字和下划线并且长度在3~12位之间");
         }
 
-        return b;
+        return matches;
     }
 
     /**

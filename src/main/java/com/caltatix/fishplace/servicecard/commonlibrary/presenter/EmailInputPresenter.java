@@ -27,12 +27,12 @@ public class EmailInputPresenter {
      */
     public boolean isEmailOk() {
         String str = getEmail();
-        boolean b = Regular.REGULAR_EMAIL.matcher(str).matches();
-        if (!b) {
+        boolean matches = Regular.REGULAR_EMAIL.matcher(str).matches();
+        if (!matches) {
             CustomToast.showToast(context, "邮箱格式不正确，请重新输入");
         }
 
-        return b;
+        return matches;
     }
 
     public String getEmail() {
