@@ -403,8 +403,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public String getCityName() {
-        String cityName = SPUtil.get("LOCATION", "cityName", "南京市", BaseApplication.getInstance());
-        return cityName;
+        return SPUtil.get("LOCATION", "cityName", "南京市", BaseApplication.getInstance());
     }
 
     @Override
