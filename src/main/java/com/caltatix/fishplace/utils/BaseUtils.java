@@ -14,8 +14,7 @@ public class BaseUtils {
      * Always a new, empty, mutable list.
      */
     public static List<TypeBean> getTypes() {
-        List<TypeBean> typeBeans = new ArrayList();
-        return typeBeans;
+        return new ArrayList();
     }
 
     /**

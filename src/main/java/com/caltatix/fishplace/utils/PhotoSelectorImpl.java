@@ -186,8 +186,7 @@ public class PhotoSelectorImpl
      */
     private String format() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.getDefault());
-        String datetime = simpleDateFormat.format(new Date());
-        return datetime;
+        return simpleDateFormat.format(new Date());
     }
 
     /**
