@@ -754,8 +754,7 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
             return null;
         }
         // Java split drops trailing empty parts, so "a.jpg,b.jpg," gives two entries.
-        String[] result = dataBean.getFiles().split(",");
-        return result;
+        return dataBean.getFiles().split(",");
     }
 
 
@@ -1112,8 +1111,7 @@ public class BusinessItemModel<T> extends BaseObservable implements InterfaceLis
 
             // Spaces are removed before splitting. Example: "a.jpg, b.jpg" gives
             // ["a.jpg","b.jpg"]. image_count must be above 0 as well as files non-empty.
-            String[] contentimg = dataBean.getFiles().replace(" ", "").split(",");
-            return contentimg;
+            return dataBean.getFiles().replace(" ", "").split(",");
         }
         return null;
     }
