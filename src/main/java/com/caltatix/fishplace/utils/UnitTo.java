@@ -28,32 +28,32 @@ import com.caltatix.fishplace.city.Utils.ToastUtil;
  * colour arguments are colour resource ids unless a note says otherwise.
  */
 public class UnitTo {
-    public static int px(Context con, float dpValue) {
-        final float scale = con.getResources().getDisplayMetrics().density;
+    public static int px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before the int cast rounds positive values to the nearest pixel, e.g. 10dp at
         // density 2.75 gives 27.5 + 0.5, which is 28px.
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static void setBorder(Context mContext, int Color, String cor, int TextColor, TextView textView) {
+    public static void setBorder(Context mContext, int Color, String fillColor, int TextColor, TextView textView) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(px(mContext, 2));
         // The int parameter named Color hides the android.graphics.Color class, so the class is
         // spelled out here. parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on anything else. On the next line the 0.5dp stroke rounds to
         // 1px at density 1.0 and to 2px at density 3.0.
-        gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
+        gradientDrawable.setColor(android.graphics.Color.parseColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setTextColor(mContext.getResources().getColor(TextColor));
         textView.setBackground(gradientDrawable);
     }
 
-    public static void setLinearBorder(Context mContext, String Color, String cor, LinearLayout textView) {
+    public static void setLinearBorder(Context mContext, String Color, String fillColor, LinearLayout textView) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(px(mContext, 10));
-        gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
+        gradientDrawable.setColor(android.graphics.Color.parseColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), android.graphics.Color.parseColor(Color));
         textView.setBackground(gradientDrawable);
@@ -62,26 +62,26 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, int cor, int tp, int TextColor, TextView textView) {
+    public static void setBorder(Context mContext, int Color, int fillColor, int radius, int TextColor, TextView textView) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
-        gradientDrawable.setColor(mContext.getResources().getColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadius(px(mContext, radius));
+        gradientDrawable.setColor(mContext.getResources().getColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setTextColor(mContext.getResources().getColor(TextColor));
         textView.setBackground(gradientDrawable);
     }
 
-    public static void setBorderMarker(Context mContext, int Color, int cor, int tp, int TextColor, TextView textView) {
+    public static void setBorderMarker(Context mContext, int Color, int fillColor, int radius, int TextColor, TextView textView) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // setCornerRadii takes x/y pairs in the order top-left, top-right, bottom-right,
-        // bottom-left. This array rounds only the top-left and bottom-right corners, and tp is
+        // bottom-left. This array rounds only the top-left and bottom-right corners, and radius is
         // used as raw pixels without px().
-        gradientDrawable.setCornerRadii(new float[]{tp, tp, 0, 0, tp, tp, 0, 0});
-        gradientDrawable.setColor(mContext.getResources().getColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadii(new float[]{radius, radius, 0, 0, radius, radius, 0, 0});
+        gradientDrawable.setColor(mContext.getResources().getColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setTextColor(mContext.getResources().getColor(TextColor));
@@ -91,11 +91,11 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, int cor, int TextColor, TextView textView,int tp) {
+    public static void setBorder(Context mContext, int Color, int fillColor, int TextColor, TextView textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
-        gradientDrawable.setColor(mContext.getResources().getColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadius(px(mContext, radius));
+        gradientDrawable.setColor(mContext.getResources().getColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setTextColor(mContext.getResources().getColor(TextColor));
@@ -209,11 +209,11 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, String cor, TextView textView,int tp) {
+    public static void setBorder(Context mContext, int Color, String fillColor, TextView textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
-        gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadius(px(mContext, radius));
+        gradientDrawable.setColor(android.graphics.Color.parseColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setBackground(gradientDrawable);
@@ -222,11 +222,11 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color,  TextView textView,int tp) {
+    public static void setBorder(Context mContext, int Color,  TextView textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         // No fill colour is set, so the inside stays transparent and only the outline is drawn.
-        gradientDrawable.setCornerRadius(px(mContext, tp));
+        gradientDrawable.setCornerRadius(px(mContext, radius));
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setBackground(gradientDrawable);
@@ -235,10 +235,10 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, int TextColor, TextView textView,int tp) {
+    public static void setBorder(Context mContext, int Color, int TextColor, TextView textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
+        gradientDrawable.setCornerRadius(px(mContext, radius));
         gradientDrawable.setColor(mContext.getResources().getColor(Color));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
@@ -249,11 +249,11 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, String cor, View view) {
+    public static void setBorder(Context mContext, int Color, String fillColor, View view) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(px(mContext, 2));
-        gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
+        gradientDrawable.setColor(android.graphics.Color.parseColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 1f), mContext.getResources().getColor(Color));
         view.setBackground(gradientDrawable);
@@ -262,11 +262,11 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, String cor, View textView,int tp) {
+    public static void setBorder(Context mContext, int Color, String fillColor, View textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
-        gradientDrawable.setColor(android.graphics.Color.parseColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadius(px(mContext, radius));
+        gradientDrawable.setColor(android.graphics.Color.parseColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
         gradientDrawable.setStroke(px(mContext, 0.5f), mContext.getResources().getColor(Color));
         textView.setBackground(gradientDrawable);
@@ -275,13 +275,13 @@ public class UnitTo {
     /**
      * 设置边框
      */
-    public static void setBorder(Context mContext, int Color, int cor, LinearLayout textView,int tp) {
+    public static void setBorder(Context mContext, int Color, int fillColor, LinearLayout textView,int radius) {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(px(mContext, tp));
-        gradientDrawable.setColor(mContext.getResources().getColor(cor));//设置背景颜色
+        gradientDrawable.setCornerRadius(px(mContext, radius));
+        gradientDrawable.setColor(mContext.getResources().getColor(fillColor));//设置背景颜色
         //strokeWidth  strokeColor
-        gradientDrawable.setStroke(px(mContext, 10), mContext.getResources().getColor(cor));
+        gradientDrawable.setStroke(px(mContext, 10), mContext.getResources().getColor(fillColor));
         textView.setBackground(gradientDrawable);
     }
 
