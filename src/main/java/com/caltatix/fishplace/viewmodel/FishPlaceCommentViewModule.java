@@ -136,12 +136,12 @@ public class FishPlaceCommentViewModule implements InterfaceListenter.BusinessDa
 
         // With no files, the grid is hidden.
         if (StringUtils.isNotEmpty(dataBean.getFiles())) {
-            String[] s = dataBean.getFiles().replace(" ", "").split(",");
+            String[] files = dataBean.getFiles().replace(" ", "").split(",");
 
             ArrayList<PhotoInfo> photoInfo = new ArrayList<>();
-            for (int i = 0; i < s.length; i++) {
+            for (int i = 0; i < files.length; i++) {
                 PhotoInfo info = new PhotoInfo();
-                info.url = ((StringUtil.isEmpty(s[i])) ? ("") : (s[i]));
+                info.url = ((StringUtil.isEmpty(files[i])) ? ("") : (files[i]));
                 // Relative paths get Constant.HTTP_OBS_IMG prepended. Values that already start
                 // with "http" are kept as they are.
                 info.url = info.url.startsWith("http") ? info.url : Constant.HTTP_OBS_IMG + info.url;
@@ -151,24 +151,24 @@ public class FishPlaceCommentViewModule implements InterfaceListenter.BusinessDa
             }
             multiImageView.setList(photoInfo);
             multiImageView.setVisibility(View.VISIBLE);
-            multiImageView.setOnItemClickListener((view, position1) -> {
+            multiImageView.setOnItemClickListener((view, position) -> {
                 // The video case uses the whole files string with the prefix, not the split
                 // entries.
                 if (1 == dataBean.getIs_video()) { //视频
                     multiImageView.getContext().startActivity(new Intent().setClass(multiImageView.getContext(), VideoStarActivity.class).putExtra("videoUrl", Constant.HTTP_OBS_IMG + dataBean.getFiles()));
                 } else { //图片
-                    ArrayList<String> file = new ArrayList<>();
-                    for (String i : s) {
-                        String fileStr = (StringUtil.isEmpty(i)) ? ("") : (i);
+                    ArrayList<String> fileUrls = new ArrayList<>();
+                    for (String path : files) {
+                        String fileStr = (StringUtil.isEmpty(path)) ? ("") : (path);
                         fileStr = fileStr.startsWith("http") ? fileStr : Constant.HTTP_OBS_IMG + fileStr;
-                        file.add(fileStr);
+                        fileUrls.add(fileStr);
                     }
                     // The grid's context is cast to Activity, so the view must belong to an
                     // Activity.
                     PhotoPreview.builder()
-                            .setPhotos(file)
+                            .setPhotos(fileUrls)
                             .setAction(2)
-                            .setCurrentItem(position1)
+                            .setCurrentItem(position)
                             .start((Activity) multiImageView.getContext());
                 }
             });
