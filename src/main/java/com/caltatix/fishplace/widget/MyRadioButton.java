@@ -161,7 +161,7 @@ public class MyRadioButton extends  RelativeLayout{
         }
     }
 
-    private void updateTextColor(int un, int check) {
+    private void updateTextColor(int uncheckedColor, int checkedColor) {
         if (checked) {
             setTextColor(Color.parseColor("#4E9FF0"));
         } else
