@@ -56,13 +56,13 @@ public class BannerCardColumn extends LinearLayout implements IColumn {
             return;
         }
         List<Object> images = new ArrayList<>();
-        for (CommonCardBean x : commonColumnBean.getAllBaseCardBeans()) {
+        for (CommonCardBean card : commonColumnBean.getAllBaseCardBeans()) {
             // Paths starting with "http" are used as-is. Others get Constant.HTTP_OBS_IMG
             // prefixed, e.g. "a.png" becomes HTTP_OBS_IMG + "a.png".
-            if (x.getHeadImg().startsWith("http")) {
-                images.add(x.getHeadImg());
+            if (card.getHeadImg().startsWith("http")) {
+                images.add(card.getHeadImg());
             } else {
-                images.add(Constant.HTTP_OBS_IMG + x.getHeadImg());
+                images.add(Constant.HTTP_OBS_IMG + card.getHeadImg());
             }
         }
         // Pages advance every 2000 ms. Entries must be Strings, because BannerImgLoader casts each

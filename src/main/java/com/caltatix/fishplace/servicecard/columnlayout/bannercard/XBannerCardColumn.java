@@ -69,9 +69,9 @@ public class XBannerCardColumn extends LinearLayout implements IColumnBean {
         // Click positions index this list. The page data below is built from it in the same order.
         ArrayList allBaseCardBeans = commonColumnBean.getAllBaseCardBeans();
         List<XBannerBeanInfo> images = new ArrayList<>();
-        for (CommonCardBean x : commonColumnBean.getAllBaseCardBeans()) {
+        for (CommonCardBean card : commonColumnBean.getAllBaseCardBeans()) {
             // Only the head image is carried. The host prefix is added at load time below.
-            images.add(new XBannerBeanInfo(x.getHeadImg()));
+            images.add(new XBannerBeanInfo(card.getHeadImg()));
         }
         //设置【超出屏幕宽度剪切子View】 true 剪切 false 不剪切
         if (isClipChildMode(commonColumnBean.getColumnStyle())) {
@@ -86,13 +86,13 @@ public class XBannerCardColumn extends LinearLayout implements IColumnBean {
             String xBannerUrl = (String) ((XBannerBeanInfo) model).getXBannerUrl();
 
             // Corner radius 15 with zero margin, applied to every page.
-            RoundedCornersTransformation r = new RoundedCornersTransformation(15, 0);
+            RoundedCornersTransformation corners = new RoundedCornersTransformation(15, 0);
             // Same rule as BannerCardColumn: "http..." paths load as-is, and others are prefixed
             // with Constant.HTTP_OBS_IMG.
             if (xBannerUrl.startsWith("http")){
-                GlideWrapper.setImageWithTransform(context, xBannerUrl, (ImageView) view,  r);
+                GlideWrapper.setImageWithTransform(context, xBannerUrl, (ImageView) view,  corners);
             } else {
-                GlideWrapper.setImageWithTransform(context, Constant.HTTP_OBS_IMG + xBannerUrl, (ImageView) view,  r);
+                GlideWrapper.setImageWithTransform(context, Constant.HTTP_OBS_IMG + xBannerUrl, (ImageView) view,  corners);
             }
         });
         banner.setOnItemClickListener((banner, model, view, position) -> {
