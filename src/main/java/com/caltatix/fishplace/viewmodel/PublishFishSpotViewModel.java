@@ -613,12 +613,12 @@ public class PublishFishSpotViewModel {
                     stringBuffer.append("0");
                 }
                 options1Items.add(stringBuffer.append(String.valueOf(i) + " 时").toString());
-                ArrayList<String> options2Items01 = new ArrayList<>();
-                options2Items01.add("00 分");
-                options2Items01.add("15 分");
-                options2Items01.add("30 分");
-                options2Items01.add("45 分");
-                options2Items.add(options2Items01);
+                ArrayList<String> quarterHours = new ArrayList<>();
+                quarterHours.add("00 分");
+                quarterHours.add("15 分");
+                quarterHours.add("30 分");
+                quarterHours.add("45 分");
+                options2Items.add(quarterHours);
             }
         }
         options2Items.add(options1Items);
