@@ -64,7 +64,7 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
     public static final int ITEM_POSITION_6 = 6;
     public static final int ITEM_POSITION_7 = 7;
     protected final static int ITEM_NUMS_MAX = 6;
-    private int[] stolenSize;
+    private int[] preloadSize;
     private boolean itemTouch;
     private boolean isListToDetail;
     private ZhiyiVideoView.ShareInterface mShareInterface;
@@ -460,7 +460,7 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
 
     @Override
     public int[] getPreloadSize(DynamicVideoBean item, int adapterPosition, int perItemPosition) {
-        return stolenSize;
+        return preloadSize;
     }
 
     public void setShareInterface(ZhiyiVideoView.ShareInterface shareInterface) {
