@@ -110,7 +110,7 @@ public class File extends java.io.File {
         // This branch starts at API 26, not 30. Like java.io.File.mkdir, it creates only the last
         // segment. For ".../Android/data/pkg/a" the segments are ["pkg", "a"]: "pkg" must already
         // exist, otherwise the result is false.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 boolean result = false;
                 DocumentFile rootDocumentFile
@@ -185,7 +185,7 @@ public class File extends java.io.File {
     public boolean mkdirs() {
         // Creates every missing segment along the walk. On success it stores the final
         // DocumentFile in this instance, so later exists and isDirectory calls see it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 boolean result = false;
                 DocumentFile rootDocumentFile
@@ -244,7 +244,7 @@ public class File extends java.io.File {
     public boolean createNewFile() throws IOException {
         // The parent is looked up through a fresh File. If that lookup finds nothing, the parent
         // is created with mkdirs before the child.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 File parent = new File(getParentPath());
 
@@ -287,7 +287,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean isFile() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 return documentFile != null && documentFile.isFile();
             }
@@ -298,7 +298,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean isDirectory() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 // A null documentFile means the path was not found at construction, so the result
                 // is false rather than an exception.
@@ -311,7 +311,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean canRead() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 return documentFile != null && documentFile.canRead();
             }
@@ -322,7 +322,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean canWrite() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 return documentFile != null && documentFile.canWrite();
             }
@@ -333,7 +333,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean exists() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 return documentFile != null && documentFile.exists();
             }
@@ -344,7 +344,7 @@ public class File extends java.io.File {
 
     @Override
     public long length() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 // Returns -1 for a missing entry, where java.io.File returns 0. In an ascending
                 // size sort, missing entries therefore come first.
@@ -413,7 +413,7 @@ public class File extends java.io.File {
     @Override
     public File[] listFiles() {
         File[] result_file = new File[]{};
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 if (documentFile != null && documentFile.isDirectory()) {
                     DocumentFile[] result = documentFile.listFiles();
@@ -464,7 +464,7 @@ public class File extends java.io.File {
 
     @Override
     public long lastModified() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 // Returns -1 for a missing entry, matching length.
                 return documentFile != null ? documentFile.lastModified() : -1;
@@ -476,7 +476,7 @@ public class File extends java.io.File {
 
     @Override
     public boolean delete() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (path.startsWith(STORAGE_DATA_PATH)) {
                 return documentFile != null && documentFile.delete();
             }
@@ -515,7 +515,7 @@ public class File extends java.io.File {
         InputStream inputStream = null;
 
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (path.startsWith(STORAGE_DATA_PATH)) {
                     return documentFile != null
                             ? activity.getContentResolver().openInputStream(documentFile.getUri()) : inputStream;
@@ -532,7 +532,7 @@ public class File extends java.io.File {
     public OutputStream getOutputStream() {
         OutputStream outputStream = null;
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (path.startsWith(STORAGE_DATA_PATH)) {
                     return documentFile != null
                             ? activity.getContentResolver().openOutputStream(documentFile.getUri()) : outputStream;
@@ -769,7 +769,7 @@ public class File extends java.io.File {
 
             // EXTRA_INITIAL_URI exists from API 26, so older versions open the picker at its
             // default location.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, getUri());
             }
 
