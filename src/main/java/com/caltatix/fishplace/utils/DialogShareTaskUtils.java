@@ -69,8 +69,8 @@ public class DialogShareTaskUtils extends Dialog implements View.OnClickListener
         Window localWindow = getWindow();
         localWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        // -1 is MATCH_PARENT, so the popup spans the screen width.
-        localLayoutParams.width = -1;
+        // The popup spans the screen width.
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         localWindow.setAttributes(localLayoutParams);
     }
 

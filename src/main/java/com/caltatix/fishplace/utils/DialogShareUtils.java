@@ -87,10 +87,10 @@ public class DialogShareUtils extends Dialog implements View.OnClickListener {
         setCancelable(true);
         show();
         Window localWindow = getWindow();
-        // Anchored to the bottom and made full width, because -1 is MATCH_PARENT.
+        // Anchored to the bottom and made full width.
         localWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.width = -1;
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         localWindow.setAttributes(localLayoutParams);
     }
 
@@ -161,7 +161,7 @@ public class DialogShareUtils extends Dialog implements View.OnClickListener {
         Window localWindow = getWindow();
         localWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.width = -1;
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         localWindow.setAttributes(localLayoutParams);
     }
 
