@@ -66,12 +66,12 @@ public class DialogShareTaskUtils extends Dialog implements View.OnClickListener
         });
         setCancelable(true);
         show();
-        Window localWindow = getWindow();
-        localWindow.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
+        Window window = getWindow();
+        window.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The popup spans the screen width.
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localWindow.setAttributes(localLayoutParams);
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
     }
 
     //设置背景透明度

@@ -86,12 +86,12 @@ public class DialogShareUtils extends Dialog implements View.OnClickListener {
         });
         setCancelable(true);
         show();
-        Window localWindow = getWindow();
+        Window window = getWindow();
         // Anchored to the bottom and made full width.
-        localWindow.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localWindow.setAttributes(localLayoutParams);
+        window.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
     }
 
 
@@ -158,11 +158,11 @@ public class DialogShareUtils extends Dialog implements View.OnClickListener {
 
         setCancelable(true);
         show();
-        Window localWindow = getWindow();
-        localWindow.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localWindow.setAttributes(localLayoutParams);
+        Window window = getWindow();
+        window.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
     }
 
     /**
