@@ -347,7 +347,7 @@ public class SearchTripAdapter extends RecyclerView.Adapter<ViewHolder> {
                         fishActivityDatabin.luckDrawView.regionRecy.setAdapter(tourRecommendAdapter);
 
 
-                        fishActivityDatabin.luckDrawView.rlOpenall.setOnClickListener(view1 -> {
+                        fishActivityDatabin.luckDrawView.rlOpenall.setOnClickListener(v -> {
                             // When getDataSource() is not above the one-prize list size, the
                             // toggle expands to all prizes and shows the up arrow. Otherwise it
                             // collapses back to the first prize and shows the down arrow.
