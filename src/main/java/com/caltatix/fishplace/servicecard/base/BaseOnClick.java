@@ -155,7 +155,7 @@ public class BaseOnClick {
         });
 
         dialog.setContentView(contentView);
-        dialog.setOnDismissListener( dialog1 -> {
+        dialog.setOnDismissListener( d -> {
         });
         dialog.show();
         Window dialogWindow = dialog.getWindow();
