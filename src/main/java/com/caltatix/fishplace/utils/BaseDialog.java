@@ -271,7 +271,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
             protected void onBindViewHolder(ViewHolder holder, QueryActivityMultipleAttrBean.ActivityLabelBean data, int position) {
                 holder.setText(R.id.tv_item_type_name, data.getName());
                 holder.setText(R.id.tv_item_type_describe, "(" + data.getExplain() + ")");
-                holder.getConvertView().setOnClickListener(view1 -> {
+                holder.getConvertView().setOnClickListener(v -> {
                     // Mutates the caller's list in place; position is the one captured at bind
                     // time.
                     dataBean.get(position).setSelecte(!dataBean.get(position).isSelecte());
@@ -295,18 +295,18 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
         TextView confirmBtn = view.findViewById(R.id.tv_dialog_submit);
         confirmBtn.setVisibility(View.VISIBLE);
         cancelBtn.setText(cancel);
-        cancelBtn.setOnClickListener(view1 -> dismiss());
+        cancelBtn.setOnClickListener(v -> dismiss());
         MaxHeightRecyclerView typeRecyclerView = view.findViewById(R.id.recyclerView);
         typeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         GridItemDecoration divider = new GridItemDecoration(context, LinearLayoutManager.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider));
         typeRecyclerView.addItemDecoration(divider);
-        confirmBtn.setOnClickListener(view1 -> listener.onClick(BaseDialog.this, dataBean));
+        confirmBtn.setOnClickListener(v -> listener.onClick(BaseDialog.this, dataBean));
         typeRecyclerView.setAdapter(new SimpleAdapter<QueryActivityMultipleAttrBean.ActivityLabelBean>(context, dataBean, R.layout.item_activity_type_label) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, QueryActivityMultipleAttrBean.ActivityLabelBean data, int position) {
                 holder.setText(R.id.tv_item_type_name, data.getName());
-                holder.getConvertView().setOnClickListener(view1 -> {
+                holder.getConvertView().setOnClickListener(v -> {
                     dataBean.get(position).setSelecte(!dataBean.get(position).isSelecte());
                     if (dataBean.get(position).isSelecte()) {
                         // The check icon is set directly on this holder on tap; onBindViewHolder
@@ -331,7 +331,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
         View view = View.inflate(context, R.layout.dialog_activity_type, null);
         TextView cancelBtn = view.findViewById(R.id.tv_dialog_close);
         cancelBtn.setText(cancel);
-        cancelBtn.setOnClickListener(view1 -> dismiss());
+        cancelBtn.setOnClickListener(v -> dismiss());
         MaxHeightRecyclerView typeRecyclerView = view.findViewById(R.id.recyclerView);
         typeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         GridItemDecoration divider = new GridItemDecoration(context, LinearLayoutManager.VERTICAL);
@@ -457,7 +457,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
         View view = View.inflate(context, R.layout.dialog_order_return_reason, null);
         TextView returnBtn = view.findViewById(R.id.tv_dialog_order_return_btn);
         // Reports the current choice but does not dismiss.
-        returnBtn.setOnClickListener(view1 -> listener.onClick(BaseDialog.this, select[0]));
+        returnBtn.setOnClickListener(v -> listener.onClick(BaseDialog.this, select[0]));
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         SimpleAdapter<ReasonBean> simpleAdapter = new SimpleAdapter<ReasonBean>(context, reasonBeans, R.layout.item_reason) {
@@ -469,7 +469,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
             }
         };
         recyclerView.setAdapter(simpleAdapter);
-        simpleAdapter.setItemClickListener((view1, position) -> {
+        simpleAdapter.setItemClickListener((v, position) -> {
             // Clears every flag first so exactly one reason stays selected.
             for (ReasonBean reasonBean : reasonBeans) {
                 reasonBean.setSelete(false);
