@@ -467,7 +467,7 @@ public class FishPlaceActivityManagerViewModule extends BaseObservable {
      */
     private void setDialogWindow(Dialog dialog) {
         // This replaces any dismiss listener set before the call.
-        dialog.setOnDismissListener(dialog1 -> MainActivity.backgroundAlpha((Activity) context, 1f));
+        dialog.setOnDismissListener(d -> MainActivity.backgroundAlpha((Activity) context, 1f));
         MainActivity.backgroundAlpha((Activity) context, 0.6f);
 
         // Gravity and width are applied after show(), to the window the dialog is displayed in.
