@@ -2657,16 +2657,16 @@ public class HttpModel {
         send(api().submitSell(body(params)), observer(listener));
     }
 
-    public static void trueBackFishBill(Context context, Integer[] ids, String activityId, String amount, String origin,
+    public static void trueBackFishBill(Context context, Integer[] ids, String activityId, String amount, String recycleType,
                                         InterfaceListenter.TrueBackFishListener listener) {
-        HttpGet.trueBackFishBill(observer(context, Result.class, r -> listener.trueBackFishSuccessful(), null), ids, activityId, amount, origin);
+        HttpGet.trueBackFishBill(observer(context, Result.class, r -> listener.trueBackFishSuccessful(), null), ids, activityId, amount, recycleType);
     }
 
     /** Confirms the bill of the fish bought back online; the bill's new bottom line is handed back. */
-    public static void trueBackFishBillUp(Context context, Integer[] ids, String activityId, String amount, String origin,
+    public static void trueBackFishBillUp(Context context, Integer[] ids, String activityId, String amount, String recycleType,
                                           InterfaceListenter.TrueBackFishUpListener listener) {
         HttpGet.trueBackFishBill(observer(context, BackFishBillBean.class,
-                (BackFishBillBean bean) -> listener.trueBackFishUpSuccessful(bean), null), ids, activityId, amount, origin);
+                (BackFishBillBean bean) -> listener.trueBackFishUpSuccessful(bean), null), ids, activityId, amount, recycleType);
     }
 
     public static void updateZoneSeatNos(int id, String seatNos, HttpOnNextListener<?> listener) {

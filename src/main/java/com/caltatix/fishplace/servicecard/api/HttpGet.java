@@ -1371,7 +1371,7 @@ public class HttpGet {
         rxHttpManager.subscribe(observable, mBackFishSubscriber);
     }
 
-    public static <T> void trueBackFishBill(DisposableObserver<T> subscriber, Integer[] ids, String activityId, String amount, String origin) {
+    public static <T> void trueBackFishBill(DisposableObserver<T> subscriber, Integer[] ids, String activityId, String amount, String recycleType) {
         final JSONObject params = new JSONObject();
         try {
             JSONArray repurchaseIds = new JSONArray();
@@ -1383,7 +1383,7 @@ public class HttpGet {
             params.put("repurchaseIds", repurchaseIds);
             params.put("activityId", activityId);
             params.put("amount", amount);
-            params.put("recycleType", origin);
+            params.put("recycleType", recycleType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
