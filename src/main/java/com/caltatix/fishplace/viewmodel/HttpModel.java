@@ -257,8 +257,8 @@ public class HttpModel {
         HttpGet.activityManage(observer(context, callBack), activityId, operationType, operationVal);
     }
 
-    public static <T> void addActivityBill(Context context, String fishNum, String amount, String activityId, String billInfo, String wechatId, InterfaceListenter.HttpCallResult<T> callBack) {
-        HttpGet.addActivityBill(observer(context, callBack), fishNum, amount, activityId, billInfo, wechatId);
+    public static <T> void addActivityBill(Context context, String billType, String amount, String activityId, String billInfo, String userId, InterfaceListenter.HttpCallResult<T> callBack) {
+        HttpGet.addActivityBill(observer(context, callBack), billType, amount, activityId, billInfo, userId);
     }
 
     public static <T> void addDiary(JsonObject body, HttpOnNextListener<T> listener) {
@@ -1126,8 +1126,8 @@ public class HttpModel {
         HttpGet.publishCatchSome(observer(context, callBack), catchSome, fishPlaceId, catchSomeName, photos);
     }
 
-    public static <T> void publishFishBoat(Context context, String fisherId, String total, String airport, String flightNo, FishSpotBean departure, InterfaceListenter.HttpCallBack<T> callBack) {
-        HttpGet.publishFishBoat(observer(context, callBack), fisherId, total, airport, flightNo, departure);
+    public static <T> void publishFishBoat(Context context, String fishGroundId, String seatCount, String zoneDesc, String zoneName, FishSpotBean departure, InterfaceListenter.HttpCallBack<T> callBack) {
+        HttpGet.publishFishBoat(observer(context, callBack), fishGroundId, seatCount, zoneDesc, zoneName, departure);
     }
 
     public static <T> void publishGuideComment(JsonObject body, HttpOnNextListener<T> listener) {
@@ -1816,8 +1816,8 @@ public class HttpModel {
         HttpGet.updateCatchSome(observer(context, callBack), id, catchSome, fishPlaceId, catchSomeName, photos);
     }
 
-    public static <T> void updateFishBoat(Context context, String id, String fisherId, String total, String airport, String flightNo, FishSpotBean departure, InterfaceListenter.HttpCallBack<T> callBack) {
-        HttpGet.updateFishBoat(observer(context, callBack), id, fisherId, total, airport, flightNo, departure);
+    public static <T> void updateFishBoat(Context context, String id, String fishGroundId, String seatCount, String zoneDesc, String zoneName, FishSpotBean departure, InterfaceListenter.HttpCallBack<T> callBack) {
+        HttpGet.updateFishBoat(observer(context, callBack), id, fishGroundId, seatCount, zoneDesc, zoneName, departure);
     }
 
     public static <T> void updateGuideInfo(JsonObject body, HttpOnNextListener<T> listener) {

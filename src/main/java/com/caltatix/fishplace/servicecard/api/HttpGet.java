@@ -1155,7 +1155,7 @@ public class HttpGet {
         rxHttpManager.subscribe(observable, subscriber);
     }
     //发布船钓
-    public static <T> void publishFishBoat(DisposableObserver<T> subscriber, String fisherId, String total, String airport, String flightNo, FishSpotBean departure) {
+    public static <T> void publishFishBoat(DisposableObserver<T> subscriber, String fishGroundId, String seatCount, String zoneDesc, String zoneName, FishSpotBean departure) {
         final JSONObject params = new JSONObject();
         try {
             // departure must be non-null. All nine export fields are copied into a nested
@@ -1172,12 +1172,10 @@ public class HttpGet {
             jsonBoatDeparture.put("exportLon", departure.getExportLon());
 
             params.put("departure", jsonBoatDeparture);
-            // The arguments map to fields as follows: fisherId to fishGroundId, total to seatCnt,
-            // airport to zoneDesc and flightNo to zoneName.
-            params.put("fishGroundId", fisherId);
-            params.put("seatCnt", total);
-            params.put("zoneDesc", airport);
-            params.put("zoneName", flightNo);
+            params.put("fishGroundId", fishGroundId);
+            params.put("seatCnt", seatCount);
+            params.put("zoneDesc", zoneDesc);
+            params.put("zoneName", zoneName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1190,7 +1188,7 @@ public class HttpGet {
     }
 
     //修改船钓
-    public static <T> void updateFishBoat(DisposableObserver<T> subscriber, String id, String fisherId, String total, String airport, String flightNo, FishSpotBean departure) {
+    public static <T> void updateFishBoat(DisposableObserver<T> subscriber, String id, String fishGroundId, String seatCount, String zoneDesc, String zoneName, FishSpotBean departure) {
         final JSONObject params = new JSONObject();
         try {
             JSONObject jsonBoatDeparture = new JSONObject();
@@ -1205,10 +1203,10 @@ public class HttpGet {
             jsonBoatDeparture.put("exportLon", departure.getExportLon());
 
             params.put("departure", jsonBoatDeparture);
-            params.put("fishGroundId", fisherId);
-            params.put("seatCnt", total);
-            params.put("zoneDesc", airport);
-            params.put("zoneName", flightNo);
+            params.put("fishGroundId", fishGroundId);
+            params.put("seatCnt", seatCount);
+            params.put("zoneDesc", zoneDesc);
+            params.put("zoneName", zoneName);
             params.put("zoneId", id);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1318,16 +1316,15 @@ public class HttpGet {
         rxHttpManager.subscribe(observable, subscriber);
     }
 
-    public static <T> void addActivityBill(DisposableObserver<T> subscriber, String fishNum, String amount, String activityId, String billInfo, String wechatId) {
+    public static <T> void addActivityBill(DisposableObserver<T> subscriber, String billType, String amount, String activityId, String billInfo, String userId) {
         final JSONObject params = new JSONObject();
         try {
-            // The arguments map to fields as follows: fishNum to billType, billInfo to comment and
-            // wechatId to userId. amount is sent as a string.
-            params.put("billType", fishNum);
+            // billInfo is sent as comment. amount is sent as a string.
+            params.put("billType", billType);
             params.put("amount", amount);
             params.put("comment", billInfo);
             params.put("activityId", activityId);
-            params.put("userId", wechatId);
+            params.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
