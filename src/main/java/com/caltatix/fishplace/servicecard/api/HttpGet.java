@@ -756,14 +756,14 @@ public class HttpGet {
         rxHttpManager.subscribe(observable, subscriber);
     }
 
-    public static <T> void getCircleSearchList(DisposableObserver<T> subscriber, int offset,String string) {
+    public static <T> void getCircleSearchList(DisposableObserver<T> subscriber, int offset,String name) {
         final JSONObject params = new JSONObject();
         try {
             // This body uses an item offset, not a page number, and limit is fixed at 10. The
             // caller advances offset by 10 per page, for example 0, 10, 20.
             params.put("offset", offset);
             params.put("limit", 10);
-            params.put("name", string);
+            params.put("name", name);
         } catch (JSONException e) {
             e.printStackTrace();
         }
