@@ -241,7 +241,7 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
 
         final SpanTextViewWithEllipsize contentView = (SpanTextViewWithEllipsize) holder.getView(R.id.tv_content);
         // 视频地址
-        final String url_url = Constant.HTTP_OBS_IMG + detailBeanV2.getFiles();
+        final String videoUrl = Constant.HTTP_OBS_IMG + detailBeanV2.getFiles();
 
         // 处理退出事件
         holder.setOnClickListener(R.id.iv_exit, new View.OnClickListener() {
@@ -276,15 +276,15 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
                 && !JzvdMgr.getCurrentJzvd().equals(videoPlayer)) {
             LinkedHashMap map = JzvdMgr.getFirstFloor().jzDataSource.urlsMap;
             if (null != map) {
-                // Compares against url_url, so the stored URL must carry the same
+                // Compares against videoUrl, so the stored URL must carry the same
                 // Constant.HTTP_OBS_IMG prefix. getVideoState() returns 0 in this class, so the
                 // branch is taken only when a subclass returns a positive state.
-                isListToDetail = url_url.equals(map.get("URL_KEY_DEFAULT").toString()) && getVideoState() > 0;
+                isListToDetail = videoUrl.equals(map.get("URL_KEY_DEFAULT").toString()) && getVideoState() > 0;
             }
             if (isListToDetail) {
                 // The order matters: set up, restore the state, add the texture view, then
                 // register this view as the first floor. Only then is the progress timer started.
-                videoPlayer.setUp(url_url, "", 1);
+                videoPlayer.setUp(videoUrl, "", 1);
                 videoPlayer.setState(getVideoState());
                 videoPlayer.addTextureView();
                 if (JzvdMgr.getFirstFloor() instanceof ZhiyiVideoView) {
@@ -297,7 +297,7 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
                     videoPlayer.startButton.callOnClick();
                 }
             } else {
-                videoPlayer.setUp(url_url, "", 1);
+                videoPlayer.setUp(videoUrl, "", 1);
                 // Autoplay is limited to the first item and only while no player is registered.
                 // Rebinding position 0 during playback therefore does not restart anything.
                 if (position == 0 && JzvdMgr.getFirstFloor() == null) {
@@ -306,7 +306,7 @@ public class VideoListAdapter extends CommonAdapter<DynamicVideoBean>
             }
         } else {
             //普通的设置播放路径
-            videoPlayer.setUp(url_url, "", 1);
+            videoPlayer.setUp(videoUrl, "", 1);
             //第一次进入设置数据的时候
             if (position == 0 && JzvdMgr.getFirstFloor() == null) {
                 videoPlayer.startVideo();
