@@ -624,8 +624,8 @@ public class RequestManager {
                     JSONArray errorArray = errors.getJSONArray(getAllKey(errors));
                     message = respJson.getString("msg");
                     message = errorArray.get(0).toString();
-                } catch (JSONException e1) {
-                    e1.getMessage();
+                } catch (JSONException e) {
+                    e.getMessage();
                 }
 
             }
