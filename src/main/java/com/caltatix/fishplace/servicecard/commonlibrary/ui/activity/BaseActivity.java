@@ -623,12 +623,12 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
                 start();
     }
 
-    public void deleteImageMedia(String dir) {
+    public void deleteImageMedia(String path) {
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         // Rows are matched by their DATA file path. The scan broadcast then asks the system to
         // refresh the image collection.
         getContentResolver().delete(uri, MediaStore.Images.Media.DATA + "=?"
-                , new String[]{dir});
+                , new String[]{path});
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);
         sendBroadcast(intent);
