@@ -492,7 +492,7 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
             // The manager reply only ends load-more. The member reply is the one that ends the
             // refresh.
             smartrefreshlayout.finishLoadMore();
-            ArrayList<CircleUserBean> data = (ArrayList<CircleUserBean>) JsonUtil.fromJsonList(r.getResult().get("list").toString(), CircleUserBean.class);
+            ArrayList<CircleUserBean> data = JsonUtil.fromJsonList(r.getResult().get("list").toString(), CircleUserBean.class);
             tv_circle_admin_count.setText(" 管理员（" + r.getResult().get("total").getAsString() + "）");
             if (data.size() != 0) {
                 mDatasAdmin.addAll(data);
@@ -506,7 +506,7 @@ public class CircleUserActivity extends BaseActivity implements TextView.OnEdito
         } else if ((Constant.CIRCLE_DETAIL_POST + circleId + "/members?name=" +
                 URLEncoder.encode(et_circle_search_user.getText().toString()) +
                 "&type=" + "member" + "&limit=10&offset=" + pagenumber).equals(r.getUrl())) {
-            ArrayList<CircleUserBean> data = (ArrayList<CircleUserBean>) JsonUtil.fromJsonList(r.getResult().get("list").toString(), CircleUserBean.class);
+            ArrayList<CircleUserBean> data = JsonUtil.fromJsonList(r.getResult().get("list").toString(), CircleUserBean.class);
             tv_circle_user_count.setText(" 圈成员（" + r.getResult().get("total").getAsString() + "）");
             userCount = r.getResult().get("total").getAsInt();
             // An empty member page marks the end of the list, so the footer stops offering more
