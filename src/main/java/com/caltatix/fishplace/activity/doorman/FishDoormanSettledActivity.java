@@ -187,7 +187,7 @@ public class FishDoormanSettledActivity extends BaseMVVMActivity<FishDoormanSett
                 options2Items.get(options1).get(options2) : "";
 
         // This needs the chosen province to have a city at index options2.
-        citycode = ((JsonBean.CityListBean) options1Items.get(options1).getCityList().get(options2)).getCode();
+        citycode = options1Items.get(options1).getCityList().get(options2).getCode();
 
         // The field shows only the city name, not the province.
         t.etFishDoormanSettledCity.setText(opt2tx);
