@@ -304,7 +304,7 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                         holder.setText(R.id.tv_item_question_user_follow, "已关注");
                         // setCompoundDrawables needs explicit bounds, so the drawable is sized to
                         // its intrinsic minimum before it is attached.
-                        Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
+                        Drawable nav_upB = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
                         nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                         holder.setCompoundDrawables(R.id.tv_item_question_user_follow, nav_upB, null, null, null);//设置图片
                         holder.setTextColor(R.id.tv_item_question_user_follow, getResources().getColor(R.color.white));
@@ -485,13 +485,13 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
             if (questionDetailBean.isWatched()) {
                 tv_question_detail_watchts.setText("已关注");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.color_999999));
-                Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
+                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
                 nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                 tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
             } else {
                 tv_question_detail_watchts.setText("关注问题");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.follow_question));
-                Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
+                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
                 nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                 tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
             }
@@ -562,7 +562,7 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
 
                     } else {
                         tv_item_answer_question_user_follow.setText("已关注");
-                        Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
+                        Drawable nav_upB = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
                         nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                         tv_item_answer_question_user_follow.setCompoundDrawables(nav_upB, null, null, null);//设置图片
                         tv_item_answer_question_user_follow.setTextColor(getResources().getColor(R.color.white));
@@ -678,14 +678,14 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                 questionDetailBean.setWatched(false);
                 tv_question_detail_watchts.setText("关注问题");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.follow_question));
-                Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
+                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
                 nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                 tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
             } else {
                 questionDetailBean.setWatched(true);
                 tv_question_detail_watchts.setText("已关注");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.color_999999));
-                Drawable nav_upB = (Drawable) getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
+                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
                 nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
                 tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
             }
