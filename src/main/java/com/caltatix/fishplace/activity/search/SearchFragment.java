@@ -70,7 +70,7 @@ public class SearchFragment extends SearchAllPagerFragment {
         contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
-                ((SearchPagePresenter) getP()).loadData(search, SearchResultActivity.latitude, SearchResultActivity.longitude);
+                getP().loadData(search, SearchResultActivity.latitude, SearchResultActivity.longitude);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class SearchFragment extends SearchAllPagerFragment {
         BusProvider.getBus().subscribe("searchContent", new RxBus.Callback<SearchEvent>() {
             @Override
             public void onEvent(SearchEvent searchEvent) {
-                ((SearchPagePresenter) getP()).loadData(searchEvent.getSearchContent(), SearchResultActivity.latitude, SearchResultActivity.longitude);
+                getP().loadData(searchEvent.getSearchContent(), SearchResultActivity.latitude, SearchResultActivity.longitude);
                 search = searchEvent.getSearchContent();
             }
         });
