@@ -480,7 +480,7 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
                 } else if (scrollY > 150) {
                     tv_titlebar_title.setTextColor(getResources().getColor(R.color.color_222222));
                     iv_titlebar_back.setImageResource(R.drawable.ic_title_back);
-                    int alpha = (int) (255 * scrollY / 150);
+                    int alpha = 255 * scrollY / 150;
                     toolbar.getBackground().setAlpha(alpha);
                 } else {
                     tv_titlebar_title.setTextColor(getResources().getColor(R.color.general_for_bg_light));
