@@ -144,7 +144,7 @@ public class BankCardListActivity extends BaseActivity {
         if (getRequestURL().equals(result.getUrl())) {
             // A card starts checked only when isCashCard is "1". Null, empty and other values
             // start unchecked, so the current cash card is preselected in change mode.
-            ArrayList<BankCardBean> bankcardlist = (ArrayList<BankCardBean>) JsonUtil.fromJsonList(result.getResultArray().toString(), BankCardBean.class);
+            ArrayList<BankCardBean> bankcardlist = JsonUtil.fromJsonList(result.getResultArray().toString(), BankCardBean.class);
             for (int i = 0; i < bankcardlist.size(); i++) {
                 if (StringUtils.isNotEmpty(bankcardlist.get(i).getIsCashCard())) {
                     if (bankcardlist.get(i).getIsCashCard().equals("1")) {
