@@ -143,7 +143,7 @@ public class FishDoormanDepositPayActivity extends BaseMVVMActivity<FishDoormanD
                                 // scheme link and opened by whichever app handles that scheme.
                                 String alipayqr = "alipays://platformapi/startapp?saId=10000007&qrcode=" + baseResponse.getExpend().getQrcode_url();
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri content_url = Uri.parse(alipayqr);
                                 intent.setData(content_url);
                                 startActivity(intent);
