@@ -1,5 +1,6 @@
 package com.caltatix.fishplace.activity.doorman;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -167,8 +168,8 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
                 String usePermission = "相机用于拍照、录制视频、扫一扫等场景，相册用于选择图片更换头、发布动态文章、设置封面等场景";
                 if (PermissionUtils.checkPermissionFirst(this,
                         wordsPermission, usePermission, PERMISSION_CODE_FIRST,
-                        new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
-                                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"})) {
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
                     initPhotoPopupWindow();
                 }
                 break;
