@@ -111,9 +111,8 @@ public class AddBankCardActivity extends BaseActivity  implements EditTextChange
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The picker must return its name under bundle "BANK", key
-        // "BANKName".
-        if (resultCode == -1 && requestCode == 10003) {
+        // The picker must return its name under bundle "BANK", key "BANKName".
+        if (resultCode == RESULT_OK && requestCode == 10003) {
             Bundle bundle = data.getExtras().getBundle("BANK");
             bankname = bundle.getString("BANKName");
             et_bank.setText(bankname);
