@@ -932,7 +932,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
         Window win = mainDialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = win.getAttributes();
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(layoutParams);
     }
 
