@@ -529,7 +529,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                     secondhandBean.setSignForRule(rule[position]);
                     customDialog.dismiss();
                 });
-                rulewDialog.setOnDismissListener(dialog12 -> backgroundAlpha(1f));
+                rulewDialog.setOnDismissListener(dismissedDialog -> backgroundAlpha(1f));
                 backgroundAlpha(0.6f);
                 rulewDialog.show();
                 PublishFishSpotBlackPitActivity.setDialogWindow(rulewDialog);
