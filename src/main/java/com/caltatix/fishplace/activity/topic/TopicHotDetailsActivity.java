@@ -593,15 +593,15 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
         } else if ((Constant.DELETETOPICSCOMMENT + id + "/feeds"
                 + "?offset=" + pagaNum + "&direction=desc&limit=10&index=0").equals(r.getUrl())) {   //动态列表
 
-            ArrayList<HotTopicDynamicBean> hotTopicDynamicBeans1 = JsonUtil.fromJsonList(r.getResultArray().toString(), HotTopicDynamicBean.class);
+            ArrayList<HotTopicDynamicBean> pageBeans = JsonUtil.fromJsonList(r.getResultArray().toString(), HotTopicDynamicBean.class);
             // An empty page ends paging and marks the footer as having no more data. A non-empty
             // page is appended to the backing list.
-            if (hotTopicDynamicBeans1.size()==0){
+            if (pageBeans.size()==0){
                 simpleLoadMoreFooter.onLoadFinish(false);
                 smartrefreshlayout.finishLoadMoreWithNoMoreData();
                 smartrefreshlayout.setEnableFooterFollowWhenLoadFinished(true);
             }else {
-                hotTopicDynamicBeans.addAll(hotTopicDynamicBeans1);
+                hotTopicDynamicBeans.addAll(pageBeans);
                 simpleLoadMoreFooter.onLoadFinish(true);
             }
 
@@ -663,16 +663,16 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
         // it must be read before dealPic runs again.
         textContent = markDownContent;
         while (matcher.find()) {
-            String rm = matcher.group(0);
-            String g1 = matcher.group(1);
+            String imageTag = matcher.group(0);
+            String imagePath = matcher.group(1);
 
             String e;
-            e = Constant.HTTP_OBS_IMG.concat(g1);
+            e = Constant.HTTP_OBS_IMG.concat(imagePath);
 
             myImageList.add(e);
             // String.replace removes every occurrence of the matched text, so a repeated identical
             // image tag is removed in one pass. It is still added to the list once per match.
-            textContent = textContent.replace(rm, "");
+            textContent = textContent.replace(imageTag, "");
         }
         if (type == 2) {
             holder.setVisible(R.id.multiImageView, false);        //帖子
