@@ -691,7 +691,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
         Matcher imgMat = Pattern.compile("@!\\[.*?\\]\\((.+?)\\)").matcher(source);
         String imgUrl = "";
         while (imgMat.find()) {
-            String temp = imgMat.group(0);
+            String token = imgMat.group(0);
             String path = imgMat.group(1);
             String newUrl = Constant.HTTP_OBS_IMG + path;
             // Only the first image URL is kept; it is the one prefetched below.
@@ -700,7 +700,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
             }
             // String.replace rewrites every occurrence of the same token at once, so a repeated
             // image is handled in one pass. dealImageList skips the duplicate.
-            source = source.replace(temp, temp.replaceAll("\\(.+?\\)", "(" + newUrl + ")").replace("@", ""));
+            source = source.replace(token, token.replaceAll("\\(.+?\\)", "(" + newUrl + ")").replace("@", ""));
             dealImageList(newUrl, path);
 
         }
@@ -1078,17 +1078,17 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
      * previous values.
      */
     private void getMessage() {
-        Pattern imgMat = Pattern.compile("@!\\[.*?\\]\\((.+?)\\)");
+        Pattern imgPattern = Pattern.compile("@!\\[.*?\\]\\((.+?)\\)");
         if (StringUtils.isNotEmpty(circlePostDetailBean.getBody())) {
-            Matcher imgMat1 = imgMat.matcher(circlePostDetailBean.getBody());
+            Matcher imgMatcher = imgPattern.matcher(circlePostDetailBean.getBody());
             sharImage = "";
             body = "";
-            while (imgMat1.find()) {
-                String temp = imgMat1.group(0);
-                String path = imgMat1.group(1);
+            while (imgMatcher.find()) {
+                String token = imgMatcher.group(0);
+                String path = imgMatcher.group(1);
                 sharImage = Constant.HTTP_OBS_IMG + path;
-                String replaced = temp.replaceAll("\\(.+?\\)", "(" + path + ")").replace("@", "");
-                body = circlePostDetailBean.getBody().replace(temp, replaced);
+                String replaced = token.replaceAll("\\(.+?\\)", "(" + path + ")").replace("@", "");
+                body = circlePostDetailBean.getBody().replace(token, replaced);
             }
         }
     }
