@@ -824,11 +824,11 @@ public class FishingActivity extends BaseActivity implements PhotoSelectorImpl.I
 
             JsonObject jo = new JsonObject();
 
-            JsonObject jo1 = new JsonObject();
+            JsonObject choice = new JsonObject();
             jo.addProperty("body", html);
             getController().displayLoading();
-            jo1.addProperty("channel", bigFishChannelId);
-            jo.add("choice", jo1);
+            choice.addProperty("channel", bigFishChannelId);
+            jo.add("choice", choice);
             jo.addProperty("title", title);
             // draft_id is sent only when a stored id differs from the default "0".
             if (!"0".equals(SPUtil.get("KEY_BIGFISH_ID", "key_bigfish_id", "0", this))) {
