@@ -233,9 +233,9 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
         JsonArray jsonArray = new JsonArray();
         if (mUserTagBeens.size() > 0) {
             for (int i = 0; i < mUserTagBeens.size(); i++) {
-                JsonObject jsonObject1 = new JsonObject();
-                jsonObject1.addProperty("id", mUserTagBeens.get(i).getId());
-                jsonArray.add(jsonObject1);
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", mUserTagBeens.get(i).getId());
+                jsonArray.add(tag);
             }
         }
         jsonObject.add("tags", jsonArray);
