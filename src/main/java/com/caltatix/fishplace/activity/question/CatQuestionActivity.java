@@ -78,9 +78,9 @@ public class CatQuestionActivity extends BaseActivity  {
         // size and does not show.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         titleTv.setCompoundDrawables(null, null, drawable, null);
-        Drawable drawable2 = getResources().getDrawable(R.drawable.question);
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-        title_bar_right.setCompoundDrawables(drawable2, null, null, null);
+        Drawable questionIcon = getResources().getDrawable(R.drawable.question);
+        questionIcon.setBounds(0, 0, questionIcon.getMinimumWidth(), questionIcon.getMinimumHeight());
+        title_bar_right.setCompoundDrawables(questionIcon, null, null, null);
         title_bar_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
