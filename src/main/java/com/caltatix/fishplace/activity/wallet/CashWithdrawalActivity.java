@@ -124,10 +124,10 @@ public class CashWithdrawalActivity extends BaseMVVMActivity<CashWithdrawalDatab
         String phone = dataBean.getPhone();
         // Masks the middle digits: "12345678901" becomes "123****8901". The phone needs at least 7
         // characters or substring throws.
-        String phone2 = "请输入" + phone.substring(0, 3) + "****" + phone.substring(7) + "接收的验证码";
+        String codeHint = "请输入" + phone.substring(0, 3) + "****" + phone.substring(7) + "接收的验证码";
         // Ready state is set on every open, after dataBin has been rebound.
         setBtnStyle(1);
-        dataBin.tvPhone.setText(phone2);
+        dataBin.tvPhone.setText(codeHint);
         mainDialog = new Dialog(this, R.style.loading_dialog);
         mainDialog.setContentView(popup_post_detail_more);
         mainDialog.setCancelable(true);
