@@ -162,9 +162,9 @@ public class FishDiaryReportActivity extends BaseMVVMActivity<DiaryReportDataBin
         // After showing, the window is pinned to the bottom and stretched to full width.
         Window dialogWindow = mainDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams layoutParams1 = dialogWindow.getAttributes();
-        layoutParams1.width = WindowManager.LayoutParams.MATCH_PARENT;
-        dialogWindow.setAttributes(layoutParams1);
+        WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        dialogWindow.setAttributes(layoutParams);
     }
 
     @Override
