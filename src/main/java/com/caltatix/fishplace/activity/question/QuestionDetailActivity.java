@@ -579,7 +579,7 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                 } else {
                     iv_item_question_answer_praise.setImageResource(R.drawable.ic_praise_false);
                 }
-                ArrayList<PhotoInfo> list2 = new ArrayList<PhotoInfo>();
+                ArrayList<PhotoInfo> photoInfos = new ArrayList<PhotoInfo>();
                 // Same comma-separated files format as the list rows, with the same host prefix.
                 if (questionDetailBean.getCurrent_answer().getFilesX() != null) {
                     List<String> imgs = Arrays.asList(questionDetailBean.getCurrent_answer().getFilesX().replace(" ", "").split(","));
@@ -588,15 +588,15 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                         info.url = Constant.HTTP_OBS_IMG + imgs.get(i);
                         info.w = 0;
                         info.h = 0;
-                        list2.add(info);
+                        photoInfos.add(info);
                     }
                 }
-                if (!CollectionUtils.isEmpty(list2)) {
+                if (!CollectionUtils.isEmpty(photoInfos)) {
                     miv_answer_multiImageView.setVisibility(View.VISIBLE);
-                    miv_answer_multiImageView.setList(list2);
+                    miv_answer_multiImageView.setList(photoInfos);
                     final ArrayList<String> photoPaths = new ArrayList<>();
-                    for (int i = 0; i < list2.size(); i++) {
-                        photoPaths.add(list2.get(i).url);
+                    for (int i = 0; i < photoInfos.size(); i++) {
+                        photoPaths.add(photoInfos.get(i).url);
                     }
                     miv_answer_multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
                         @Override
@@ -656,15 +656,15 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
             // Both are finished because this response may answer either a refresh or a load-more.
             smartrefreshlayout.finishRefresh();
             smartrefreshlayout.finishLoadMore();
-            List<QuestionAnswersBean> list1 = JsonUtil.fromJsonList(r.getResultArray().toString(), QuestionAnswersBean.class);
+            List<QuestionAnswersBean> answers = JsonUtil.fromJsonList(r.getResultArray().toString(), QuestionAnswersBean.class);
             // An empty page means no more answers. The footer switches to its no-more-data state
             // and stays under the last item.
-            if (list1.size() == 0) {
+            if (answers.size() == 0) {
                 smartrefreshlayout.finishLoadMoreWithNoMoreData();
                 simpleLoadMoreFooter.onLoadFinish(false);
                 smartrefreshlayout.setEnableFooterFollowWhenLoadFinished(true);
             }
-            mDatas.addAll(list1);
+            mDatas.addAll(answers);
             mAdapter.notifyDataSetChanged();
             // The jump to the highlighted answer happens only after the first page is bound, when
             // the content above it has settled.
