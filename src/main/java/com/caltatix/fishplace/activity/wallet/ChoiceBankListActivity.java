@@ -66,8 +66,8 @@ public class ChoiceBankListActivity extends BaseActivity {
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
         // The bank list is read from "bankname.json" and parsed into JsonBean rows. If parsing
         // fails, the list is left empty or partly filled.
-        String temp = getJsonDataUtil.getJson(this, "bankname.json");
-        ArrayList<JsonBean> listData = parseData(temp);
+        String bankJson = getJsonDataUtil.getJson(this, "bankname.json");
+        ArrayList<JsonBean> listData = parseData(bankJson);
 
         mAdapterFishSpotType = new SimpleAdapter<JsonBean>(this, listData, R.layout.item_choice_people) {
             @Override
