@@ -666,10 +666,7 @@ public class TopicHotDetailsActivity extends BaseActivity implements UserFollowi
             String imageTag = matcher.group(0);
             String imagePath = matcher.group(1);
 
-            String e;
-            e = Constant.HTTP_OBS_IMG.concat(imagePath);
-
-            myImageList.add(e);
+            myImageList.add(Constant.HTTP_OBS_IMG.concat(imagePath));
             // String.replace removes every occurrence of the matched text, so a repeated identical
             // image tag is removed in one pass. It is still added to the list once per match.
             textContent = textContent.replace(imageTag, "");
