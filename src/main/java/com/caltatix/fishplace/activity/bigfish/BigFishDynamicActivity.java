@@ -850,7 +850,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
 
     /**
      * A new dialog is built on every call, and mainDialog always points to the most recent one.
-     * The window settings are applied after show(). A width of -1 is MATCH_PARENT, so the sheet
+     * The window settings are applied after show(). The width is MATCH_PARENT, so the sheet
      * spans the screen along the bottom edge.
      */
     private void showDetailMore(BigFishDynamicBean bigFishDynamicBean, String str) {
