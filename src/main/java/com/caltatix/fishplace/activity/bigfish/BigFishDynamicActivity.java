@@ -739,14 +739,14 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
      * Adds one viewer entry per distinct image URL; a URL already in mImgList is skipped. Each
      * entry has feed_id -1 and a toll marked as paid with zero money.
      */
-    private void dealImageList(String urlList, String str) {
+    private void dealImageList(String imgUrl, String path) {
         for (ImageBean image : mImgList) {
-            if (image.getImgUrl().equals(urlList)) {
+            if (image.getImgUrl().equals(imgUrl)) {
                 return;
             }
         }
         ImageBean imgBean = new ImageBean();
-        imgBean.setImgUrl(urlList);
+        imgBean.setImgUrl(imgUrl);
         imgBean.setFeed_id(-1);
         Toll toll = new Toll();
         toll.setPaid(true);
@@ -853,7 +853,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
      * The window settings are applied after show(). The width is MATCH_PARENT, so the sheet
      * spans the screen along the bottom edge.
      */
-    private void showDetailMore(BigFishDynamicBean bigFishDynamicBean, String str) {
+    private void showDetailMore(BigFishDynamicBean bigFishDynamicBean, String mode) {
         popup_post_detail_more = View.inflate(BigFishDynamicActivity.this, R.layout.popup_post_detail_more, null);
         iv_post_detail_more_collections = popup_post_detail_more.findViewById(R.id.iv_post_detail_more_collections);
         ll_post_detail_collections = popup_post_detail_more.findViewById(R.id.ll_post_detail_collections);
@@ -866,7 +866,7 @@ public class BigFishDynamicActivity extends BaseActivity implements TextView.OnE
         LinearLayout ll_post_detail_share_qq = popup_post_detail_more.findViewById(R.id.ll_post_detail_share_qq);
         ll_post_detail_share_qq.setOnClickListener(view1 -> shareQQ());
         View viewLine = popup_post_detail_more.findViewById(R.id.view_line);
-        if (str.equals("share")) {
+        if (mode.equals("share")) {
             viewLine.setVisibility(View.GONE);
             ll_post_detail_report.setVisibility(View.GONE);
             ll_post_detail_collections.setVisibility(View.GONE);
