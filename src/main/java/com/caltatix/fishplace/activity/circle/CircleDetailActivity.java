@@ -707,8 +707,8 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
             // characters are dropped to make room for "..." and "查看全部". For example,
             // getLineStart(3) = 60 keeps text[0, 55). The shown lines must hold at least 5
             // characters, or the end index goes negative and substring throws.
-            String temp = text.substring(0, staticLayout.getLineStart(maxLine) - 1 - 4);
-            String sb = temp + "..." + "查看全部";
+            String shownText = text.substring(0, staticLayout.getLineStart(maxLine) - 1 - 4);
+            String sb = shownText + "..." + "查看全部";
             elipseString = new SpannableString(sb);
             // This colors the last four characters, "查看全部".
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), elipseString.length() - 4, elipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -741,8 +741,8 @@ public class CircleDetailActivity extends BaseActivity implements UserFollowing,
             String s = text + "    收起";
             notElipseString = new SpannableString(s);
             notElipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), notElipseString.length() - 2, notElipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String temp = text.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 4));
-            String sb = temp + "..." + "查看全部";
+            String shownText = text.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 4));
+            String sb = shownText + "..." + "查看全部";
             elipseString = new SpannableString(sb);
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#0079e2")), elipseString.length() - 4, elipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(elipseString);
