@@ -259,7 +259,7 @@ public class InvitedFragment extends XLazyFragment<PBasePager> {
         } else {
             getAdapter().clearData();
             getAdapter().setData(model);
-            contentLayout.getRecyclerView().setPage(page, 10);
+            contentLayout.getRecyclerView().setPage(page, MAX_PAGE);
         }
 
         // The empty view is shown only when the adapter holds nothing at all. An empty appended
