@@ -214,15 +214,15 @@ public class RevenueAndExpenditureRecordActivity extends BaseMVVMActivity<Record
             public void onClick(View view) {
                 // The end of the picker range is the current time, and the picker opens on it.
                 TimePickerView pvTime = new TimePickerView.Builder(RevenueAndExpenditureRecordActivity.this, (date, v) -> {     //选中事件回调
-                    SimpleDateFormat b = new SimpleDateFormat("yyyy", Locale.getDefault());
-                    SimpleDateFormat f = new SimpleDateFormat("MM", Locale.getDefault());
+                    SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+                    SimpleDateFormat monthFormat = new SimpleDateFormat("MM", Locale.getDefault());
                     // The month is parsed to an int to drop the leading zero, since showText only
                     // matches "1" to "12". For example "03" becomes "3".
-                    showText(String.valueOf(Integer.parseInt(f.format(date))));
-                    year = Integer.parseInt(b.format(date));
-                    month = Integer.parseInt(f.format(date));
-                    mm = f.format(date);
-                    cheakTime = b.format(date) + "-" + f.format(date);
+                    showText(String.valueOf(Integer.parseInt(monthFormat.format(date))));
+                    year = Integer.parseInt(yearFormat.format(date));
+                    month = Integer.parseInt(monthFormat.format(date));
+                    mm = monthFormat.format(date);
+                    cheakTime = yearFormat.format(date) + "-" + monthFormat.format(date);
                     // Reloads from page 1 with the new cheakTime.
                     t.refreshLayout.onRefresh();
 
