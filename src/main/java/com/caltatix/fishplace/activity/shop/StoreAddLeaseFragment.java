@@ -600,7 +600,7 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
     /**
      * 添加一条租赁装备；列表为空时直接添加，否则仅在点击的是“添加”按钮时追加
      */
-    private void addViewItem(View view, FishPlaceDetailGoodsBean.ItemsBean itemsBean, int resultCode) {
+    private void addViewItem(View view, FishPlaceDetailGoodsBean.ItemsBean itemsBean, int requestCode) {
         if (t.llAddLeaseGoods.getChildCount() == 0) {
             t.tvAddLeaseGoods.setVisibility(View.GONE);
             List<QualityBean> mData = new ArrayList<>();
@@ -705,7 +705,7 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
                 }
             });
             // This branch always builds row 0, so the search result fills the first row.
-            if (resultCode == GOODS_EDIT) {
+            if (requestCode == GOODS_EDIT) {
                 ActivityGoto.gotoEquipmentSearch(getActivity(), GOODS_EDIT, 0);
             }
             return;
@@ -800,7 +800,7 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
             t.llAddLeaseGoods.addView(itemView);
             // After addView the new row is the last child, so childCount - 1 is its index. That
             // index comes back in the GOODS_EDIT result bundle.
-            if (resultCode == GOODS_EDIT) {
+            if (requestCode == GOODS_EDIT) {
                 ActivityGoto.gotoEquipmentSearch(getActivity(), GOODS_EDIT, t.llAddLeaseGoods.getChildCount() - 1);
             }
             // This runs after the row is added so that the new last row gets the add listener and
