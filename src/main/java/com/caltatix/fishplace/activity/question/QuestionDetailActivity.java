@@ -304,9 +304,9 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                         holder.setText(R.id.tv_item_question_user_follow, "已关注");
                         // setCompoundDrawables needs explicit bounds, so the drawable is sized to
                         // its intrinsic minimum before it is attached.
-                        Drawable nav_upB = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
-                        nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                        holder.setCompoundDrawables(R.id.tv_item_question_user_follow, nav_upB, null, null, null);//设置图片
+                        Drawable followIcon = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
+                        followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                        holder.setCompoundDrawables(R.id.tv_item_question_user_follow, followIcon, null, null, null);//设置图片
                         holder.setTextColor(R.id.tv_item_question_user_follow, getResources().getColor(R.color.white));
                         view.setBackgroundResource(R.drawable.bg_post_detail_follow_false);
                     }
@@ -485,15 +485,15 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
             if (questionDetailBean.isWatched()) {
                 tv_question_detail_watchts.setText("已关注");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.color_999999));
-                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
-                nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
+                Drawable followIcon = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tv_question_detail_watchts.setCompoundDrawables(followIcon, null, null, null);//设置图片
             } else {
                 tv_question_detail_watchts.setText("关注问题");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.follow_question));
-                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
-                nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
+                Drawable followIcon = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tv_question_detail_watchts.setCompoundDrawables(followIcon, null, null, null);//设置图片
             }
             GlideImgManager.getInstance().glideLoader(this, Constant.HTTP_OBS_IMG + questionDetailBean.getUser().getAvatar(), R.drawable.ic_user_head, R.drawable.ic_user_head,
                     iv_question_detail_head, true);
@@ -562,9 +562,9 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
 
                     } else {
                         tv_item_answer_question_user_follow.setText("已关注");
-                        Drawable nav_upB = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
-                        nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                        tv_item_answer_question_user_follow.setCompoundDrawables(nav_upB, null, null, null);//设置图片
+                        Drawable followIcon = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);//改变图片的大小
+                        followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                        tv_item_answer_question_user_follow.setCompoundDrawables(followIcon, null, null, null);//设置图片
                         tv_item_answer_question_user_follow.setTextColor(getResources().getColor(R.color.white));
                         ll_post_answer_comment_follow.setBackgroundResource(R.drawable.bg_post_detail_follow_false);
                     }
@@ -678,16 +678,16 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                 questionDetailBean.setWatched(false);
                 tv_question_detail_watchts.setText("关注问题");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.follow_question));
-                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
-                nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
+                Drawable followIcon = getResources().getDrawable(R.drawable.ic_follow_question);//改变图片的大小
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tv_question_detail_watchts.setCompoundDrawables(followIcon, null, null, null);//设置图片
             } else {
                 questionDetailBean.setWatched(true);
                 tv_question_detail_watchts.setText("已关注");
                 tv_question_detail_watchts.setTextColor(getResources().getColor(R.color.color_999999));
-                Drawable nav_upB = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
-                nav_upB.setBounds(0, 0, nav_upB.getMinimumWidth(), nav_upB.getMinimumHeight());
-                tv_question_detail_watchts.setCompoundDrawables(nav_upB, null, null, null);//设置图片
+                Drawable followIcon = getResources().getDrawable(R.drawable.ic_follow_question_true);//改变图片的大小
+                followIcon.setBounds(0, 0, followIcon.getMinimumWidth(), followIcon.getMinimumHeight());
+                tv_question_detail_watchts.setCompoundDrawables(followIcon, null, null, null);//设置图片
             }
         } else if (likeUrl.equals(r.getUrl())) {
             // Updates the row stored by the last like tap. likes_count must be a decimal integer
