@@ -351,7 +351,7 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                 // called on it without a check.
                 map = BodyFormatUtils.contentFormat(data.getBody());
                 holder.setText(R.id.tv_item_question_content, map.get("content").toString());
-                MultiImageView view1 = holder.getView(R.id.multiImageView);
+                MultiImageView multiImageView = holder.getView(R.id.multiImageView);
                 ArrayList<PhotoInfo> list = new ArrayList<PhotoInfo>();
                 if (data.getFiles() != null) {
                     // files is a comma-separated list. Spaces are stripped and each name gets the
@@ -368,22 +368,22 @@ public class QuestionDetailActivity extends BaseMvpActivity<QuestionDetailPresen
                 // The image grid is shown only when at least one image was parsed. A null files
                 // value hides it.
                 if (!CollectionUtils.isEmpty(list)) {
-                    view1.setVisibility(View.VISIBLE);
-                    view1.setList(list);
+                    multiImageView.setVisibility(View.VISIBLE);
+                    multiImageView.setList(list);
                     // The preview receives the full URL list plus the tapped index, so it opens on
                     // that image.
                     final ArrayList<String> photoPaths = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         photoPaths.add(list.get(i).url);
                     }
-                    view1.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
+                    multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
                             PhotoPreview.builder().setPhotos(photoPaths).setAction(1).setCurrentItem(position).start((Activity) mContext);
                         }
                     });
                 } else {
-                    view1.setVisibility(View.GONE);
+                    multiImageView.setVisibility(View.GONE);
                 }
                 holder.setText(R.id.tv_item_question_comment, data.getComments_count());
                 holder.setText(R.id.tv_item_question_praise_count, data.getLikes_count());
