@@ -235,10 +235,10 @@ public class EvaluationGoodsDetailActivity extends BaseMVVMActivity<EvaluationGo
                 mViewlist.add(view);
             } else {
                 view = LayoutInflater.from(this).inflate(R.layout.view_guide_image, null);
-                ImageView view1 = view.findViewById(R.id.iv_center);
-                GlideImgManager.getInstance().glideCenterCrop(this, lunbos.get(i).getUrl(), view1);
+                ImageView bannerImage = view.findViewById(R.id.iv_center);
+                GlideImgManager.getInstance().glideCenterCrop(this, lunbos.get(i).getUrl(), bannerImage);
                 mViewlist.add(view);
-                view1.setOnClickListener(new View.OnClickListener() {
+                bannerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The preview lists only image banners, so the tapped image's index is
