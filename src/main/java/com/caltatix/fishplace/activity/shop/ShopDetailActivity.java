@@ -191,11 +191,11 @@ public class ShopDetailActivity extends BaseMVVMActivity<ShopDetailBinding> impl
                 mViewlist.add(view);
             } else {
                 View view = LayoutInflater.from(this).inflate(R.layout.view_guide_image, null);
-                ImageView view1 = view.findViewById(R.id.iv_center);
-                GlideImgManager.getInstance().glideCenterCrop(this, lunbos.get(i).getUrl(), view1);
+                ImageView bannerImage = view.findViewById(R.id.iv_center);
+                GlideImgManager.getInstance().glideCenterCrop(this, lunbos.get(i).getUrl(), bannerImage);
                 mViewlist.add(view);
                 final int finalI = i;
-                view1.setOnClickListener(new View.OnClickListener() {
+                bannerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                             // The preview list holds image URLs only. currentItem is the position
