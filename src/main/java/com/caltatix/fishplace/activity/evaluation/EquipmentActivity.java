@@ -178,13 +178,13 @@ public class EquipmentActivity extends BaseMVVMActivity {
                     if (bean.getChildren().size() == 0) {
                         ids = bean.getId();
                     } else {
-                        for (PinleiBean.ChildrenBean bean1 : bean.getChildren()
+                        for (PinleiBean.ChildrenBean child : bean.getChildren()
                         ) {
 
                             if (StringUtil.isEmpty(ids)) {
-                                ids = bean1.getId();
+                                ids = child.getId();
                             } else {
-                                ids += "," + bean1.getId();
+                                ids += "," + child.getId();
                             }
                         }
                     }
@@ -224,13 +224,13 @@ public class EquipmentActivity extends BaseMVVMActivity {
                     if (bean.getChildren().size() == 0) {
                         ids = bean.getName();
                     } else {
-                        for (PinleiBean.ChildrenBean bean1 : bean.getChildren()
+                        for (PinleiBean.ChildrenBean child : bean.getChildren()
                         ) {
 
                             if (StringUtil.isEmpty(ids)) {
-                                ids = bean1.getName();
+                                ids = child.getName();
                             } else {
-                                ids += "," + bean1.getName();
+                                ids += "," + child.getName();
                             }
                         }
                     }
