@@ -203,34 +203,34 @@ public class EquipmentActivity extends BaseMVVMActivity {
      * that are sent.
      */
     private String getTypeDatasName() {
-        String ids = "";
+        String names = "";
         if (mDataGoods.size() > 0) {
             for (PinleiBean.ChildrenBean bean : mDataGoods
             ) {
                 if (bean.isHook()) {
-                    if (StringUtil.isEmpty(ids)) {
-                        ids = bean.getName();
+                    if (StringUtil.isEmpty(names)) {
+                        names = bean.getName();
                     } else {
-                        ids += "," + bean.getName();
+                        names += "," + bean.getName();
                     }
                 }
             }
         }
 
-        if (StringUtil.isEmpty(ids)) {
+        if (StringUtil.isEmpty(names)) {
             for (PinleiBean bean : mDataType
             ) {
                 if (bean.isSelect()) {
                     if (bean.getChildren().size() == 0) {
-                        ids = bean.getName();
+                        names = bean.getName();
                     } else {
                         for (PinleiBean.ChildrenBean child : bean.getChildren()
                         ) {
 
-                            if (StringUtil.isEmpty(ids)) {
-                                ids = child.getName();
+                            if (StringUtil.isEmpty(names)) {
+                                names = child.getName();
                             } else {
-                                ids += "," + child.getName();
+                                names += "," + child.getName();
                             }
                         }
                     }
@@ -239,7 +239,7 @@ public class EquipmentActivity extends BaseMVVMActivity {
                 }
             }
         }
-        return ids;
+        return names;
     }
 
     @Override
