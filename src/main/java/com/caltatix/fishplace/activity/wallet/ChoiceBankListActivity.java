@@ -143,9 +143,9 @@ public class ChoiceBankListActivity extends BaseActivity {
                 Intent in = new Intent();
                 Bundle args = new Bundle();
                 args.putString(BUNDLE_BANKNAME, mAdapterFishSpotType.getDataSource().get(postion).getName());
-                // The literal "BANK" equals BUNDLE_BANK. Callers read getBundleExtra(BUNDLE_BANK),
+                // Callers read getBundleExtra(BUNDLE_BANK),
                 // then getString(BUNDLE_BANKNAME) on that Bundle.
-                in.putExtra("BANK",args);
+                in.putExtra(BUNDLE_BANK,args);
                 setResult(RESULT_OK,in);
 
 
