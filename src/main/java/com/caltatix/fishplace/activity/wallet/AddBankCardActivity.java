@@ -113,8 +113,8 @@ public class AddBankCardActivity extends BaseActivity  implements EditTextChange
         super.onActivityResult(requestCode, resultCode, data);
         // The picker must return its name under bundle "BANK", key "BANKName".
         if (resultCode == RESULT_OK && requestCode == 10003) {
-            Bundle bundle = data.getExtras().getBundle("BANK");
-            bankname = bundle.getString("BANKName");
+            Bundle bundle = data.getExtras().getBundle(ChoiceBankListActivity.BUNDLE_BANK);
+            bankname = bundle.getString(ChoiceBankListActivity.BUNDLE_BANKNAME);
             et_bank.setText(bankname);
         }
 
