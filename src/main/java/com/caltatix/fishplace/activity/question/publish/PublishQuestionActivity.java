@@ -340,9 +340,9 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
      */
     public void cheakTile(String title) {
         questionTitle = et_publish_question_title.getText().toString();
-        String str = "";
-        str = title.substring(title.length() - 1);
-        if ("?".equals(str) || "？".equals(str)) {
+        String lastChar = "";
+        lastChar = title.substring(title.length() - 1);
+        if ("?".equals(lastChar) || "？".equals(lastChar)) {
         } else {
             questionTitle = et_publish_question_title.getText().toString() + "?";
         }
