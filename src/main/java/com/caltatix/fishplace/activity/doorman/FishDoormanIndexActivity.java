@@ -227,9 +227,9 @@ public class FishDoormanIndexActivity extends BaseMVVMActivity<FishDoormanSettle
         mAdapter.setData(fishDoormanBean.getActivity());
         // The picture field is a comma-separated list of relative paths. For example,
         // "a.jpg,b.jpg" gives two banners, each loaded as HTTP_OBS_IMG + path.
-        String[] s = fishDoormanBean.getPicture().split(",");
-        for (int i = 0; i < s.length; i++)
-            banners.add(new XBannerBeanInfo(s[i]));
+        String[] paths = fishDoormanBean.getPicture().split(",");
+        for (int i = 0; i < paths.length; i++)
+            banners.add(new XBannerBeanInfo(paths[i]));
         dataBind.xbanner.setBannerData(banners);
         dataBind.xbanner.loadImage((banner, o, view, position) -> {
             String url = (String) ((XBannerBeanInfo) o).getXBannerUrl();
