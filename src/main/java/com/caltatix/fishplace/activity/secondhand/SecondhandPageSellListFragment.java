@@ -88,15 +88,15 @@ public class SecondhandPageSellListFragment extends BaseLazyFragment {
                     titles = new String[getTags().size()];
                     for (int i = 0; i < getTags().size(); i++) {
                         titles[i] = getTags().get(i).getName();
-                        String res;
+                        String waters;
                         // A tag of type "danshui" maps to waters "1"; any other type, null
                         // included, maps to "2".
                         if ("danshui".equals(getTags().get(i).getType())) {
-                            res = "1";
+                            waters = "1";
                         } else {
-                            res = "2";
+                            waters = "2";
                         }
-                        fragmentList.add(SecondhandSellListFragment.newInstance(getType(), res));
+                        fragmentList.add(SecondhandSellListFragment.newInstance(getType(), waters));
                     }
                 }
                 tabAdapter = new XFragmentAdapter(getActivity(),
