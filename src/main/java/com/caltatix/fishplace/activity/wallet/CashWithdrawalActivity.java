@@ -141,11 +141,11 @@ public class CashWithdrawalActivity extends BaseMVVMActivity<CashWithdrawalDatab
                 params.addProperty("code", dataBin.etAuthPersonalCode.getText().toString());
                 // Order ids are sent as a JSON array of integers.
                 Integer[] orderIds = dataBean.getOrderIds().toArray(new Integer[]{});
-                JsonArray l = new JsonArray();
+                JsonArray orderIdArray = new JsonArray();
                 for (int i = 0; i < orderIds.length; i++) {
-                    l.add(orderIds[i]);
+                    orderIdArray.add(orderIds[i]);
                 }
-                params.add("orderIds", l);
+                params.add("orderIds", orderIdArray);
                 HttpModel.withdrawDeposit(view.getContext(), params, new InterfaceListenter.HttpCallBack<Result>() {
                     @Override
                     public void onSuccess(Result o) {
