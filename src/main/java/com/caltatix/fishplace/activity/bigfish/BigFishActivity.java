@@ -264,14 +264,14 @@ public class BigFishActivity extends BaseActivity {
         };
         tv_bigfish_freshwater.setTextColor(getResources().getColor(R.color.cheakwater));
         // The click does nothing unless the history year is the one selected, which is when
-        // cheaked is true. It then selects the current year, tells listeners to refresh with the
-        // same string as REFRESHNOWBIGFISH, and fetches the times for type 1.
+        // cheaked is true. It then selects the current year, tells listeners to refresh with
+        // REFRESHNOWBIGFISH, and fetches the times for type 1.
         tv_big_fish_rank_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cheaked){
                     bigFishType = 1;
-                    EventBus.getDefault().post("RefreshNowBigFish");
+                    EventBus.getDefault().post(REFRESHNOWBIGFISH);
                     tv_big_fish_rank_year.setTypeface(Typeface.DEFAULT_BOLD);//加粗
                     tv_big_fish_rank_year.setTextSize(18);
                     tv_big_fish_rank_old_year.setTypeface(Typeface.DEFAULT);//常规
@@ -285,13 +285,13 @@ public class BigFishActivity extends BaseActivity {
         });
 
         // The mirror of the current-year handler. It runs only while the current year is selected,
-        // posts the same string as REFRESHHISTORYBIGFISH, and fetches the times for type 2.
+        // posts REFRESHHISTORYBIGFISH, and fetches the times for type 2.
         tv_big_fish_rank_old_year.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!cheaked){
                     bigFishType = 2;
-                    EventBus.getDefault().post("RefreshHistoryBigFish");
+                    EventBus.getDefault().post(REFRESHHISTORYBIGFISH);
                     tv_big_fish_rank_old_year.setTypeface(Typeface.DEFAULT_BOLD);//加粗
                     tv_big_fish_rank_old_year.setTextSize(18);
                     tv_big_fish_rank_year.setTypeface(Typeface.DEFAULT);//常规
