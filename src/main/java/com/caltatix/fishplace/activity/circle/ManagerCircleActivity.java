@@ -122,7 +122,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
     /**
      * The file the next ObjectOperationsTask uploads. It must be set before execute().
      */
-    private File phots;
+    private File photoFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -288,7 +288,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                 File takePhotoFile = new File(mTakePhotoPath);
                 // 封面直接上传，圈子头像先裁剪
                 if (!isCircleHead) {
-                    phots = takePhotoFile;
+                    photoFile = takePhotoFile;
                     GlideImgManager.getInstance().glideLoaderCenterCrop(this, takePhotoFile, iv_circle_detail_cover);
                     new ObjectOperationsTask().execute();
                 } else {
@@ -312,7 +312,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                     @Override
                     public void onSuccess(File file) {
                         // 压缩成功，上传返回的文件
-                        phots = file;
+                        photoFile = file;
                         new ObjectOperationsTask().execute();
                     }
 
@@ -335,7 +335,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                             public void onSuccess(File file) {
                                 // 压缩成功，上传返回的文件
 
-                                phots = file;
+                                photoFile = file;
                                 new ObjectOperationsTask().execute();
                             }
 
@@ -520,7 +520,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
     }
 
     /**
-     * Uploads phots in the background under a new key, FILE_PATH_CIRCLE + timestamp + ".jpg". It
+     * Uploads photoFile in the background under a new key, FILE_PATH_CIRCLE + timestamp + ".jpg". It
      * stores that key in picture or pictureBg according to isCircleHead and does not save the
      * circle. A save tapped before it finishes sends the previous key.
      */
@@ -529,13 +529,13 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
         protected String doInBackground(Void... params) {
             if (isCircleHead) {
                 picture = Constant.FILE_PATH_CIRCLE.concat(Kits.Date.getTimeStame()).concat(".jpg");
-                obsClient.putObject(Constant.BUCKET_NAME, picture, phots);
+                obsClient.putObject(Constant.BUCKET_NAME, picture, photoFile);
                 hasHeadImage = true;
                 // Only the avatar path clears the picked photo list.
                 photos.clear();
             } else {
                 pictureBg = Constant.FILE_PATH_CIRCLE.concat(Kits.Date.getTimeStame()).concat(".jpg");
-                obsClient.putObject(Constant.BUCKET_NAME, pictureBg, phots);
+                obsClient.putObject(Constant.BUCKET_NAME, pictureBg, photoFile);
             }
             return "";
         }
