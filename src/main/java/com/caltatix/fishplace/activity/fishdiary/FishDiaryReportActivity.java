@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -66,7 +67,7 @@ public class FishDiaryReportActivity extends BaseMVVMActivity<DiaryReportDataBin
                 // Every tab is reset before the tapped one is highlighted, so exactly one tab
                 // looks selected.
                 for (int i1 = 0; i1 < t.llFishDiaryReportType.getChildCount(); i1++) {
-                    t.llFishDiaryReportType.getChildAt(i1).setBackgroundColor(0);
+                    t.llFishDiaryReportType.getChildAt(i1).setBackgroundColor(Color.TRANSPARENT);
                     ((TextView) t.llFishDiaryReportType.getChildAt(i1)).setTextColor(getResources().getColor(R.color.color_333333));
                 }
                 view.setBackgroundResource(R.drawable.ic_post_release_bg_true);
