@@ -119,7 +119,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
     public T setBinding(T t) {
         this.t = DataBindingUtil.setContentView(this, getLayout());
         ButterKnife.bind(this, this.t.getRoot());
-        return (T) this.t;
+        return this.t;
     }
 
     public T setBinding() {
