@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity implements InterfaceListenter.a
         TextView tv_dialog_version_info = view.findViewById(R.id.tv_dialog_version_info);
         TextView tv_dialog_confirm = view.findViewById(R.id.tv_dialog_confirm);
         TextView tv_dialog_version_cancel = view.findViewById(R.id.tv_dialog_version_cancel);
-        View view_link = (View) view.findViewById(R.id.view_link);
+        View view_link = view.findViewById(R.id.view_link);
         tv_dialog_version_cancel.setOnClickListener(v -> {
             if (l != null) HttpModel.advertisingData(context, l);
             dialog.dismiss();
