@@ -86,8 +86,8 @@ public class OrgServiceListFragment extends XLazyFragment{
         // titles[i] and the i-th child page come from the same service, so each tab label matches
         // its page.
         for (int i=0;i<mDatas.getServices().size();i++){
-            titles[i] = ((BaseListBean.DataBean.ServiceBean) mDatas.getServices().get(i)).getName();
-            fragmentList.add(OrgListFragment.newServiceInstance(getType(),((BaseListBean.DataBean.ServiceBean) mDatas.getServices().get(i)).getId()));
+            titles[i] = mDatas.getServices().get(i).getName();
+            fragmentList.add(OrgListFragment.newServiceInstance(getType(),mDatas.getServices().get(i).getId()));
         }
         if (adapter == null) {
             adapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), fragmentList, titles,mBadgeCountList);
