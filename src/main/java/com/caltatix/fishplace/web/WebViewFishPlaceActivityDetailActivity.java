@@ -585,7 +585,7 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
                 public void onSuccess(FishPlaceDateBean o) {
                     setPrice.clear();
                     for (int i = 0; i < o.getList().size(); i++) {
-                        PublishCatchFishSomeBean item = (PublishCatchFishSomeBean) o.getList().get(i);
+                        PublishCatchFishSomeBean item = o.getList().get(i);
                         setPrice.add(new PriceModel(true, Kits.Date.getDateSrc(item.getTime()), String.valueOf(item.getAmount()), item.getNestType(), item.getIsAwards(), item.getBigFree(), String.valueOf(item.getId())));
                     }
 
