@@ -510,7 +510,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
                         "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
                 // Overrides the ACTION_OPEN_DOCUMENT set when the intent was created; every branch
                 // sends ACTION_SEND.
-                intent.setAction("android.intent.action.SEND");// 单纯图片进行分享
+                intent.setAction(Intent.ACTION_SEND);// 单纯图片进行分享
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
@@ -519,7 +519,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
             case WEIXIN:
                 intent.setComponent(new ComponentName("com.tencent.mm",
                         "com.tencent.mm.ui.tools.ShareImgUI"));
-                intent.setAction("android.intent.action.SEND");// 单纯图片进行分享
+                intent.setAction(Intent.ACTION_SEND);// 单纯图片进行分享
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("image/jpg");
                 // file 为本地图片
@@ -529,7 +529,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
             case QQ:
                 intent.setComponent(new ComponentName("com.tencent.mobileqq",
                         "com.tencent.mobileqq.activity.JumpActivity"));// 微信对应的是com.tencent.mm，QQ对应的是com.tencent.mobileqq
-                intent.setAction("android.intent.action.SEND");// 单纯图片进行分享
+                intent.setAction(Intent.ACTION_SEND);// 单纯图片进行分享
                 intent.setType("image/jpg");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
