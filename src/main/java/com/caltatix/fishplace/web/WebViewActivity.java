@@ -402,7 +402,7 @@ public class WebViewActivity extends BaseActivity  {
         super.onNewIntent(intent);
         String action = intent.getAction();
 
-        if ("android.intent.action.VIEW".equals(action) && intent.getData() != null) {
+        if (Intent.ACTION_VIEW.equals(action) && intent.getData() != null) {
             Uri uri = intent.getData();
             String url = uri.toString();
             webView.loadUrl(url, titleTv);
