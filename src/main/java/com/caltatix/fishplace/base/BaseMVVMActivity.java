@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!getClass().getSimpleName().equals("SplashActivity")) {
                 IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 receiver = new NetworkStateReceiver();
                 registerReceiver(receiver, intentFilter);
             }
