@@ -730,7 +730,7 @@ public class WebViewActivity extends BaseActivity  {
          * 展示分享框
          */
         @JavascriptInterface
-        public void showShare(String title1, String desc, String image, String url) throws Exception {
+        public void showShare(String shareTitle, String desc, String image, String url) throws Exception {
             String shareUrl = url;
             if (shareUrl.contains("?")) {
                 shareUrl += "&invite_code=" + UserBean.getInstance().getInvite_code();
@@ -740,9 +740,9 @@ public class WebViewActivity extends BaseActivity  {
             shareUrl = shareUrl + "&dwid=" + getValueByName(WebViewActivity.this.url, "dwid");
             shareUrl += "&random=" + Kits.Date.getTimeStame();
             if (MyBaseApplication.getInstance().userLogin()) {
-                UMImage image1 = new UMImage(WebViewActivity.this, image);
+                UMImage shareImage = new UMImage(WebViewActivity.this, image);
                 final String finalShareUrl = shareUrl;
-                runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(title1, image1, desc, finalShareUrl, (dialog, isChecked) -> {
+                runOnUiThread(() -> new DialogShareUtils(WebViewActivity.this,R.style.common_dialog_style).configCancel(shareTitle, shareImage, desc, finalShareUrl, (dialog, isChecked) -> {
                     isShareClick = true;
                     dialog.dismiss();
                 }));
@@ -827,27 +827,27 @@ public class WebViewActivity extends BaseActivity  {
 
     public void showdialog(Result result, String type) {
         try {
-            BusinessHomeLabelBean infoS = JsonUtil.json2Entity(result.getResult().toString(), BusinessHomeLabelBean.class);
+            BusinessHomeLabelBean chanceInfo = JsonUtil.json2Entity(result.getResult().toString(), BusinessHomeLabelBean.class);
 
-            if (StringUtils.isNotEmpty(infoS.getChance())) {
-                if (infoS.getChance().equals("0")) {
+            if (StringUtils.isNotEmpty(chanceInfo.getChance())) {
+                if (chanceInfo.getChance().equals("0")) {
                     String msg = "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~";
                     if (type.equals("publish")) {
-                        new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(infoS.getMsg()) ? infoS.getMsg() : msg, 0, (dialog, isChecked) -> {
+                        new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(chanceInfo.getMsg()) ? chanceInfo.getMsg() : msg, 0, (dialog, isChecked) -> {
                             dialog.dismiss();
                         });
                     }
                 } else {
                     refreshWebview();
                     String msg = "恭喜您获得一次抽奖机会";
-                    new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(infoS.getMsg()) ? infoS.getMsg() : msg, 1, (dialog, isChecked) -> {
+                    new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(chanceInfo.getMsg()) ? chanceInfo.getMsg() : msg, 1, (dialog, isChecked) -> {
                         dialog.dismiss();
                     });
                 }
             } else {
                 String msg = "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~";
                 if (type.equals("publish")) {
-                    new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(infoS.getMsg()) ? infoS.getMsg() : msg, 0, (dialog, isChecked) -> {
+                    new DialogShareTaskUtils(this,R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(chanceInfo.getMsg()) ? chanceInfo.getMsg() : msg, 0, (dialog, isChecked) -> {
                         dialog.dismiss();
                     });
                 }
@@ -899,8 +899,8 @@ public class WebViewActivity extends BaseActivity  {
     public void showDialogPay(String id, String price, String sharedUserId) {
         Dialog dialog = new Dialog(this, R.style.dialog_style);
         //获取Dialog视图
-        View latestImageSelectView = View.inflate(this, R.layout.dialog_activity_date, null);
-        DialogActivityDateDataBind bind = DataBindingUtil.bind(latestImageSelectView);
+        View dialogView = View.inflate(this, R.layout.dialog_activity_date, null);
+        DialogActivityDateDataBind bind = DataBindingUtil.bind(dialogView);
 
         if (getIntent() != null) {
             dialogBinding = bind;
@@ -1041,7 +1041,7 @@ public class WebViewActivity extends BaseActivity  {
             }
 
         });
-        dialog.setContentView(latestImageSelectView);
+        dialog.setContentView(dialogView);
         dialog.show();
         Window window = dialog.getWindow();
         //设置dialog在屏幕底部
