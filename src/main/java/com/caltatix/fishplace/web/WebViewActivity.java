@@ -1104,8 +1104,7 @@ public class WebViewActivity extends BaseActivity  {
         i.setType("*/*");
 
 
-        String cameraMimeType = MediaStore.ACTION_IMAGE_CAPTURE;
-        Intent cameraIntent = new Intent(cameraMimeType);
+        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         mCameraFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             Uri uri = FileProvider.getUriForFile(this, "com.caltatix.fishplace.provider", new File(mCameraFilePath));
