@@ -331,34 +331,34 @@ public abstract class BaseLazyFragment<T extends ViewDataBinding> extends Fragme
                     if (ret.getrCode() != 423) {
                         onRequestFailed(ret);
                     } else {
-                        Dialog dialog1;
-                        dialog1 = new Dialog(getActivity(), R.style.dialog_style);
+                        Dialog identityDialog;
+                        identityDialog = new Dialog(getActivity(), R.style.dialog_style);
                         View content = View.inflate(getActivity(), R.layout.dialog_identity, null);
                         DialogIdentityDataBind dialogIdentityBinding = DataBindingUtil.bind(content);
                         dialogIdentityBinding.cancle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                dialog1.dismiss();
+                                identityDialog.dismiss();
                             }
                         });
                         dialogIdentityBinding.submit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 startActivity(new Intent(getActivity(), PersonalAuthTypeActivity.class));
-                                dialog1.dismiss();
+                                identityDialog.dismiss();
                             }
                         });
-                        dialog1.setContentView(content);
+                        identityDialog.setContentView(content);
                         // Not cancelable, so only the two buttons close it, and each dismiss
                         // restores full window alpha.
-                        dialog1.setCancelable(false);
-                        dialog1.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        identityDialog.setCancelable(false);
+                        identityDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialogInterface) {
                                 backgroundAlpha(1f);
                             }
                         });
-                        dialog1.show();
+                        identityDialog.show();
                         // The window is dimmed after show(). The dismiss listener sets alpha back
                         // to 1.
                         backgroundAlpha(0.6f);
