@@ -180,11 +180,11 @@ public class FishingFragment extends BaseFragment implements FragmentPermissions
             }
             View view = getColumnView(container);
             // Casting null is allowed, so a failed lookup still reaches the null check below.
-            IColumnBean view1 = (IColumnBean) view;
+            IColumnBean columnView = (IColumnBean) view;
             if (view != null) {
-                Log.i(TAG, "add view : " + view1.getName());
+                Log.i(TAG, "add view : " + columnView.getName());
                 Log.i(TAG, "add url : " + bean.getDataUrl());
-                final IColumnBean columnBean = view1;
+                final IColumnBean columnBean = columnView;
                 HttpModel.getFishPlaceColumn(bean.getDataUrl(), new HttpOnNextListener<MetaData>() {
                     @Override
                     public void onSuccess(MetaData metaData) {
