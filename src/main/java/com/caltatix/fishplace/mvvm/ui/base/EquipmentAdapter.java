@@ -83,17 +83,17 @@ public class EquipmentAdapter extends SimpleBaseBindingAdapter<FishPlaceDetailGo
             dataBind.recyclerView.setAdapter(new SimpleAdapter<BusinessHomeLabelBean.ActivityBean>(dataBind.getRoot().getContext(), data.getActivityList(), R.layout.item_goods_lease_activity) {
                 @Override
                 protected void onBindViewHolder(ViewHolder holder, BusinessHomeLabelBean.ActivityBean activityBean, int position) {
-                    GoodsLeaseActivityDataBind dataBind1 = DataBindingUtil.bind(holder.getConvertView());
-                    dataBind1.setVm(activityBean);
+                    GoodsLeaseActivityDataBind activityBind = DataBindingUtil.bind(holder.getConvertView());
+                    activityBind.setVm(activityBean);
                     if (activityBean.isChecked()) {
-                        dataBind1.checkBox.setImageResource(R.drawable.ic_trip_equipment_activity_check);
+                        activityBind.checkBox.setImageResource(R.drawable.ic_trip_equipment_activity_check);
                     } else {
-                        dataBind1.checkBox.setImageResource(R.drawable.ic_trip_equipment_activity_check_normal);
+                        activityBind.checkBox.setImageResource(R.drawable.ic_trip_equipment_activity_check_normal);
                     }
-                    dataBind1.checkBox.setVisibility(View.VISIBLE);
+                    activityBind.checkBox.setVisibility(View.VISIBLE);
                     // A row tap opens activity detail. Only the checkbox changes the selection.
                     holder.getConvertView().setOnClickListener(view -> ActivityGoto.gotoActivityTripDetail(dataBind.getRoot().getContext(), String.valueOf(activityBean.getId()), activityBean.getActivityName()));
-                    dataBind1.checkBox.setOnClickListener(view -> {
+                    activityBind.checkBox.setOnClickListener(view -> {
                         // Single choice: clear every flag, then check the tapped one.
                         for (int j = 0; j < data.getActivityList().size(); j++) {
                             data.getActivityList().get(j).setChecked(false);
