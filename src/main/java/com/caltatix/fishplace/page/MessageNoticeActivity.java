@@ -88,17 +88,17 @@ public abstract class MessageNoticeActivity<T> extends XActivity<MessageNoticePr
      * Page 0 or below replaces the list; later pages append. Page 3 with 4 items gives setPage(3,
      * 2), with 10 items setPage(3, 4).
      */
-    public void showData(int currPage, List<T> lose) {
+    public void showData(int currPage, List<T> pageData) {
         if (currPage > 0) {
-            if (lose.size() < MAX_PAGE) {
+            if (pageData.size() < MAX_PAGE) {
                 contentLayout.getRecyclerView().setPage(currPage, currPage - 1);
             } else {
                 contentLayout.getRecyclerView().setPage(currPage, currPage + 1);
             }
-            getAdapter().addData(lose);
+            getAdapter().addData(pageData);
         } else {
             getAdapter().clearData();
-            getAdapter().setData(lose);
+            getAdapter().setData(pageData);
             // Total is set to MAX_PAGE, so loading more stays possible after the first page.
             contentLayout.getRecyclerView().setPage(currPage, MAX_PAGE);
         }
