@@ -235,12 +235,12 @@ public class UploadFeedUtil {
   private static class UploadHandler extends Handler {
     private WeakReference<UploadFeedUtil> weakReference;
 
-    private UploadHandler(UploadFeedUtil obj) {
+    private UploadHandler(UploadFeedUtil util) {
       // Bound to the main looper, so every uploadListener callback runs on the UI thread.
       super(Looper.getMainLooper());
       // A weak reference lets the util be collected while messages are pending; those messages are
       // then ignored.
-      weakReference = new WeakReference<UploadFeedUtil>(obj);
+      weakReference = new WeakReference<UploadFeedUtil>(util);
     }
 
     @Override
