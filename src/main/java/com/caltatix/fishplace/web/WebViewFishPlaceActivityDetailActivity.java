@@ -151,7 +151,7 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
             menuBtn.setOnClickListener(view -> {
                 UMImage image = new UMImage(this, R.drawable.ic_logo_share);
                 try {
-                    new DialogShareUtils(this, R.style.common_dialog_style).configCancel(title, image, "分享了一个钓场活动", H5.FISH_PLACE_ACTIVITY_SHARE_H5 + getValueByName(url, "activityId") + "&dwid=" + getValueByName(url, "dwid") + "&sharedUserId=" + EncryptUtil.aesEncrypt(UserBean.getInstance().getId()), (dialog, view2) -> {
+                    new DialogShareUtils(this, R.style.common_dialog_style).configCancel(title, image, "分享了一个钓场活动", H5.FISH_PLACE_ACTIVITY_SHARE_H5 + getValueByName(url, "activityId") + "&dwid=" + getValueByName(url, "dwid") + "&sharedUserId=" + EncryptUtil.aesEncrypt(UserBean.getInstance().getId()), (dialog, confirm) -> {
                         isShareClick = true;
                         dialog.dismiss();
                     });
@@ -332,8 +332,8 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
-            String hashCode = intent.getData().toString();
-            webView.loadUrl(hashCode, titleTv);
+            String dataUrl = intent.getData().toString();
+            webView.loadUrl(dataUrl, titleTv);
         }
     }
 
@@ -350,8 +350,8 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
         }
 
         @JavascriptInterface
-        public void toAppNavigation(String longitude, String latitude, String mate) {
-            FishPlaceMapDetailActivity.showMap(WebViewFishPlaceActivityDetailActivity.this, longitude, latitude, mate);
+        public void toAppNavigation(String longitude, String latitude, String name) {
+            FishPlaceMapDetailActivity.showMap(WebViewFishPlaceActivityDetailActivity.this, longitude, latitude, name);
         }
 
         @JavascriptInterface
@@ -455,7 +455,7 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
                     }
                     UMImage image = new UMImage(WebViewFishPlaceActivityDetailActivity.this, params.getImage());
                     final String finalShareUrl = shareUrl;
-                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), image, params.getDesc(), finalShareUrl, (dialog, view2) -> dialog.dismiss()));
+                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), image, params.getDesc(), finalShareUrl, (dialog, confirm) -> dialog.dismiss()));
 
                     break;
                 case "sponsor":
@@ -521,7 +521,7 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
                     }
                     UMImage dsacImage = new UMImage(WebViewFishPlaceActivityDetailActivity.this, params.getImage());
                     final String finalDsacShareUrl = dsacShareUrl;
-                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), dsacImage, params.getDesc(), finalDsacShareUrl, (dialog, view2) -> dialog.dismiss()));
+                    runOnUiThread(() -> new DialogShareUtils(WebViewFishPlaceActivityDetailActivity.this, R.style.common_dialog_style).configCancel(params.getTitle(), dsacImage, params.getDesc(), finalDsacShareUrl, (dialog, confirm) -> dialog.dismiss()));
 
                     break;
             }
@@ -535,15 +535,15 @@ public class WebViewFishPlaceActivityDetailActivity extends BaseActivity impleme
             if (StringUtils.isNotEmpty(bean.getChance())) {
                 if (bean.getChance().equals("0")) {
                     if (types.equals("publish")) {
-                        new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~", 0, (dialog, view2) -> dialog.dismiss());
+                        new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~", 0, (dialog, confirm) -> dialog.dismiss());
                     }
                 } else {
                     refreshWebview();
-                    new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "恭喜您获得一次抽奖机会", 1, (dialog, view2) -> dialog.dismiss());
+                    new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "恭喜您获得一次抽奖机会", 1, (dialog, confirm) -> dialog.dismiss());
                 }
             } else {
                 if (types.equals("publish")) {
-                    new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~", 0, (dialog, view2) -> dialog.dismiss());
+                    new DialogShareTaskUtils(this, R.style.common_dialog_style).configCancel(title, StringUtils.isNotEmpty(bean.getMsg()) ? bean.getMsg() : "很遗憾您发布的内容差点就可以获得一次免费抽奖机会了，继续加油~", 0, (dialog, confirm) -> dialog.dismiss());
                 }
             }
         } catch (Exception e) {
