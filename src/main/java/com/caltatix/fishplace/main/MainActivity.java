@@ -545,8 +545,8 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
                     Window window = dialog.getWindow();
                     window.setGravity(Gravity.CENTER);
                     WindowManager.LayoutParams lp = window.getAttributes();
-                    // -1 is MATCH_PARENT, so the dialog spans the full screen width.
-                    lp.width = -1;
+                    // The dialog spans the full screen width.
+                    lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 
                     window.setAttributes(lp);
 
