@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
                         binding.tvPondShareDetailOpen.setVisibility(View.VISIBLE);
                         UnitTo.setBorder(MainActivity.this, R.color.color_16B2F5, R.color.color_16B2F5, R.color.white, binding.tvPondShareDetailOpen, 50);
                         UnitTo.setBorder(MainActivity.this, R.color.color_6AB3F5, R.color.white, R.color.color_6AB3F5, binding.tvFishPlaceDetailsTyename, 4);
-                        binding.tvPondShareDetailOpen.setOnClickListener(view1 -> {
+                        binding.tvPondShareDetailOpen.setOnClickListener(v -> {
                             ActivityGoto.gotoFishPlaceDetail(MainActivity.this, pondDeptBean.getDcId(), pondDeptBean.getUserId());
                             // The dialog is dismissed after navigating, which runs the dismiss
                             // listener and sets the alpha back to 1.
@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
                 }
 
                 @Override
-                public void onFail(String _e) {
+                public void onFail(String e) {
 
                 }
             });
