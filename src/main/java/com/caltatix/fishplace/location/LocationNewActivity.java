@@ -120,7 +120,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
 
         // Zoom 18 matches every CameraPosition built in this class.
         aMap.moveCamera(CameraUpdateFactory.zoomTo(18)); // 设置缩放
-        aMap.setMyLocationType(1); // 设置定位方式
+        aMap.setMyLocationType(AMap.LOCATION_TYPE_LOCATE); // 设置定位方式
         aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
         aMap.setOnCameraChangeListener(this);
         mAdapter = new SimpleAdapter<PoiItem>(this, mPoiItems, R.layout.item_circle_location) {
@@ -343,7 +343,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         // Replaces the tips and shows the list, even when it is empty. A failed request (a code
         // other than 1000) leaves it empty.
         mDatas.clear();
-        if (i == 1000 && tipList != null) {
+        if (i == AMapException.CODE_AMAP_SUCCESS && tipList != null) {
             mDatas.addAll(tipList);
         }
         t.recyclerView.setVisibility(View.VISIBLE);
@@ -378,7 +378,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // 1000 is the AMap services success code. Any other code leaves the marker and list as
         // they were.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 L.e("逆地理编码回调  得到的地址：" + regeocodeResult.getRegeocodeAddress().getFormatAddress());
@@ -409,7 +409,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         t.listAddress.refreshlayout.finishRefresh(0);
         t.listAddress.refreshlayout.finishLoadMore(0);
         t.listAddress.refreshlayout.setEnableRefresh(false);
-        if (i != 1000 || poiResult == null) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
             return;
         }
         ArrayList<PoiItem> pois = poiResult.getPois();
