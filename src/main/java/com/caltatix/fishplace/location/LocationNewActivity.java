@@ -276,8 +276,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         // The marker is pinned to a screen pixel and stays put while the map pans. Example: on a
         // 1080 px wide screen, nX = 540.
         int nX = windowsWidth / 2;
-        int windowsHeight = PxConvertUtil.dip2px(this, 175);
-        int nY = windowsHeight;
+        int nY = PxConvertUtil.dip2px(this, 175);
         markOptions = new MarkerOptions();
         markOptions.draggable(true);
 
