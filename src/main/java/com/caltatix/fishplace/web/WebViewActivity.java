@@ -299,7 +299,7 @@ public class WebViewActivity extends BaseActivity  {
         }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.setPriority(1000);
+        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(LOGIN_REFRESH);
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);
 
