@@ -29,15 +29,15 @@ public class GroupInfoFragment extends BaseLazyFragment<ItemWxGroupDataBind> {
         // Everything from the first "." onward, if any, is dropped before splitting.
         String url= getArguments().getString("image");
         // the image name carries its width and height, separated by "@" or "_plwh_"
-        String[] ss=(url.indexOf(".") < 0 ? url : url.substring(0,url.indexOf("."))).split("@|_plwh_");
+        String[] nameParts=(url.indexOf(".") < 0 ? url : url.substring(0,url.indexOf("."))).split("@|_plwh_");
         // Only a name that splits into exactly prefix, width and height gets a sized cover and a
         // loaded image; otherwise no image is loaded.
-        if(ss.length==3){
+        if(nameParts.length==3){
             // The 40 subtracted matches the left and right margins of 20 set below.
             int width=SysUtil.getScreenWidth(getActivity())-40;
             // The height keeps the width/height ratio: 750 and 400 give 1.875, so a 1040 px width
             // yields 554. Non-numeric parts or a zero height throw.
-            int height= (int) (width/((float) Integer.parseInt(ss[1])/Integer.parseInt(ss[2])));
+            int height= (int) (width/((float) Integer.parseInt(nameParts[1])/Integer.parseInt(nameParts[2])));
              params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
             params.gravity= Gravity.CENTER;
             params.rightMargin=20;
