@@ -170,8 +170,8 @@ public class CityPickerActivity extends BaseActivity implements HttpOnNextListen
                     intent.putExtra("cityCode", entity.getMobile());
                     // A city is stored only if no row with that name exists, so the recent list
                     // holds each name once.
-                    List query = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", entity.getNick());
-                    if (query.isEmpty()){
+                    List storedRows = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", entity.getNick());
+                    if (storedRows.isEmpty()){
                         DBManager.getManager().getCityBeanDao().insert(new CityBean(null,entity.getNick(),entity.getMobile()));
                     }
                     setResult(RESULT_OK, intent);
@@ -201,8 +201,8 @@ public class CityPickerActivity extends BaseActivity implements HttpOnNextListen
         }
     }
     @Override
-    public void onSuccess(ArrayList<JsonBean> fishBeans) {
-        jsonBean = fishBeans;
+    public void onSuccess(ArrayList<JsonBean> provinces) {
+        jsonBean = provinces;
         List<UserEntity> listName = new ArrayList<>();
         // Flattens every province's city list into one list for the indexed adapter.
         for (int i = 0; i < jsonBean.size() ; i++) {
@@ -276,8 +276,8 @@ public class CityPickerActivity extends BaseActivity implements HttpOnNextListen
                     // from the same list.
                     intent.putExtra("city", cityList.get(position).getCity());
                     intent.putExtra("cityCode", cityList.get(position).getCityCode());
-                    List query = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", cityList.get(position).getCity());
-                    if (query.isEmpty()){
+                    List storedRows = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", cityList.get(position).getCity());
+                    if (storedRows.isEmpty()){
                         DBManager.getManager().getCityBeanDao().insert(new CityBean(null,cityList.get(position).getCity(),cityList.get(position).getCityCode()));
                     }
 
@@ -292,8 +292,8 @@ public class CityPickerActivity extends BaseActivity implements HttpOnNextListen
                     // The hot-city code is converted to a String so the cityCode extra has the
                     // same type on every path.
                     intent.putExtra("cityCode", String.valueOf(listSearch.get(position).getCode()));
-                    List query = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", listSearch.get(position).getContent());
-                    if (query.isEmpty()){
+                    List storedRows = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", listSearch.get(position).getContent());
+                    if (storedRows.isEmpty()){
                         DBManager.getManager().getCityBeanDao().insert(new CityBean(null,listSearch.get(position).getContent(),String.valueOf(listSearch.get(position).getCode())));
                     }
                     setResult(RESULT_OK, intent);
@@ -324,8 +324,8 @@ public class CityPickerActivity extends BaseActivity implements HttpOnNextListen
                 intent.putExtra("city", currentCity);
                 intent.putExtra("cityCode", currentCityCode);
                 setResult(RESULT_OK, intent);
-                List query = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", currentCity);
-                if (query.isEmpty()){
+                List storedRows = DBManager.getManager().getCityBeanDao().queryRaw("where city=?", currentCity);
+                if (storedRows.isEmpty()){
                     DBManager.getManager().getCityBeanDao().insert(new CityBean(null,currentCity,currentCityCode));
 
                 }
