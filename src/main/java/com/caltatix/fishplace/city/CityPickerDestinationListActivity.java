@@ -261,7 +261,7 @@ public class CityPickerDestinationListActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
-                                           int[] paramArrayOfInt) {
+                                           int[] grantResults) {
 
         // The current grant state is checked again rather than reading the result array, and
         // checking stops for the rest of this screen.
