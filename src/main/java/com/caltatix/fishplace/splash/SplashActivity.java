@@ -101,7 +101,7 @@ public class SplashActivity extends BaseActivity implements InterfaceListenter.a
     }
 
     private void initView() {
-        if (-1 == NetUtil.getNetWorkState(this)) {
+        if (NetUtil.NETWORK_NONE == NetUtil.getNetWorkState(this)) {
             finishActivity();
         } else {
             //网络正常，获取版本号
