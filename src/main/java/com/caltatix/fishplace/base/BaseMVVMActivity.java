@@ -164,8 +164,8 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
 
     @Override
     public void onChangeListener(int netMobile) {
-        // -1 is the value this listener treats as "no connection"; any other value is ignored.
-        if (netMobile == -1) {
+        // Only NETWORK_NONE (no connection) shows the toast; any other value is ignored.
+        if (netMobile == NetworkStateReceiver.NETWORK_NONE) {
             Toast.makeText(this, "网络连接失败，请检查网络是否可用", Toast.LENGTH_SHORT).show();
         }
     }
