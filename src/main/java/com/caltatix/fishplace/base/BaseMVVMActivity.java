@@ -163,9 +163,9 @@ public abstract class BaseMVVMActivity<T extends ViewDataBinding> extends BaseAc
     }
 
     @Override
-    public void onChangeListener(int netMobile) {
+    public void onChangeListener(int netState) {
         // Only NETWORK_NONE (no connection) shows the toast; any other value is ignored.
-        if (netMobile == NetworkStateReceiver.NETWORK_NONE) {
+        if (netState == NetworkStateReceiver.NETWORK_NONE) {
             Toast.makeText(this, "网络连接失败，请检查网络是否可用", Toast.LENGTH_SHORT).show();
         }
     }

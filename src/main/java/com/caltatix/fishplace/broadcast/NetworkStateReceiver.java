@@ -18,7 +18,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     public static final int NETWORK_WIFI = 1;
 
     public interface NetChangeListener {
-        void onChangeListener(int netMobile);
+        void onChangeListener(int netState);
     }
 
     @Override
