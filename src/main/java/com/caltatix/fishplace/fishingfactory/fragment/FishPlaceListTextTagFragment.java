@@ -225,7 +225,7 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
 
 
     @Override
-    public void fishSpotDataChange(int type, List<FishPlaceListBean> dataBean) {
+    public void fishSpotDataChange(int page, List<FishPlaceListBean> dataBean) {
         List<BusinessHomeLabelBean> list = new ArrayList<>();
         for (int j = 0; j < dataBean.size(); j++) {
             BusinessHomeLabelBean bean = new BusinessHomeLabelBean();
@@ -257,7 +257,7 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
             list.add(bean);
         }
 
-        if (type > 1) {
+        if (page > 1) {
             mAdapterData.addData(list);
         } else {
             mAdapterData.clearData();
@@ -267,9 +267,9 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
         // Fewer than 10 items marks the last page: page 3 with 7 items gives setPage(3, 2), so no
         // further load; a full page of 10 gives setPage(3, 4).
         if (dataBean.size() < 10) {
-            t.contentLayout.getRecyclerView().setPage(type, type - 1);
+            t.contentLayout.getRecyclerView().setPage(page, page - 1);
         } else {
-            t.contentLayout.getRecyclerView().setPage(type, type + 1);
+            t.contentLayout.getRecyclerView().setPage(page, page + 1);
         }
 
         // Checks the whole adapter, so an empty later page does not show the empty view over
