@@ -45,12 +45,12 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
      * for any other List.
      */
     public static FishPlaceListTextTagFragment newInstance(String type, List<PersonalTagBean> tagsBean) {
-        FishPlaceListTextTagFragment fishingCommunityListTextTagFragment = new FishPlaceListTextTagFragment();
+        FishPlaceListTextTagFragment fragment = new FishPlaceListTextTagFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putParcelableArrayList("tagsBean", (ArrayList<? extends Parcelable>) tagsBean);
-        fishingCommunityListTextTagFragment.setArguments(bundle);
-        return fishingCommunityListTextTagFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -58,26 +58,26 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
      * branches.
      */
     public static FishPlaceListTextTagFragment newInstance(String type, List<PersonalTagBean> tagsBean, String cityCode) {
-        FishPlaceListTextTagFragment fishingCommunityListTextTagFragment = new FishPlaceListTextTagFragment();
+        FishPlaceListTextTagFragment fragment = new FishPlaceListTextTagFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putString("cityCode", cityCode);
         bundle.putParcelableArrayList("tagsBean", (ArrayList<? extends Parcelable>) tagsBean);
-        fishingCommunityListTextTagFragment.setArguments(bundle);
-        return fishingCommunityListTextTagFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
      * area is read back by getArea(), which returns 0 when this overload was not used.
      */
     public static FishPlaceListTextTagFragment newInstance(String type, List<PersonalTagBean> tagsBean,int area) {
-        FishPlaceListTextTagFragment fishingCommunityListTextTagFragment = new FishPlaceListTextTagFragment();
+        FishPlaceListTextTagFragment fragment = new FishPlaceListTextTagFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putInt("area", area);
         bundle.putParcelableArrayList("tagsBean", (ArrayList<? extends Parcelable>) tagsBean);
-        fishingCommunityListTextTagFragment.setArguments(bundle);
-        return fishingCommunityListTextTagFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -182,7 +182,7 @@ public class FishPlaceListTextTagFragment extends BaseLazyFragment<ChannelTagLis
                 }
             };
             t.recyclerView.setAdapter(mAdapter);
-            mAdapter.setItemClickListener((view1, postion) -> {
+            mAdapter.setItemClickListener((v, postion) -> {
                 // Clear every flag first so exactly one tag is highlighted.
                 for (int i = 0; i < mAdapter.getDataSource().size(); i++) {
                     mAdapter.getDataSource().get(i).setHasTag(false);
