@@ -66,10 +66,10 @@ public class UploadFeedUtil {
     executor.shutdownNow();
   }
 
-  public void submitAll(ArrayList<Photo> fileName,String filePhoto) {
+  public void submitAll(ArrayList<Photo> files,String filePhoto) {
     // The latch count equals the number of inputs. For example, 5 photos give a latch of 5, which
     // needs 5 successful uploads. An empty list gives a count of 0.
-    threadCount = fileName.size();
+    threadCount = files.size();
     photos.clear();
     // Each call replaces the previous latch and pool, so an earlier batch's tasks keep the old
     // latch.
@@ -101,8 +101,8 @@ public class UploadFeedUtil {
       executor.submit(
           new UploadFeedFile(
             downLatch,
-            new File(fileName.get(i).getOriginalImagePath()),
-            UploadImage.getImageSize(filePhoto,i,fileName.get(i).getImageWidth(),fileName.get(i).getImageHeight()),
+            new File(files.get(i).getOriginalImagePath()),
+            UploadImage.getImageSize(filePhoto,i,files.get(i).getImageWidth(),files.get(i).getImageHeight()),
             new OnThreadFeedResultListener() {
               @Override
               public void onProgressChange(final int percent) {
@@ -131,8 +131,8 @@ public class UploadFeedUtil {
   /**
    * Same flow for plain file paths; the key is derived from each path and filePhoto.
    */
-  public void submitAll(List<String> fileName,String filePhoto) {
-    threadCount = fileName.size();
+  public void submitAll(List<String> files,String filePhoto) {
+    threadCount = files.size();
     photos.clear();
     downLatch = new CountDownLatch(threadCount);
     executor = Executors.newFixedThreadPool(threadCore + 1);
@@ -156,8 +156,8 @@ public class UploadFeedUtil {
       executor.submit(
               new UploadFeedFile(
                       downLatch,
-                      new File(fileName.get(i)),
-                      UploadImage.getImageSize(fileName.get(i),filePhoto),
+                      new File(files.get(i)),
+                      UploadImage.getImageSize(files.get(i),filePhoto),
                       new OnThreadFeedResultListener() {
                         @Override
                         public void onProgressChange(final int percent) {
@@ -183,8 +183,8 @@ public class UploadFeedUtil {
   /**
    * Same flow, but the file comes from getLocalUrl and the object key from getObsUrl unchanged.
    */
-  public void submitAll(List<GuideInfoBean.YuhuoBean> fileName) {
-    threadCount = fileName.size();
+  public void submitAll(List<GuideInfoBean.YuhuoBean> files) {
+    threadCount = files.size();
     photos.clear();
     downLatch = new CountDownLatch(threadCount);
     executor = Executors.newFixedThreadPool(threadCore + 1);
@@ -208,8 +208,8 @@ public class UploadFeedUtil {
       executor.submit(
               new UploadFeedFile(
                       downLatch,
-                      new File(fileName.get(i).getLocalUrl()),
-                      fileName.get(i).getObsUrl(),
+                      new File(files.get(i).getLocalUrl()),
+                      files.get(i).getObsUrl(),
                       new OnThreadFeedResultListener() {
                         @Override
                         public void onProgressChange(final int percent) {
