@@ -37,7 +37,7 @@ import org.apache.commons.collections4.CollectionUtils;
 public class PlayerFragment extends BaseLazyFragment implements InterfaceListenter.PlayerDataListener {
     private PlayerDataBinding fragmentBinding;
     private List<UserDataBean> beans = new ArrayList<>();
-    StateView errorView;
+    StateView emptyView;
     private SimpleAdapter<UserDataBean> mAdapter;
 
 
@@ -72,8 +72,8 @@ public class PlayerFragment extends BaseLazyFragment implements InterfaceListent
             protected void onBindViewHolder(ViewHolder holder, final UserDataBean data, final int position) {
                 // Rows are recycled and rebound here, so each view below is set in every branch.
                 // Otherwise a row would keep state from an earlier item.
-                OtherBinding otherFragment = DataBindingUtil.bind(holder.getConvertView());
-                otherFragment.setNewsitem(new NewsItemModel<UserDataBean>(getActivity(), position, data, PlayerFragment.this));
+                OtherBinding rowBinding = DataBindingUtil.bind(holder.getConvertView());
+                rowBinding.setNewsitem(new NewsItemModel<UserDataBean>(getActivity(), position, data, PlayerFragment.this));
 
                 // The current user gets no follow button. data.getId() must not be null here.
                 if (data.getId().equals(UserBean.getInstance().getId())) {
@@ -156,8 +156,8 @@ public class PlayerFragment extends BaseLazyFragment implements InterfaceListent
             }
         };
         fragmentBinding.refreshLayout.getRecyclerView().setAdapter(mAdapter);
-        errorView = new StateView(getActivity());
-        fragmentBinding.refreshLayout.emptyView(errorView);
+        emptyView = new StateView(getActivity());
+        fragmentBinding.refreshLayout.emptyView(emptyView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
         fragmentBinding.refreshLayout.showLoading();
