@@ -297,11 +297,11 @@ public class OrgListFragment extends BaseLazyFragment implements InterfaceListen
     }
 
     @Override
-    public void isFollow(int position, boolean is) {
+    public void isFollow(int position, boolean isFollowed) {
         // Both following fields are kept in step. position indexes beans, the list handed to the
         // adapter.
-        beans.get(position).setIs_following(is ? "1" : "0");
-        beans.get(position).setIsFollowing(is ? "1" : "0");
+        beans.get(position).setIs_following(isFollowed ? "1" : "0");
+        beans.get(position).setIsFollowing(isFollowed ? "1" : "0");
         mAdapter.notifyItemChanged(position);
     }
 
