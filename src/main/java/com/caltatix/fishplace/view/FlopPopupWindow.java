@@ -136,7 +136,7 @@ public class FlopPopupWindow extends PopupWindow implements PopupWindow.OnDismis
         Rotatable rotatable = new Rotatable.Builder(main_fl_container)
                 .sides(R.id.imageViewBack, R.id.imageViewFront)
                 // rotation direction
-                .direction(2)
+                .direction(Rotatable.ROTATE_Y)
                 // number of rotation
                 .rotationCount(1)
                 .build();
@@ -144,7 +144,7 @@ public class FlopPopupWindow extends PopupWindow implements PopupWindow.OnDismis
         // -630° is one full turn plus three quarters (360 + 270).
         rotatable.rotate(
                 // rotation direction
-                2,
+                Rotatable.ROTATE_Y,
                 // degrees to rotate by
                 -630,
                 // rotation duration in ms
