@@ -156,8 +156,8 @@ public class FlopPopupWindow extends PopupWindow implements PopupWindow.OnDismis
         int distance = 10000;
         // Scaling by density keeps the perspective alike across screens, e.g. density 3 gives
         // 30000; a large camera distance flattens the view during the Y rotation.
-        float scale = mContext.getResources().getDisplayMetrics().density * distance;
-        main_fl_container.setCameraDistance(scale);
+        float cameraDistance = mContext.getResources().getDisplayMetrics().density * distance;
+        main_fl_container.setCameraDistance(cameraDistance);
     }
 
     @Override
