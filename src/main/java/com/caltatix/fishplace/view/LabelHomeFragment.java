@@ -33,16 +33,16 @@ public class LabelHomeFragment extends BaseLazyFragment implements InterfaceList
     private List<BusinessHomeLabelBean> beans = new ArrayList<>();
     private ReListAdapter mAdapter;
     private String type = "";
-    StateView errorView;
+    StateView emptyView;
 
     public static LabelHomeFragment newInstance(String key, String userId, String type) {
-        LabelHomeFragment addressDetailFragment = new LabelHomeFragment();
+        LabelHomeFragment fragment = new LabelHomeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
         bundle.putString("userId", userId);
         bundle.putString("type", type);
-        addressDetailFragment.setArguments(bundle);
-        return addressDetailFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class LabelHomeFragment extends BaseLazyFragment implements InterfaceList
         }
         mAdapter = new ReListAdapter(getActivity(), beans, getArguments().getString("key"), getArguments().getString("type"), 0);
         fragmentBinding.refreshLayout.getRecyclerView().setAdapter(mAdapter);
-        errorView = new StateView(getActivity());
-        fragmentBinding.refreshLayout.emptyView(errorView);
+        emptyView = new StateView(getActivity());
+        fragmentBinding.refreshLayout.emptyView(emptyView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
         //休息状态填上需要显示布局
@@ -170,14 +170,14 @@ public class LabelHomeFragment extends BaseLazyFragment implements InterfaceList
     @Override
     public void getBusinessLabelsData(int current, List<BusinessHomeLabelBean> listBean) {
         // first page number: 1 for "pond", 0 otherwise
-        int s;
+        int firstPage;
         if ("pond".equals(getArguments().getString("type"))) {
-            s = 1;
+            firstPage = 1;
         } else {
-            s = 0;
+            firstPage = 0;
         }
         // Pages after the first are appended; the first page replaces the list.
-        if (current > s) {
+        if (current > firstPage) {
             mAdapter.addData(listBean);
         } else {
             mAdapter.clearData();
