@@ -47,7 +47,7 @@ public class LotteryListFragment extends BaseLazyFragment implements InterfaceLi
         fragmentBinding = (PlayerDataBinding) setBinding(this.fragmentBinding);
     }
 
-    StateView errorView;
+    StateView emptyView;
 
     @Override
     public void initData() {
@@ -61,8 +61,8 @@ public class LotteryListFragment extends BaseLazyFragment implements InterfaceLi
                 holder.setText(R.id.tv_lottery_name, data.getTitle());
                 holder.setText(R.id.tv_lottery_bio, data.getDesc());
                 RelativeLayout rl_lottery = holder.getView(R.id.rl_lottery);
-                ImageView tv_lottery_status = holder.getView(R.id.iv_lottery_status);
-                ImageView tv_lottery_icon = holder.getView(R.id.iv_lottery_icon);
+                ImageView iv_lottery_status = holder.getView(R.id.iv_lottery_status);
+                ImageView iv_lottery_icon = holder.getView(R.id.iv_lottery_icon);
                 // The time row is shown only when both start and end are non-empty, and is
                 // rendered as "start~end".
                 if (StringUtils.isNotEmpty(data.getStart_at()) && StringUtils.isNotEmpty(data.getEnd_at())) {
@@ -76,7 +76,7 @@ public class LotteryListFragment extends BaseLazyFragment implements InterfaceLi
                 // neither clickability nor the status image.
                 if (data.getEvent_status() == 1) {//进入抽奖
                     rl_lottery.setClickable(true);
-                    tv_lottery_status.setBackgroundResource(R.drawable.bg_lottery_join);
+                    iv_lottery_status.setBackgroundResource(R.drawable.bg_lottery_join);
                     holder.setOnClickListener(R.id.rl_lottery, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -85,28 +85,28 @@ public class LotteryListFragment extends BaseLazyFragment implements InterfaceLi
                     });
                 } else if (data.getEvent_status() == 2) {//即将开始
                     rl_lottery.setClickable(false);
-                    tv_lottery_status.setBackgroundResource(R.drawable.bg_lottery);
+                    iv_lottery_status.setBackgroundResource(R.drawable.bg_lottery);
                 } else if (data.getEvent_status() == 3) {//已结束
                     rl_lottery.setClickable(false);
-                    tv_lottery_status.setBackgroundResource(R.drawable.bg_lottery_end);
+                    iv_lottery_status.setBackgroundResource(R.drawable.bg_lottery_end);
                 }
                 // getType() is dereferenced, so type must be non-null here. Values other than
                 // "daily" and "monthly" get the other style.
                 if (data.getType().equals("daily")) {
-                    tv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_day);
+                    iv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_day);
                     rl_lottery.setBackgroundResource(R.drawable.bg_lottery_day);
                 } else if (data.getType().equals("monthly")) {
-                    tv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_mouth);
+                    iv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_mouth);
                     rl_lottery.setBackgroundResource(R.drawable.bg_lottery_mouth);
                 } else {
-                    tv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_other);
+                    iv_lottery_icon.setBackgroundResource(R.drawable.ic_lottery_other);
                     rl_lottery.setBackgroundResource(R.drawable.bg_lottery_other);
                 }
             }
         };
         fragmentBinding.refreshLayout.getRecyclerView().setAdapter(mAdapter);
-        errorView = new StateView(getActivity());
-        fragmentBinding.refreshLayout.emptyView(errorView);
+        emptyView = new StateView(getActivity());
+        fragmentBinding.refreshLayout.emptyView(emptyView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
         fragmentBinding.refreshLayout.showLoading();//显示加载页面
