@@ -27,7 +27,7 @@ public abstract class MessageNoticeActivity<T> extends XActivity<MessageNoticePr
     protected static final int MAX_PAGE = 10;
     @BindView(R.id.contentLayout)
     public XRecyclerContentLayout contentLayout;
-    StateView errorView;
+    StateView emptyView;
 
     @Override
     public int getLayoutId() {
@@ -45,15 +45,15 @@ public abstract class MessageNoticeActivity<T> extends XActivity<MessageNoticePr
         setLayoutManager(contentLayout.getRecyclerView());
         contentLayout.getRecyclerView().setAdapter(getAdapter());
 
-        if (errorView == null) {
-            errorView = new StateView(context);
+        if (emptyView == null) {
+            emptyView = new StateView(context);
         }
-        contentLayout.emptyView(errorView);
+        contentLayout.emptyView(emptyView);
         contentLayout.loadingView(View.inflate(this, R.layout.view_loading, null));
         contentLayout.getRecyclerView().useDefLoadMoreView();
         // Loading view stays until data or the empty view replaces it.
         contentLayout.showLoading();
-        errorView.setOnClickListener(new View.OnClickListener() {
+        emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the empty view reloads the list.
