@@ -53,7 +53,7 @@ public class MineCollectionFragment extends BaseLazyFragment implements Interfac
         fragmentBinding = (PlayerDataBinding) setBinding(this.fragmentBinding);
     }
 
-    StateView errorView;
+    StateView emptyView;
 
     @Override
     public void initData() {
@@ -67,8 +67,8 @@ public class MineCollectionFragment extends BaseLazyFragment implements Interfac
         mAdapter = new ReListAdapter(getActivity(), beans,getArguments().getString("type"));
         fragmentBinding.refreshLayout.getRecyclerView().setAdapter(mAdapter);
 
-        errorView = new StateView(getActivity());
-        fragmentBinding.refreshLayout.emptyView(errorView);
+        emptyView = new StateView(getActivity());
+        fragmentBinding.refreshLayout.emptyView(emptyView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
         fragmentBinding.refreshLayout.showLoading();//显示加载页面

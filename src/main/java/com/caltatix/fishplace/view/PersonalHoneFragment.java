@@ -25,7 +25,7 @@ import java.util.List;
 public class PersonalHoneFragment extends BaseLazyFragment implements InterfaceListenter.businessHomeInfo {
     private PlayerDataBinding fragmentBinding;
     private List<BusinessHomeLabelBean> beans = new ArrayList<>();
-    StateView errorView;
+    StateView emptyView;
     private ReListAdapter mAdapter;
 
 
@@ -67,8 +67,8 @@ public class PersonalHoneFragment extends BaseLazyFragment implements InterfaceL
         }
         mAdapter = new ReListAdapter(getActivity(), beans);
         fragmentBinding.refreshLayout.getRecyclerView().setAdapter(mAdapter);
-        errorView = new StateView(getActivity());
-        fragmentBinding.refreshLayout.emptyView(errorView);
+        emptyView = new StateView(getActivity());
+        fragmentBinding.refreshLayout.emptyView(emptyView);
         fragmentBinding.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
         fragmentBinding.refreshLayout.getRecyclerView().useDefLoadMoreView();
         fragmentBinding.refreshLayout.showLoading();
