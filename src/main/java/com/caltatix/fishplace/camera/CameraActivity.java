@@ -56,8 +56,8 @@ public class CameraActivity extends BaseMVVMActivity {
         // The layout is chosen from the current orientation. This method runs again from
         // onConfigurationChanged, so every view lookup and listener below is redone for the new
         // layout.
-        int orien = getResources().getConfiguration ().orientation; //获取屏幕方向
-        if (orien == Configuration.ORIENTATION_LANDSCAPE) {
+        int orientation = getResources().getConfiguration ().orientation; //获取屏幕方向
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             setContentView(R.layout.activity_fish_horizontal_camera);
             // The two layouts differ in the crop overlay image: sit posture for landscape, stood
             // for portrait.
