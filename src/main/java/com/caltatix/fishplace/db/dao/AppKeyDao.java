@@ -11,10 +11,10 @@ import java.util.List;
 @Dao
 public interface AppKeyDao {
     @Insert
-    List<Long> insert(List<AppKeyEntity> twlsPlaceData);
+    List<Long> insert(List<AppKeyEntity> appKeys);
 
     @Insert
-    List<Long> insert(AppKeyEntity... twlsPlaceData);
+    List<Long> insert(AppKeyEntity... appKeys);
 
     @Query("SELECT * FROM app_key")
     public List<AppKeyEntity> loadAllAppKeys();

@@ -14,7 +14,7 @@ import java.util.List;
 public interface MsgTypeManageDao {
 
     @Insert
-    public List<Long> insert(MsgTypeManageEntity... twlsMsgTypeManageEntity);
+    public List<Long> insert(MsgTypeManageEntity... entities);
 
     /**
      * Returns the first matching row, or null when none matches; % or _ in serverType act as
@@ -30,8 +30,8 @@ public interface MsgTypeManageDao {
      * Rows are matched by primary key; returns how many rows changed.
      */
     @Update
-    public int update(MsgTypeManageEntity... twlsMsgTypeManageEntity);
+    public int update(MsgTypeManageEntity... entities);
 
     @Delete
-    public void delete(MsgTypeManageEntity... twlsMsgTypeManageEntity);
+    public void delete(MsgTypeManageEntity... entities);
 }
