@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.databinding.ActivityListDataBind;
 import com.caltatix.fishplace.mvvm.BaseNewActivity;
@@ -34,7 +35,7 @@ public class TripNewMoreEquipmentActivity extends BaseNewActivity<ActivityListDa
     protected DataBindingConfig getDataBindingConfig() {
         adapter = new EquipmentAdapter(this, mMainActivityViewModel);
         return new DataBindingConfig(R.layout.activity_list, equipmentViewModel)
-                .addBindingParam(3, adapter);
+                .addBindingParam(BR.adapter, adapter);
     }
 
     @Override
