@@ -27,9 +27,9 @@ public class CommunityAttentionPresenter extends XPresent<CommunityAttentionPage
      */
     public void loadPostsData(int pageNumber){
         page = pageNumber;
-        // The literal limit 10 matches PAGE_SIZE. offset is the page number as given, e.g. page 3
-        // gives "?limit=10&offset=3".
-        url = Constant.COMMUNITY_ATTENTION +"?limit="+10+"&offset="+pageNumber;
+        // The limit is PAGE_SIZE. offset is the page number as given, e.g. page 3 gives
+        // "?limit=10&offset=3".
+        url = Constant.COMMUNITY_ATTENTION +"?limit="+PAGE_SIZE+"&offset="+pageNumber;
         getV().getHttpPresenter(this).sendRequestGet(url, null);
     }
 
@@ -40,7 +40,7 @@ public class CommunityAttentionPresenter extends XPresent<CommunityAttentionPage
     public void loadNewsData(int pageNumber){
         page = pageNumber;
         // Posts and news both overwrite url and page, so only the last call's values remain.
-        url = Constant.COMMUNITY_NEWS +"?limit="+10+"&offset="+pageNumber;
+        url = Constant.COMMUNITY_NEWS +"?limit="+PAGE_SIZE+"&offset="+pageNumber;
         getV().getHttpPresenter(this).sendRequestGet(url, null);
     }
     @Override
