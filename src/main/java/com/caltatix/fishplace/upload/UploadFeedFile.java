@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class UploadFeedFile implements Runnable{
   private CountDownLatch downLatch;
-  private File fileName;
+  private File file;
   private int percent = 0;
   private OnThreadFeedResultListener listener;
   private String picture = "";
@@ -29,9 +29,9 @@ public class UploadFeedFile implements Runnable{
   private int index = 0;
 
 
-  public UploadFeedFile(CountDownLatch downLatch, File fileName, String picture, OnThreadFeedResultListener listener){
+  public UploadFeedFile(CountDownLatch downLatch, File file, String picture, OnThreadFeedResultListener listener){
     this.downLatch = downLatch;
-    this.fileName = fileName;
+    this.file = file;
     this.listener = listener;
     this.picture = picture;
   }
@@ -41,7 +41,7 @@ public class UploadFeedFile implements Runnable{
 
       PutObjectRequest request = new PutObjectRequest( Constant.BUCKET_NAME, picture);
       // 设置待上传的本地文件
-      request.setFile(fileName);
+      request.setFile(file);
       // 设置进度条的刷新间隔
       request.setProgressInterval(1048576L); // 1MB
       PutObjectResult result = obsClient.putObject(request);

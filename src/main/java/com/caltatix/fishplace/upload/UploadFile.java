@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class UploadFile implements Runnable{
   private CountDownLatch downLatch;
-  private File fileName;
+  private File file;
   private int percent = 0;
   private OnThreadResultListener listener;
   private String picture = "";
@@ -26,16 +26,16 @@ public class UploadFile implements Runnable{
   private int index = 0;
 
 
-  public UploadFile(CountDownLatch downLatch, File fileName, String picture, OnThreadResultListener listener){
+  public UploadFile(CountDownLatch downLatch, File file, String picture, OnThreadResultListener listener){
     this.downLatch = downLatch;
-    this.fileName = fileName;
+    this.file = file;
     this.listener = listener;
     this.picture = picture;
   }
   @Override
   public void run() {
     try {
-      PutObjectResult putObjectResult = obsClient.putObject(Constant.BUCKET_NAME, picture, fileName);
+      PutObjectResult putObjectResult = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
       L.e(putObjectResult.getObjectUrl());
       // Here the latch counts down before onFinish, the reverse of UploadFeedFile.
       downLatch.countDown();
