@@ -285,11 +285,11 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
                         if (localMime == null || !(localMime.startsWith("image/") || localMime.startsWith("video/") || localMime.startsWith("audio/"))) {
                             return super.shouldInterceptRequest(view, request)
                         }
-                        val ftp2 = URL(pathTag)
-                        val conn2 = ftp2.openConnection()
-                        val eis = conn2.getInputStream()
+                        val fileUrl = URL(pathTag)
+                        val connection = fileUrl.openConnection()
+                        val stream = connection.getInputStream()
 
-                        val webResourceResponse = WebResourceResponse(mi.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(putTag)), "UTF-8", eis)
+                        val webResourceResponse = WebResourceResponse(mi.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(putTag)), "UTF-8", stream)
                         println("replace " + MimeTypeMap.getFileExtensionFromUrl(putTag))
                         return webResourceResponse
                     }
