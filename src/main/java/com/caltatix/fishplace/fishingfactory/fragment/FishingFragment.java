@@ -32,6 +32,7 @@ import com.caltatix.fishplace.bean.FishSpotHomeTabBean;
 import com.caltatix.fishplace.bean.HomeBean;
 import com.caltatix.fishplace.callback.InterfaceListenter;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.Utils.RequestCodeInfo;
 import com.caltatix.fishplace.db.DBManager;
 import com.caltatix.fishplace.db.bean.HomePageBean;
 import com.caltatix.fishplace.fragment.fishplace.FishSpotListFragment;
@@ -338,8 +339,8 @@ public class FishingFragment extends BaseFragment implements FragmentPermissions
                 }
                 break;
             case R.id.tv_fish_place_location:
-                // Request code 1. onActivityResult here only forwards to super.
-                startActivityForResult(new Intent(getActivity(), CityPickerActivity.class), 1);
+                // Request code GETCITY. onActivityResult here only forwards to super.
+                startActivityForResult(new Intent(getActivity(), CityPickerActivity.class), RequestCodeInfo.GETCITY);
                 break;
             case R.id.tv_fish_place_search:
                 ActivityGoto.gotoSearchActivity(getActivity(), 4);
