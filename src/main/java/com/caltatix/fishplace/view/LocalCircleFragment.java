@@ -28,6 +28,7 @@ import com.caltatix.fishplace.bean.CircleLocalDetailBean;
 import com.caltatix.fishplace.bean.WeatherCircleBean;
 import com.caltatix.fishplace.callback.InterfaceListenter;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.Utils.RequestCodeInfo;
 import com.caltatix.fishplace.databinding.LocalCircleDataBinding;
 import com.caltatix.fishplace.fragment.label.CircleLabelPageFragment;
 import com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean;
@@ -104,9 +105,9 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches the city picker started in initData. The result extras carry
+        // GETCITY matches the city picker started in initData. The result extras carry
         // "cityCode" and "city".
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodeInfo.GETCITY) {
             cityCode=data.getExtras().getString("cityCode");
             fragmentBinding.tvLocalCircleCity.setText("当前城市·" + data.getExtras().getString("city"));
             loadData();
@@ -135,7 +136,7 @@ public class LocalCircleFragment extends BaseLazyFragment implements InterfaceLi
         });
         fragmentBinding.llLocalCircleCity.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), CityPickerActivity.class);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, RequestCodeInfo.GETCITY);
         });
         // Closing the banner also clears isNeedCheck.
         fragmentBinding.localPermission.ivCloseAlert.setOnClickListener(view -> {
