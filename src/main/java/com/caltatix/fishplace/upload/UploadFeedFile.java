@@ -7,6 +7,7 @@ import com.obs.services.model.PutObjectRequest;
 import com.obs.services.model.PutObjectResult;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -45,7 +46,7 @@ public class UploadFeedFile implements Runnable{
       // 设置进度条的刷新间隔
       request.setProgressInterval(1048576L); // 1MB
       PutObjectResult result = obsClient.putObject(request);
-      if( 200 == result.getStatusCode()){
+      if( HttpURLConnection.HTTP_OK == result.getStatusCode()){
         // onFinish runs before countDown, so the key is handed over before the latch count drops.
         listener.onFinish(result.getObjectKey());
         downLatch.countDown();
