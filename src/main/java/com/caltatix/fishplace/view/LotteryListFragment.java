@@ -38,8 +38,7 @@ public class LotteryListFragment extends BaseLazyFragment implements InterfaceLi
     private SimpleAdapter<BusinessHomeLabelBean> mAdapter;
 
     public static LotteryListFragment newInstance() {
-        LotteryListFragment fragment = new LotteryListFragment();
-        return fragment;
+        return new LotteryListFragment();
     }
 
     @Override
