@@ -30,7 +30,7 @@ public class EditorBlackActivityDetail extends BaseMVVMActivity<EditorBlackDataB
 
     @Override
     public void initView() {
-        setBinding((EditorBlackDataBin) t);
+        setBinding(t);
         init();
         titleTv.setText("编辑活动");
         title_bar_right.setText("完成");
@@ -61,7 +61,7 @@ public class EditorBlackActivityDetail extends BaseMVVMActivity<EditorBlackDataB
             @Override
             public void onSuccess(ActivityDetailBean activityDetailBean) {
                 EditorBlackActivityDetail.this.activityDetailBean = activityDetailBean;
-                ((EditorBlackDataBin) t).setSpot(new PublishFishSpotViewModel(EditorBlackActivityDetail.this, activityDetailBean, null, "1"));
+                t.setSpot(new PublishFishSpotViewModel(EditorBlackActivityDetail.this, activityDetailBean, null, "1"));
             }
 
             @Override
@@ -75,9 +75,9 @@ public class EditorBlackActivityDetail extends BaseMVVMActivity<EditorBlackDataB
     public JsonObject getRequestParams() {
         JsonObject jo = new JsonObject();
         jo.addProperty("activityId", activityId);
-        jo.addProperty("buyBack", ((EditorBlackDataBin) t).etPublishFishBuyBack.getText().toString());
-        jo.addProperty("fishWeight", ((EditorBlackDataBin) t).etPublishFishFishWeight.getText().toString());
-        jo.addProperty("entrepotWeight", ((EditorBlackDataBin) t).etPublishFishEntrepotWeight.getText().toString());
+        jo.addProperty("buyBack", t.etPublishFishBuyBack.getText().toString());
+        jo.addProperty("fishWeight", t.etPublishFishFishWeight.getText().toString());
+        jo.addProperty("entrepotWeight", t.etPublishFishEntrepotWeight.getText().toString());
         return jo;
     }
 

@@ -39,17 +39,17 @@ public class GuideMapSelectNumberActivity extends BaseMVVMActivity<GuideMapActiv
 
     @Override
     public void initView() {
-        setBinding((GuideMapActivitySelectDataBind) t);
+        setBinding(t);
         init();
-        ((GuideMapActivitySelectDataBind) t).titlebar.titleBarRoot.setText("选择钓位号");
-        ((GuideMapActivitySelectDataBind) t).titlebar.titleBarRight.setVisibility(View.VISIBLE);
-        ((GuideMapActivitySelectDataBind) t).titlebar.titleBarRight.setText("确定");
+        t.titlebar.titleBarRoot.setText("选择钓位号");
+        t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
+        t.titlebar.titleBarRight.setText("确定");
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("data");
         // The caller must put a "data" bundle holding "mSelectDatasList". An empty list triggers
         // the first-time load from the server further down.
         mSelectDatasList = bundle.getParcelableArrayList("mSelectDatasList");
-        ((GuideMapActivitySelectDataBind) t).titlebar.titleBarRight.setOnClickListener(new View.OnClickListener() {
+        t.titlebar.titleBarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the first checked area is returned. selectNumber collects that area's
@@ -122,8 +122,8 @@ public class GuideMapSelectNumberActivity extends BaseMVVMActivity<GuideMapActiv
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((GuideMapActivitySelectDataBind) t).recyclerView.setLayoutManager(linearLayoutManager);
-        ((GuideMapActivitySelectDataBind) t).recyclerView.setAdapter(mAdapterCatchsome);
+        t.recyclerView.setLayoutManager(linearLayoutManager);
+        t.recyclerView.setAdapter(mAdapterCatchsome);
         ////////////////////////////////钓位号///////////////////////////////////////////////
         mAdapterCatchsomeSetNumber = new SimpleAdapter<PublishCatchFishSomeBean.NosBean>(this,
                 catchsomeSetNamesNumber
@@ -144,8 +144,8 @@ public class GuideMapSelectNumberActivity extends BaseMVVMActivity<GuideMapActiv
                 }
             }
         };
-        ((GuideMapActivitySelectDataBind) t).recyclerViewNumber.setLayoutManager(new GridLayoutManager(this,5));
-        ((GuideMapActivitySelectDataBind) t).recyclerViewNumber.setAdapter(mAdapterCatchsomeSetNumber);
+        t.recyclerViewNumber.setLayoutManager(new GridLayoutManager(this,5));
+        t.recyclerViewNumber.setAdapter(mAdapterCatchsomeSetNumber);
         // Seats toggle independently, so several seats in one area can be selected at the same
         // time.
         mAdapterCatchsomeSetNumber.setItemClickListener((view, position) -> {
