@@ -602,10 +602,10 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
         // the existing URLs first and the newly uploaded ones after them, because onAllSuccess
         // appends.
         for (int i = 0; i < t.includeImgVideoDetail.multiPickResultView.getPhotos().size(); i++) {
-            if (!((String) t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i)).startsWith(Constant.HTTP_OBS_IMG)) {
-                filelist.add((String) t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i));
+            if (!t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i).startsWith(Constant.HTTP_OBS_IMG)) {
+                filelist.add(t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i));
             } else {
-                mPhotos.add((String) t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i));
+                mPhotos.add(t.includeImgVideoDetail.multiPickResultView.getPhotos().get(i));
             }
         }
         mUploadUtil.submitAll(filelist, Constant.FILE_PATH_ACTIVITY_IMG);
@@ -930,8 +930,8 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
             if (activityDetailBean.getActivityVideos() != null && activityDetailBean.getActivityVideos().size() > 0) {
                 JsonArray activityVideos = new JsonArray();
                 JsonObject videos = new JsonObject();
-                videos.addProperty("fileUrl", ((ActivityDetailBean.ActivityVideosBean) activityDetailBean.getActivityVideos().get(0)).getFileUrl());
-                videos.addProperty("coverUrl", ((ActivityDetailBean.ActivityVideosBean) activityDetailBean.getActivityVideos().get(0)).getCoverUrl());
+                videos.addProperty("fileUrl", activityDetailBean.getActivityVideos().get(0).getFileUrl());
+                videos.addProperty("coverUrl", activityDetailBean.getActivityVideos().get(0).getCoverUrl());
                 activityVideos.add(videos);
                 params.add("activityVideos", activityVideos);
             }
@@ -945,7 +945,7 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
         // Rent goods come from the adapter's current data source, not from foodBeanList, and each
         // id must parse as an Integer.
         for (int i = 0; i < goodsAdapter.getDataSource().size(); i++) {
-            rentGoodsAry.add(Integer.valueOf(((FishPlaceDetailGoodsBean) goodsAdapter.getDataSource().get(i)).getId()));
+            rentGoodsAry.add(Integer.valueOf(goodsAdapter.getDataSource().get(i).getId()));
         }
         params.add("activityRentGoods", rentGoodsAry);
         return params;
