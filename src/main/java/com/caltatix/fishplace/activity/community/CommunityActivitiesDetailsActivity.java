@@ -203,7 +203,7 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
                     ArrayList<ChannelListBean> channelListBeans = new ArrayList<>();
                     ChannelListBean channelListBean = new ChannelListBean();
                     Bundle bundle = new Bundle();
-                    channelListBean.setId((long) circlePostDetailBean.getChannel().getIdX());
+                    channelListBean.setId(circlePostDetailBean.getChannel().getIdX());
                     channelListBean.setName(circlePostDetailBean.getChannel().getName());
                     channelListBeans.add(channelListBean);
                     bundle.putParcelableArrayList("channel_list", channelListBeans);
