@@ -97,7 +97,7 @@ public class CommunityActivitySheetChannelFragment extends BaseLazyFragment<Sear
 
     @Override
     public void initFragment() {
-        t = setBinding((SearchDataBinding) t);
+        t = setBinding(t);
     }
 
     @Override
