@@ -330,7 +330,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
         });
         et_post_detail_send_comment.setOnEditorActionListener(this);
         mAdapterComment = new SimpleAdapter<CirclePostDetailBean.CommentsBean>
-                (this, (List<CirclePostDetailBean.CommentsBean>) mDatasComment, R.layout.item_topic_comment) {
+                (this, mDatasComment, R.layout.item_topic_comment) {
             @Override
             protected void onBindViewHolder(ViewHolder holder, CirclePostDetailBean.CommentsBean data, int position) {
                 if (data.getUser().getIdentify() == 1) {
@@ -552,7 +552,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
             ll_post_detail_comment_send.setVisibility(View.GONE);
             et_post_detail_send_comment.setText("");
         } else if ((Constant.DYNAMIC + "/" + dynamicId + "/comment?limit=10&offset=" + offset).equals(r.getUrl())) {
-            ArrayList<CirclePostDetailBean.CommentsBean> lists = (ArrayList<CirclePostDetailBean.CommentsBean>) JsonUtil.fromJsonList(r.getResult().get("data").getAsJsonArray().toString(), CirclePostDetailBean.CommentsBean.class);
+            ArrayList<CirclePostDetailBean.CommentsBean> lists = JsonUtil.fromJsonList(r.getResult().get("data").getAsJsonArray().toString(), CirclePostDetailBean.CommentsBean.class);
             nsv_post_detail.setVisibility(View.VISIBLE);
             tvDynamicDetailCommentcount.setText("(" + r.getResult().get("numbers").getAsString() + "条)");
             // Offset 0 means a first page or a refresh, so the list is replaced. Any other offset
