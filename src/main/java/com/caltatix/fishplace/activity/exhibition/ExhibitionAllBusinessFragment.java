@@ -126,23 +126,23 @@ public class ExhibitionAllBusinessFragment extends BaseLazyFragment<SearchDataBi
                         int index = i;
                         // Unknown shop types are ignored. If a type appears twice, the later
                         // entry's link wins because its listener replaces the earlier one.
-                        switch (((BusinessHomeLabelBean.EshopBean) data.getHome().getEshop().get(i)).getTypeX()) {
+                        switch (data.getHome().getEshop().get(i).getTypeX()) {
                             case "taobao"://淘宝
                                 bind.tvItemExhibitionBusinessTaobao.setEnabled(true);
                                 bind.tvItemExhibitionBusinessTaobao.setOnClickListener(v -> {
-                                    ActivityGoto.gotoShop(getActivity(), "taobao", false, ((BusinessHomeLabelBean.EshopBean) data.getHome().getEshop().get(index)).getLink());
+                                    ActivityGoto.gotoShop(getActivity(), "taobao", false, data.getHome().getEshop().get(index).getLink());
                                 });
                                 break;
                             case "tmall"://天猫
                                 bind.tvItemExhibitionBusinessTmail.setEnabled(true);
                                 bind.tvItemExhibitionBusinessTmail.setOnClickListener(v -> {
-                                    ActivityGoto.gotoShop(getActivity(), "tmall", false, ((BusinessHomeLabelBean.EshopBean) data.getHome().getEshop().get(index)).getLink());
+                                    ActivityGoto.gotoShop(getActivity(), "tmall", false, data.getHome().getEshop().get(index).getLink());
                                 });
                                 break;
                             case "jd"://京东
                                 bind.tvItemExhibitionBusinessJd.setEnabled(true);
                                 bind.tvItemExhibitionBusinessJd.setOnClickListener(v -> {
-                                    ActivityGoto.gotoShop(getActivity(), "jd", false, ((BusinessHomeLabelBean.EshopBean) data.getHome().getEshop().get(index)).getLink());
+                                    ActivityGoto.gotoShop(getActivity(), "jd", false, data.getHome().getEshop().get(index).getLink());
                                 });
                                 break;
                         }
