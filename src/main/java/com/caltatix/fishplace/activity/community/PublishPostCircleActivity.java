@@ -604,7 +604,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                     .with(this)
                     // 相册
                     .item1ClickListener(() -> {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // 验证是否许可权限
                             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                 // 申请权限
@@ -626,7 +626,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                     })
                     // 相机
                     .item2ClickListener(() -> {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // 验证是否许可权限
                             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 // 申请权限
