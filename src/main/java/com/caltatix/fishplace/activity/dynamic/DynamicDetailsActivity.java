@@ -1799,9 +1799,9 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                     ) {
                         itemWidthNow = itemWidth + itemWidth / 2;
                     }
-                    // The -1 width is MATCH_PARENT, so only the computed height is imposed on the
+                    // The width is MATCH_PARENT, so only the computed height is imposed on the
                     // image view.
-                    feedDetailBinding.ivActivityHeadImg.setLayoutParams(new LinearLayout.LayoutParams(-1, itemWidthNow)
+                    feedDetailBinding.ivActivityHeadImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemWidthNow)
                     );
 
                 }
@@ -1823,7 +1823,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                     ) {
                         itemWidthNow = itemWidth + itemWidth / 2;
                     }
-                    feedDetailBinding.ivActivityFoodImg.setLayoutParams(new LinearLayout.LayoutParams(-1, itemWidthNow)
+                    feedDetailBinding.ivActivityFoodImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemWidthNow)
                     );
                 }
             }
