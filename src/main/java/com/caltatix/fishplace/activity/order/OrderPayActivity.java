@@ -309,7 +309,7 @@ public class OrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                                 String s = "alipays://platformapi/startapp?saId=10000007&" +
                                         "qrcode=" + secondhandBean.getExpend().getQrcode_url();
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri content_url = Uri.parse(s);
                                 intent.setData(content_url);
                                 startActivity(intent);
