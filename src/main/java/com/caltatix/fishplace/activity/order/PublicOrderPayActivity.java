@@ -320,7 +320,7 @@ public class PublicOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                                 // to the scheme URI.
                                 String str = "alipays://platformapi/startapp?saId=10000007&qrcode=" + secondhandBean.getExpend().getQrcode_url();
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.VIEW");
+                                intent.setAction(Intent.ACTION_VIEW);
                                 Uri uri = Uri.parse(str);
                                 intent.setData(uri);
                                 startActivity(intent);
