@@ -751,7 +751,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
     public void showInput(final EditText et) {
         et.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.showSoftInput(et, 1);
+        imm.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
