@@ -460,7 +460,7 @@ public class QuestionCommentActivity extends BaseMvpActivity<PostCommentPresente
     public void showInput(final EditText et) {
         et.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(et, 1);
+        imm.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
