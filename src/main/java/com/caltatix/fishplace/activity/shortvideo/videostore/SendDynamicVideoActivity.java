@@ -460,7 +460,7 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                 String[] strings = new String[0];
 
                 // Below API 30 the permission array stays empty.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     strings = new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.MANAGE_EXTERNAL_STORAGE,
