@@ -71,6 +71,7 @@ import com.obs.services.model.PutObjectRequest;
 import com.obs.services.model.PutObjectResult;
 import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.FileUtils;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -663,7 +664,7 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
-            if (requestCode == 233) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 //添加图片返回
                 t.includeImgVideoDetail.multiPickResultView.onActivityResult(requestCode, resultCode, data);
             } else if (requestCode == 1010) {

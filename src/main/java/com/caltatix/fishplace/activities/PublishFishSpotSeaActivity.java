@@ -80,6 +80,7 @@ import com.obs.services.model.PutObjectRequest;
 import com.obs.services.model.PutObjectResult;
 import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.FileUtils;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -551,7 +552,7 @@ break;
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (Activity.RESULT_OK == resultCode) {
-			if (requestCode == 233) {
+			if (requestCode == PhotoPicker.REQUEST_CODE) {
 				t.includeImgVideoDetail.multiPickResultView.onActivityResult(requestCode, resultCode, data);
 			}
 			else if (requestCode == PublishPostActivity.CIRCLE_LIST_CODE) {

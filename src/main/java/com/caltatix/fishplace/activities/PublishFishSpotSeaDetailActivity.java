@@ -42,6 +42,7 @@ import com.obs.services.model.PutObjectResult;
 import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.FileUtils;
 import com.zycx.shortvideo.utils.videocompress.VideoCompress;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 233) {//点击+号添加照片
+            if (requestCode == PhotoPicker.REQUEST_CODE) {//点击+号添加照片
                 t.activityImgVideoDetail.multiPickResultView.onActivityResult(requestCode, resultCode, data);
             } else if (requestCode == FishingActivity.REQUEST_CODE_SELECTED_VIDEO) {
                 //短视频页面返回结果
