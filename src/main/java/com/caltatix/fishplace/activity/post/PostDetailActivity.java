@@ -541,8 +541,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
                 t.llPostDetailFollow.setVisibility(View.GONE);
             }
             if (postDetailBean.getUser().getLevel() > 0) {
-                String sss = "LV." + postDetailBean.getUser().getLevel();                              //用户等级的显示
-                tv_post_detail_user_level.setText(sss);
+                tv_post_detail_user_level.setText("LV." + postDetailBean.getUser().getLevel());                              //用户等级的显示
             } else {
                 tv_post_detail_user_level.setVisibility(View.GONE);
             }
@@ -862,8 +861,7 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
         List<String> ll = Arrays.asList(split);
         for (int i = 0; i < ll.size(); i++) {
             if (!ll.get(i).startsWith("https") && !ll.get(i).startsWith("http")) {
-                String str = Constant.HTTP_OBS_IMG + ll.get(i);
-                postPics.add(str);
+                postPics.add(Constant.HTTP_OBS_IMG + ll.get(i));
             } else {
                 postPics.add(ll.get(i));
             }
