@@ -637,19 +637,19 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
             }
             List<BusinessItemModel.GroupsChannels> groupsChannels = new ArrayList<>();
             if (postDetailBean.getChannels() != null && postDetailBean.getChannels().size() > 0) {
-                BusinessItemModel.GroupsChannels groupsChannels1 = new BusinessItemModel.GroupsChannels();
-                groupsChannels1.setName(postDetailBean.getChannels().get(0).getName());
-                groupsChannels1.setType("1");
-                groupsChannels1.setId(postDetailBean.getChannels().get(0).getId());
-                groupsChannels.add(groupsChannels1);
+                BusinessItemModel.GroupsChannels groupsChannel = new BusinessItemModel.GroupsChannels();
+                groupsChannel.setName(postDetailBean.getChannels().get(0).getName());
+                groupsChannel.setType("1");
+                groupsChannel.setId(postDetailBean.getChannels().get(0).getId());
+                groupsChannels.add(groupsChannel);
             }
             if (postDetailBean.getGroups() != null && postDetailBean.getGroups().size() > 0) {
                 for (CirclePostDetailBean.GroupsBean groupsBean : postDetailBean.getGroups()) {
-                    BusinessItemModel.GroupsChannels groupsChannels1 = new BusinessItemModel.GroupsChannels();
-                    groupsChannels1.setName(groupsBean.getName());
-                    groupsChannels1.setId(groupsBean.getId());
-                    groupsChannels1.setType("2");
-                    groupsChannels.add(groupsChannels1);
+                    BusinessItemModel.GroupsChannels groupsChannel = new BusinessItemModel.GroupsChannels();
+                    groupsChannel.setName(groupsBean.getName());
+                    groupsChannel.setId(groupsBean.getId());
+                    groupsChannel.setType("2");
+                    groupsChannels.add(groupsChannel);
                 }
             }
 
@@ -704,11 +704,11 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
                 String header_image = postDetailBean.getEvent().getHeader_image();
                 if (header_image == null) header_image = "";
                 int headerDot = header_image.indexOf(".");
-                String substring = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
-                String[] split = substring.split("@|_plwh_");
-                if (split.length == 3) {
-                    double beishu = itemWidth * 1.0f / Integer.parseInt(split[1]);
-                    int height = (int) (beishu * Integer.parseInt(split[2]));
+                String headerBaseName = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
+                String[] headerParts = headerBaseName.split("@|_plwh_");
+                if (headerParts.length == 3) {
+                    double beishu = itemWidth * 1.0f / Integer.parseInt(headerParts[1]);
+                    int height = (int) (beishu * Integer.parseInt(headerParts[2]));
                     if (height > itemWidth * 2) {
                         height = itemWidth + itemWidth / 2;
                     }
@@ -719,11 +719,11 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
                 String footer_image = postDetailBean.getEvent().getFooter_image();
                 if (footer_image == null) footer_image = "";
                 int footerDot = footer_image.lastIndexOf(".");
-                String substring3 = footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
-                String[] split1 = substring3.split("@|_plwh_");
-                if (split1.length == 3) {
-                    double beishu = itemWidth * 1.0f / Integer.parseInt(split1[1]);
-                    int height = (int) (beishu * Integer.parseInt(split1[2]));
+                String footerBaseName = footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
+                String[] footerParts = footerBaseName.split("@|_plwh_");
+                if (footerParts.length == 3) {
+                    double beishu = itemWidth * 1.0f / Integer.parseInt(footerParts[1]);
+                    int height = (int) (beishu * Integer.parseInt(footerParts[2]));
                     if (height > itemWidth * 2) {
                         height = itemWidth + itemWidth / 2;
                     }
