@@ -633,8 +633,7 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
             feedDetailBinding.tvPostDetailActivityTitle.setTextColor(getResources().getColor(R.color.color_333333));
         }
         dynamicPics = new ArrayList<String>();
-        String[] drr = files.replace(" ", "").split(",");
-        List<String> fileArr = Arrays.asList(drr);
+        List<String> fileArr = Arrays.asList(files.replace(" ", "").split(","));
         for (int j = 0; j < fileArr.size(); j++) {
             //有的地址前面自带http://，判断开头
             String location = fileArr.get(j);
@@ -689,19 +688,18 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
         }
         dynamicPics = new ArrayList<String>();
         new ArrayList<String>();
-        String[] fs = Sharefiles.replace(" ", "").split(",");
-        List<String> fs1 = Arrays.asList(fs);
-        for (int k = 0; k < fs1.size(); k++) {
+        List<String> repostFiles = Arrays.asList(Sharefiles.replace(" ", "").split(","));
+        for (int k = 0; k < repostFiles.size(); k++) {
             // Unlike dynamicFiles, every repost entry gets the host prefix, with no check for a
             // leading "http".
-            dynamicPics.add(Constant.HTTP_OBS_IMG + fs1.get(k));
+            dynamicPics.add(Constant.HTTP_OBS_IMG + repostFiles.get(k));
         }
         if (businessHomeLabelBean.getRepost().getImage_count() > 0) {
             dynamic_picture.setVisibility(View.VISIBLE);
             ArrayList<PhotoInfo> photoList = new ArrayList<>();
-            for (int i = 0; i < fs1.size(); i++) {
+            for (int i = 0; i < repostFiles.size(); i++) {
                 PhotoInfo photoInfo = new PhotoInfo();
-                photoInfo.url = Constant.HTTP_OBS_IMG + fs1.get(i);
+                photoInfo.url = Constant.HTTP_OBS_IMG + repostFiles.get(i);
                 photoInfo.w = 0;
                 photoInfo.h = 0;
                 photoList.add(photoInfo);
