@@ -687,7 +687,6 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
             feedDetailBinding.tvPostDetailActivityTitle.setTextColor(getResources().getColor(R.color.color_333333));
         }
         dynamicPics = new ArrayList<String>();
-        new ArrayList<String>();
         List<String> repostFiles = Arrays.asList(Sharefiles.replace(" ", "").split(","));
         for (int k = 0; k < repostFiles.size(); k++) {
             // Unlike dynamicFiles, every repost entry gets the host prefix, with no check for a
