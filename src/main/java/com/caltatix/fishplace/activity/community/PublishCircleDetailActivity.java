@@ -266,8 +266,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUST_CODE_AREA && data != null && data.getExtras() != null) {
-                PoiItem string = data.getExtras().getParcelable("data");
-                mPoiItem = string;
+                mPoiItem = data.getExtras().getParcelable("data");
                 if (mPoiItem != null)
                     mTvLocation.setText(mPoiItem.getTitle());
             } else if (requestCode == CAMERA_PHOTO_CODE) {
@@ -337,8 +336,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
                         }).ignoreBy(800).launch();
                 editTextChangeListener();
             } else if (requestCode == REQUST_CODE_CATEGORY && data != null && data.getExtras() != null) {
-                CircleTypesBean circleTypesBean = (CircleTypesBean) data.getExtras().getSerializable("circle_category");
-                mCircleTypeBean = circleTypesBean;
+                mCircleTypeBean = (CircleTypesBean) data.getExtras().getSerializable("circle_category");
                 if (mCircleTypeBean != null) {
                     tv_create_circle_types.setText(mCircleTypeBean.getName());
                     typeId = mCircleTypeBean.getId();
