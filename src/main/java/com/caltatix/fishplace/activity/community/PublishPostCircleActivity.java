@@ -437,8 +437,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
      */
     private String format() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
-        String time = dateFormat.format(new Date());
-        return time;
+        return dateFormat.format(new Date());
     }
 
     @Override
