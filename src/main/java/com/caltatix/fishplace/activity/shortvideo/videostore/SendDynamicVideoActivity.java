@@ -948,9 +948,7 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
      * Seconds since the epoch as text. 12345678 ms gives "12345".
      */
     public String getTime() {
-        long l = System.currentTimeMillis();
-        String value = String.valueOf(l / 1000);
-        return value;
+        return String.valueOf(System.currentTimeMillis() / 1000);
     }
 
     @Override
