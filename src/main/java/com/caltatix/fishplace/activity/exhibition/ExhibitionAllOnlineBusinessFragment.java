@@ -136,19 +136,19 @@ public class ExhibitionAllOnlineBusinessFragment extends BaseLazyFragment<Search
                                 // The loop index is copied into an effectively final local so the
                                 // click lambda can use it. If a type appears twice, the later
                                 // entry's link wins.
-                                int finalA1 = i;
-                                itemExhibitionDataBind.tvItemExhibitionBusinessTaobao.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "taobao", true, data.getHome().getEshop().get(finalA1).getLink()));
+                                int taobaoIndex = i;
+                                itemExhibitionDataBind.tvItemExhibitionBusinessTaobao.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "taobao", true, data.getHome().getEshop().get(taobaoIndex).getLink()));
                                 break;
 
                             case "tmall":
                                 itemExhibitionDataBind.tvItemExhibitionBusinessTmail.setEnabled(true);
-                                int finalA2 = i;
-                                itemExhibitionDataBind.tvItemExhibitionBusinessTmail.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "tmall", true, data.getHome().getEshop().get(finalA2).getLink()));
+                                int tmallIndex = i;
+                                itemExhibitionDataBind.tvItemExhibitionBusinessTmail.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "tmall", true, data.getHome().getEshop().get(tmallIndex).getLink()));
                                 break;
                             case "jd":
                                 itemExhibitionDataBind.tvItemExhibitionBusinessJd.setEnabled(true);
-                                int finalA = i;
-                                itemExhibitionDataBind.tvItemExhibitionBusinessJd.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "jd", true, data.getHome().getEshop().get(finalA).getLink()));
+                                int jdIndex = i;
+                                itemExhibitionDataBind.tvItemExhibitionBusinessJd.setOnClickListener(v -> ActivityGoto.gotoShop(getActivity(), "jd", true, data.getHome().getEshop().get(jdIndex).getLink()));
 
 
                                 break;
