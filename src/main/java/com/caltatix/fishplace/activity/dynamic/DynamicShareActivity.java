@@ -432,12 +432,10 @@ public class DynamicShareActivity extends BaseActivity {
                 DeviceUtils.hideSoftKeyboard(this, etDynamicContent);
                 break;
             case R.id.view_a:
-                Intent intent1 = new Intent(this, UserAttentionActivity.class);
-                startActivityForResult(intent1, 10000);
+                startActivityForResult(new Intent(this, UserAttentionActivity.class), 10000);
                 break;
             case R.id.view_link:
-                Intent intent = new Intent(this, HotTopicActivity.class);
-                startActivityForResult(intent, 20000);
+                startActivityForResult(new Intent(this, HotTopicActivity.class), 20000);
                 break;
             case R.id.view_emoji:
                 if (emojiview.getVisibility() == View.GONE) {
@@ -453,8 +451,7 @@ public class DynamicShareActivity extends BaseActivity {
                 }
                 break;
             case R.id.rl_location:
-                Intent intent8 = new Intent(this, CircleLocationActivity.class);
-                startActivityForResult(intent8, 8000);
+                startActivityForResult(new Intent(this, CircleLocationActivity.class), 8000);
                 break;
             case R.id.title_bar_back:
                 finish();
