@@ -630,13 +630,11 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
                 break;
             case R.id.view_a:
                 DeviceUtils.hideSoftKeyboard(this, etDynamicContent);
-                Intent intent = new Intent(this, UserAttentionActivity.class);
-                startActivityForResult(intent, 10000);
+                startActivityForResult(new Intent(this, UserAttentionActivity.class), 10000);
                 break;
             case R.id.view_link:
                 DeviceUtils.hideSoftKeyboard(this, etDynamicContent);
-                Intent intent1 = new Intent(this, HotTopicActivity.class);
-                startActivityForResult(intent1, 20000);
+                startActivityForResult(new Intent(this, HotTopicActivity.class), 20000);
                 break;
             case R.id.view_emoji:
                 if (emojiview.getVisibility() == View.GONE) {
@@ -670,8 +668,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
                 }
                 break;
             case R.id.rl_location:
-                Intent intent2 = new Intent(this, CircleLocationActivity.class);
-                startActivityForResult(intent2, 8000);
+                startActivityForResult(new Intent(this, CircleLocationActivity.class), 8000);
                 break;
         }
     }
