@@ -379,10 +379,10 @@ public class DynamicShareActivity extends BaseActivity {
                 // A new topic replaces any previous one, keeping the single-topic rule.
                 cid = topicId;
                 topicList.clear();
-                SendTopic s1 = new SendTopic();
-                s1.setName(topicName);
-                s1.setId(topicId);
-                topicList.add(s1);
+                SendTopic topic = new SendTopic();
+                topic.setName(topicName);
+                topic.setId(topicId);
+                topicList.add(topic);
                 tv_view_link.setVisibility(View.GONE);
                 tv_choice_topic.setVisibility(View.GONE);
                 ll_topic_items.setVisibility(View.VISIBLE);
