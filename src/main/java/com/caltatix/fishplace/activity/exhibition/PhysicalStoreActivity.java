@@ -100,22 +100,22 @@ public class PhysicalStoreActivity extends BaseMVVMActivity<PhysicalStoreIndexDa
                 // tell the row type by which list is non-empty. Method and brand rows are added
                 // only when they have entries.
                 if (bean.getMy_diaofa().size() > 0) {
-                    BusinessHomeLabelBean beans1 = new BusinessHomeLabelBean();
-                    beans1.setMy_diaofa(bean.getMy_diaofa());
-                    beans.add(beans1);
+                    BusinessHomeLabelBean diaofaRow = new BusinessHomeLabelBean();
+                    diaofaRow.setMy_diaofa(bean.getMy_diaofa());
+                    beans.add(diaofaRow);
                 }
 
 
                 if (bean.getMy_brand().size() > 0) {
-                    BusinessHomeLabelBean beans2 = new BusinessHomeLabelBean();
-                    beans2.setMy_brand(bean.getMy_brand());
-                    beans.add(beans2);
+                    BusinessHomeLabelBean brandRow = new BusinessHomeLabelBean();
+                    brandRow.setMy_brand(bean.getMy_brand());
+                    beans.add(brandRow);
                 }
                 // The goods row is always added and always last. It has no lists and is recognised
                 // by its "goods" type.
-                BusinessHomeLabelBean beans3 = new BusinessHomeLabelBean();
-                beans3.setType("goods");
-                beans.add(beans3);
+                BusinessHomeLabelBean goodsRow = new BusinessHomeLabelBean();
+                goodsRow.setType("goods");
+                beans.add(goodsRow);
                 t.contentLayout.getRecyclerView().setAdapter(new SimpleAdapter<BusinessHomeLabelBean>(PhysicalStoreActivity.this
                         , beans, R.layout.item_business_index_content) {
                     @Override
