@@ -140,10 +140,10 @@ public class ExhibitionSearchBrandFragment extends BaseLazyFragment<SearchDataBi
         // matches what is shown.
         mAdapter.setItemClickListener((view, position) -> startActivity(new Intent().setClass(getActivity(), ShopStoreActivity.class).putExtra("id", mAdapter.getDataSource().get(position).getId())));
 
-        FishSpotStateView emptyView1 = new FishSpotStateView(getActivity());
-        emptyView1.setImg(R.drawable.ic_nodata);
-        emptyView1.setMsg("暂无相关数据");
-        t.refreshLayout.emptyView(emptyView1);
+        FishSpotStateView emptyView = new FishSpotStateView(getActivity());
+        emptyView.setImg(R.drawable.ic_nodata);
+        emptyView.setMsg("暂无相关数据");
+        t.refreshLayout.emptyView(emptyView);
         t.refreshLayout.errorView(errorView);
         errorView.setOnClickListener(v -> t.refreshLayout.onRefresh());
         t.refreshLayout.loadingView(View.inflate(getActivity(), R.layout.view_loading, null));
