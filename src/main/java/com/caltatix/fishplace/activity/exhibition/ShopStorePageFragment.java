@@ -228,10 +228,10 @@ public class ShopStorePageFragment extends BaseLazyFragment<ExhibitionIndexShopB
         RecyclerView recyclerView = showView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         List<BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean> childrenBeans = new ArrayList<>();
-        BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean childrenBean1 = new BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean();
-        childrenBean1.setNameX("全部");
-        childrenBean1.setIdX(String.valueOf(childrenBean.getIdX()));
-        childrenBeans.add(childrenBean1);
+        BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean allEntry = new BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean();
+        allEntry.setNameX("全部");
+        allEntry.setIdX(String.valueOf(childrenBean.getIdX()));
+        childrenBeans.add(allEntry);
         childrenBeans.addAll(childrenBean.getChildren());
         recyclerView.setAdapter(new SimpleAdapter<BusinessHomeLabelBean.AllDiaofaBean.ChildrenBean>(getActivity(), childrenBeans, R.layout.item_user_tag_class) {
             @Override
