@@ -102,8 +102,8 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                     // read the field, so they dismiss the latest dialog.
                     dialog = new Dialog(ConfirmOrderActivity.this, R.style.loading_dialog);
                     View inflate = View.inflate(ConfirmOrderActivity.this, R.layout.dialog_confirm_order_service_add, null);
-                    DialogConfirmOrderServiceAddDataBind dataBind1 = DataBindingUtil.bind(inflate);
-                    dataBind1.rvActivityDate.setLayoutManager(new LinearLayoutManager(ConfirmOrderActivity.this));
+                    DialogConfirmOrderServiceAddDataBind dialogBind = DataBindingUtil.bind(inflate);
+                    dialogBind.rvActivityDate.setLayoutManager(new LinearLayoutManager(ConfirmOrderActivity.this));
 
                     // The per-date counts edited here are read back through mAdapterService when
                     // totalling and when building the order request.
@@ -111,10 +111,10 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                             R.layout.item_confirm_order_servie_date) {
                         @Override
                         protected void onBindViewHolder(ViewHolder viewHolder, PublishCatchFishSomeBean.NosBean.ActivityBean activityBean, int position) {
-                            ItemConfirmOrderServiceDateDataBind dataBind2 = DataBindingUtil.bind(viewHolder.getConvertView());
-                            dataBind2.setVm(activityBean);
-                            UnitTo.setBorder(viewHolder.getConvertView().getContext(), R.color.color_4E9FF0, R.color.white, R.color.color_4E9FF0, dataBind2.tvItemActivityDate, 2);
-                            dataBind2.ivItemFishPlaceLeasePlus.setOnClickListener(view -> {
+                            ItemConfirmOrderServiceDateDataBind dateBind = DataBindingUtil.bind(viewHolder.getConvertView());
+                            dateBind.setVm(activityBean);
+                            UnitTo.setBorder(viewHolder.getConvertView().getContext(), R.color.color_4E9FF0, R.color.white, R.color.color_4E9FF0, dateBind.tvItemActivityDate, 2);
+                            dateBind.ivItemFishPlaceLeasePlus.setOnClickListener(view -> {
                                 activityBean.setCount(activityBean.getCount() + 1);
 
                                 // the service count is the sum of its per-date counts
@@ -127,7 +127,7 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
 
                             });
 
-                            dataBind2.ivItemFishPlaceLeaseSubtract.setOnClickListener(v -> {
+                            dateBind.ivItemFishPlaceLeaseSubtract.setOnClickListener(v -> {
                                 if (activityBean.getCount() <= 0) {
                                     return;
                                 }
@@ -142,8 +142,8 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                         }
                     };
 
-                    dataBind1.rvActivityDate.setAdapter(serviceDateAdapter);
-                    dataBind1.tvDialogSecondhandConfirm.setOnClickListener(v1 -> {
+                    dialogBind.rvActivityDate.setAdapter(serviceDateAdapter);
+                    dialogBind.tvDialogSecondhandConfirm.setOnClickListener(v1 -> {
                         // Rebuilt from scratch on every service and every date, so repeated
                         // confirms never double count. For example, dates with counts 2 and 1 at
                         // service amount "15.5" give 3 × 15.5 = 46.5, shown as "¥46.50".
@@ -160,8 +160,8 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                         t.tvHotNestServicePrice.setText("¥" + df.format(totalServiceAmount));
                         dialog.dismiss();
                     });
-                    dataBind1.tvDialogSecondhandCancel.setOnClickListener(v1 -> dataBind1.tvDialogSecondhandConfirm.performClick());
-                    dialog.setOnCancelListener(d -> dataBind1.tvDialogSecondhandConfirm.performClick());
+                    dialogBind.tvDialogSecondhandCancel.setOnClickListener(v1 -> dialogBind.tvDialogSecondhandConfirm.performClick());
+                    dialog.setOnCancelListener(d -> dialogBind.tvDialogSecondhandConfirm.performClick());
 
                     dialog.setContentView(inflate);
                     dialog.show();
@@ -180,17 +180,17 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                     }
                     dialog = new Dialog(ConfirmOrderActivity.this, R.style.loading_dialog);
                     View inflate = View.inflate(ConfirmOrderActivity.this, R.layout.dialog_confirm_order_service_add, null);
-                    DialogConfirmOrderServiceAddDataBind dataBind1 = DataBindingUtil.bind(inflate);
-                    dataBind1.rvActivityDate.setLayoutManager(new LinearLayoutManager(ConfirmOrderActivity.this));
+                    DialogConfirmOrderServiceAddDataBind dialogBind = DataBindingUtil.bind(inflate);
+                    dialogBind.rvActivityDate.setLayoutManager(new LinearLayoutManager(ConfirmOrderActivity.this));
 
                     serviceDateAdapter = new SimpleAdapter<PublishCatchFishSomeBean.NosBean.ActivityBean>(ConfirmOrderActivity.this, bean.getActivity(),
                             R.layout.item_confirm_order_servie_date) {
                         @Override
                         protected void onBindViewHolder(ViewHolder viewHolder, PublishCatchFishSomeBean.NosBean.ActivityBean activityBean, int position) {
-                            ItemConfirmOrderServiceDateDataBind dataBind2 = DataBindingUtil.bind(viewHolder.getConvertView());
-                            dataBind2.setVm(activityBean);
-                            UnitTo.setBorder(viewHolder.getConvertView().getContext(), R.color.color_4E9FF0, R.color.white, R.color.color_4E9FF0, dataBind2.tvItemActivityDate, 2);
-                            dataBind2.ivItemFishPlaceLeasePlus.setOnClickListener(view -> {
+                            ItemConfirmOrderServiceDateDataBind dateBind = DataBindingUtil.bind(viewHolder.getConvertView());
+                            dateBind.setVm(activityBean);
+                            UnitTo.setBorder(viewHolder.getConvertView().getContext(), R.color.color_4E9FF0, R.color.white, R.color.color_4E9FF0, dateBind.tvItemActivityDate, 2);
+                            dateBind.ivItemFishPlaceLeasePlus.setOnClickListener(view -> {
                                 activityBean.setCount(activityBean.getCount() + 1);
                                 // Incremental update: one tap adds exactly one unit price, so the
                                 // label changes live and confirm only has to close the dialog.
@@ -202,7 +202,7 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                                 }
                             });
 
-                            dataBind2.ivItemFishPlaceLeaseSubtract.setOnClickListener(v -> {
+                            dateBind.ivItemFishPlaceLeaseSubtract.setOnClickListener(v -> {
                                 // Keeps each per-date count at zero or above, and stops the total
                                 // from being reduced for a unit that was never added.
                                 if (activityBean.getCount() <= 0) {
@@ -221,9 +221,9 @@ public class ConfirmOrderActivity extends BaseMVVMActivity<FishPlaceDetailConfir
                         }
                     };
 
-                    dataBind1.rvActivityDate.setAdapter(serviceDateAdapter);
-                    dataBind1.tvDialogSecondhandConfirm.setOnClickListener(v1 -> dialog.dismiss());
-                    dataBind1.tvDialogSecondhandCancel.setOnClickListener(v1 -> dialog.dismiss());
+                    dialogBind.rvActivityDate.setAdapter(serviceDateAdapter);
+                    dialogBind.tvDialogSecondhandConfirm.setOnClickListener(v1 -> dialog.dismiss());
+                    dialogBind.tvDialogSecondhandCancel.setOnClickListener(v1 -> dialog.dismiss());
 
                     dialog.setContentView(inflate);
                     dialog.show();
