@@ -406,14 +406,14 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
         getController().displayLoading("加载中...");
         for(EditorImageBean imageBean:editorImageBeans) {
             Message message = new Message();
-            EditorImageBean imageBean2 = new EditorImageBean();
+            EditorImageBean uploadStatus = new EditorImageBean();
             new Thread(() -> {
                 try {
                    //创建上传请求
                     PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, imageBean.getUpLoadUrl(), new File(imageBean.getUrlFile()));
                     request.setProgressListener(status -> {
-                        imageBean2.setId(imageBean.getId());
-                        imageBean2.setProgress(status.getTransferPercentage());
+                        uploadStatus.setId(imageBean.getId());
+                        uploadStatus.setProgress(status.getTransferPercentage());
                         message.arg1 = 0;
                     });
                     //设置每1M反馈一次进度
@@ -421,16 +421,16 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                     //上传文件
                     PutObjectResult result = obsClient.putObject(request);
                     if (200 == result.getStatusCode()) {
-                        imageBean2.setId(imageBean.getId());
-                        imageBean2.setUrl(Constant.HTTP_OBS_IMG + imageBean.getUpLoadUrl());
-                        imageBean2.setNode(result.getRequestId());
+                        uploadStatus.setId(imageBean.getId());
+                        uploadStatus.setUrl(Constant.HTTP_OBS_IMG + imageBean.getUpLoadUrl());
+                        uploadStatus.setNode(result.getRequestId());
                         mUploadingData.remove(imageBean.getId());
                         message.arg1 = 1;
-                        imagePreviewReceiver(new Gson().toJson(imageBean2));
+                        imagePreviewReceiver(new Gson().toJson(uploadStatus));
                     } else {
                       message.arg1 = 2;
-                      imageBean2.setId(imageBean.getId());
-                      imageBean2.setError("上传失败");
+                      uploadStatus.setId(imageBean.getId());
+                      uploadStatus.setError("上传失败");
                       mUploadFailData.put(imageBean.getId(), imageBean.getUrl());
                       mUploadingData.remove(imageBean.getId());
                   }
@@ -438,7 +438,7 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                    e.getMessage();
                }
                 Bundle data = new Bundle();
-                data.putSerializable("value",imageBean2);
+                data.putSerializable("value",uploadStatus);
                 message.setData(data);
                 handler.sendMessage(message);
         }).start();
