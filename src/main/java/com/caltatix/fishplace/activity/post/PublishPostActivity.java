@@ -430,8 +430,8 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
             return;
         }
         try {
-            EditorVideoBean videoB = new Gson().fromJson(videoObj, EditorVideoBean.class);
-            reUploadFailVideo(String.valueOf(videoB.getId()));
+            EditorVideoBean videoBean = new Gson().fromJson(videoObj, EditorVideoBean.class);
+            reUploadFailVideo(String.valueOf(videoBean.getId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -536,10 +536,10 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
             bundle.putParcelableArrayList(BUNDLE_CIRCLE_LIST, circlelListBeans);
             startActivityForResult(new Intent().putExtras(bundle).setClass(this, CircleListActivity.class), CIRCLE_LIST_CODE);
         } else if (i == R.id.tv_create_post_channel) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putParcelableArrayList(BUNDLE_CHANNEL_LIST, channelListBeans);
-            bundle1.putParcelableArrayList(BUNDLE_CHANNEL_TAG_LIST, channelListBeansTag);
-            startActivityForResult(new Intent().putExtras(bundle1).putExtra("content_type", "post").setClass(this, ChannelListActivity.class), CHANNEL_LIST_CODE);
+            Bundle channelBundle = new Bundle();
+            channelBundle.putParcelableArrayList(BUNDLE_CHANNEL_LIST, channelListBeans);
+            channelBundle.putParcelableArrayList(BUNDLE_CHANNEL_TAG_LIST, channelListBeansTag);
+            startActivityForResult(new Intent().putExtras(channelBundle).putExtra("content_type", "post").setClass(this, ChannelListActivity.class), CHANNEL_LIST_CODE);
         }
     }
 
