@@ -419,9 +419,9 @@ public class QuestionCommentActivity extends BaseMvpActivity<PostCommentPresente
                     tv_post_comment_follow.setText("已关注");
                     // setCompoundDrawables draws with the bounds it is given, so the bounds must
                     // be set first or the tick has zero size.
-                    Drawable drawable2 = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);
-                    drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                    tv_post_comment_follow.setCompoundDrawables(drawable2, null, null, null);
+                    Drawable followedTick = getResources().getDrawable(R.drawable.ic_post_detail_follow_gou);
+                    followedTick.setBounds(0, 0, followedTick.getMinimumWidth(), followedTick.getMinimumHeight());
+                    tv_post_comment_follow.setCompoundDrawables(followedTick, null, null, null);
                     tv_post_comment_follow.setTextColor(getResources().getColor(R.color.white));
                     ll_post_comment_follow.setBackgroundResource(R.drawable.bg_post_detail_follow_false);
                 }
