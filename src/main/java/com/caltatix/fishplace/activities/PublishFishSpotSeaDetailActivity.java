@@ -395,10 +395,10 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
         // same keys rather than building a new body.
         if (!StringUtil.isEmpty(pictureVideo)) {
             JsonArray jsonArray = new JsonArray();
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("fileUrl", pictureVideo);
-            jsonObject1.addProperty("coverUrl", pictureCover);
-            jsonArray.add(jsonObject1);
+            JsonObject video = new JsonObject();
+            video.addProperty("fileUrl", pictureVideo);
+            video.addProperty("coverUrl", pictureCover);
+            jsonArray.add(video);
             jsonObject.add("activityVideos", jsonArray);
         }
         JsonArray jsonArray = new JsonArray();
@@ -406,10 +406,10 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
         // and freshly uploaded URLs.
         if (t.activityImgVideoDetail.multiPickResultView.getPhotos().size() > 0) {
             for (String photo : mPhotos) {
-                JsonObject jsonObject1 = new JsonObject();
+                JsonObject image = new JsonObject();
                 // The hosting prefix is removed so only the object path is sent.
-                jsonObject1.addProperty("fileUrl", photo.replace(Constant.HTTP_OBS_IMG, ""));
-                jsonArray.add(jsonObject1);
+                image.addProperty("fileUrl", photo.replace(Constant.HTTP_OBS_IMG, ""));
+                jsonArray.add(image);
             }
             jsonObject.add("activityImgs", jsonArray);
         }
