@@ -705,10 +705,10 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
             if (CollectionUtils.isNotEmpty(topicList)) {
                 JsonArray jsonArrays = new JsonArray();
                 for (int i = 0; i < topicList.size(); i++) {
-                    JsonObject jsonObject1 = new JsonObject();
-                    jsonObject1.addProperty("id", topicList.get(i).getId());
-                    jsonObject1.addProperty("name", topicList.get(i).getName());
-                    jsonArrays.add(jsonObject1);
+                    JsonObject topic = new JsonObject();
+                    topic.addProperty("id", topicList.get(i).getId());
+                    topic.addProperty("name", topicList.get(i).getName());
+                    jsonArrays.add(topic);
                 }
                 jsonObject.add("topicArr", jsonArrays);
             }
@@ -934,10 +934,10 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
         JsonArray topicArr = new JsonArray();
         if (CollectionUtils.isNotEmpty(topicList)) {
             for (int i = 0; i < topicList.size(); i++) {
-                JsonObject jsonObject1 = new JsonObject();
-                jsonObject1.addProperty("id", topicList.get(i).getId());
-                jsonObject1.addProperty("name", topicList.get(i).getName());
-                topicArr.add(jsonObject1);
+                JsonObject topic = new JsonObject();
+                topic.addProperty("id", topicList.get(i).getId());
+                topic.addProperty("name", topicList.get(i).getName());
+                topicArr.add(topic);
             }
         }
         DragtsSaveBean dragtsSaveBean = new DragtsSaveBean();
