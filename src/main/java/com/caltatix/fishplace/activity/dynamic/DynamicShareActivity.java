@@ -259,7 +259,6 @@ public class DynamicShareActivity extends BaseActivity {
                 // "topics" is omitted entirely when no topic is selected, rather than sent as an
                 // empty array.
                 JsonArray jsonArray = new JsonArray();
-                JsonObject jsonObject1 = new JsonObject();
                 if (CollectionUtils.isNotEmpty(topicList)) {
                     if (CollectionUtils.isNotEmpty(topicList)) {
                         for (int i = 0; i < topicList.size(); i++) {
