@@ -143,16 +143,16 @@ public class PublishGuideMapInfoActivity extends BaseMVVMActivity<PublishGuideMa
                     // text back as the only start date.
                     t.etActivityDate.setText(ymd.format(Kits.Date.timeStrToSecond(activity.getStartTime())));
                     // seat names are "area-seatNo" pairs separated by commas
-                    String[] ss = activity.getSeatNames().split(",");
+                    String[] seatEntries = activity.getSeatNames().split(",");
                     // Each entry is split at "-". The part after the first dash is kept as a seat
                     // number, and the part before it goes into the sub-area field. For "A-3,A-4"
                     // this gives seat numbers "3" and "4" and an area of "A". An entry without a
                     // dash throws ArrayIndexOutOfBoundsException.
-                    for (int i = 0; i < ss.length; i++){
-                        nos.add(ss[i].split("-")[1]);
+                    for (int i = 0; i < seatEntries.length; i++){
+                        nos.add(seatEntries[i].split("-")[1]);
                         // The field is overwritten on each pass, so it ends up holding the area of
                         // the last entry.
-                        t.etPublishFishActivitySubArea.setText(ss[i].split("-")[0]);
+                        t.etPublishFishActivitySubArea.setText(seatEntries[i].split("-")[0]);
                     }
 
                     if(activity.getRentGoodsList() != null && activity.getRentGoodsList().size() > 0){
