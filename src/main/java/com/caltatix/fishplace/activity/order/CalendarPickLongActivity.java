@@ -120,11 +120,11 @@ public class CalendarPickLongActivity extends BaseMVVMActivity<CalendarLongDatab
             String[] date = datesSelect.get(i).split(",");
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date1 = sdf.parse(date[0]);
+                Date startDay = sdf.parse(date[0]);
                 if(date[0].equals(date[1])){
-                    t.tagGroup.addTag(Utils.formatMH(date1));
+                    t.tagGroup.addTag(Utils.formatMH(startDay));
                 }else{
-                    TagView tagView = new TagView(this, Utils.formatMH(date1).concat(isFishPlaceSea ? "往" : "开始").concat("-").concat(Utils.formatMH(sdf.parse(date[1])).concat(isFishPlaceSea ? "返" : "结束")));
+                    TagView tagView = new TagView(this, Utils.formatMH(startDay).concat(isFishPlaceSea ? "往" : "开始").concat("-").concat(Utils.formatMH(sdf.parse(date[1])).concat(isFishPlaceSea ? "返" : "结束")));
                     t.tagGroup.addTag(tagView);
                 }
             } catch (ParseException e) {
