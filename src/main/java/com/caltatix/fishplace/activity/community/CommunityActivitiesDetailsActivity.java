@@ -284,8 +284,8 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
                         dataBinding.rvItemCommunityRewardsName.setTextColor(Color.parseColor(data.getName_color()));
                         String imgUrl = data.getImage();
                         String regex = "@|_plwh_";
-                        String qs = imgUrl.indexOf(".") < 0 ? imgUrl : imgUrl.substring(0, imgUrl.indexOf("."));
-                        String[] strings = qs.split(regex);
+                        String imgBaseName = imgUrl.indexOf(".") < 0 ? imgUrl : imgUrl.substring(0, imgUrl.indexOf("."));
+                        String[] strings = imgBaseName.split(regex);
                         if (strings.length == 3) {
                             // The height is scaled so the image fills itemWidth. For example, with
                             // itemWidth 600, width 300 and height 900, the scale is 2.0 and the
