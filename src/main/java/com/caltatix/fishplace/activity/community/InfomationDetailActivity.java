@@ -771,12 +771,12 @@ public class InfomationDetailActivity extends BaseActivity implements TextView.O
         Pattern pattern = Pattern.compile("@!\\[.*?]\\((.+?)\\)");
         Matcher matcher = pattern.matcher(msgSmll);
         while (matcher.find()) {//内容中的图片
-            String str = matcher.group(0);
-            String s = str.replaceAll("\\(.+?\\)", "(" + matcher.group(1) + ")")
+            String tag = matcher.group(0);
+            String replacement = tag.replaceAll("\\(.+?\\)", "(" + matcher.group(1) + ")")
                     .replace("@", "");
-            String replacement = matcher.group(0);
+            String target = matcher.group(0);
 
-            body = informationDetailBean.getContent().replace(replacement, s);
+            body = informationDetailBean.getContent().replace(target, replacement);
 
         }
     }
