@@ -662,8 +662,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
 
         }
     }
-    private void videoFailedReceiver(String str) {
-        final String jsonData = str;
+    private void videoFailedReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
 
             @Override
@@ -761,8 +760,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
     }
 
 
-    public void videoPreviewReceiver(String str) {
-        final String jsonData = str;
+    public void videoPreviewReceiver(String jsonData) {
         runOnUiThread(() -> mEditor.videoPreviewReceiver(jsonData));
     }
 
@@ -778,8 +776,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
         mMediaRecordMapData.put(dataBean.getId(), dataBean);
     }
 
-    private void videoProgressReceiver(String str) {
-        final String jsonData = str;
+    private void videoProgressReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -788,8 +785,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
         });
     }
 
-    public void videoUrlReceiver(String str) {
-        final String jsonData = str;
+    public void videoUrlReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -801,8 +797,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
         });
     }
 
-    private void imageProgressReceiver(String str) {
-        final String jsonData = str;
+    private void imageProgressReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -945,8 +940,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
         }).start();
     }
 
-    private void imageFailedReceiver(String str) {
-        final String jsonData = str;
+    private void imageFailedReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -955,8 +949,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
         });
     }
 
-    private void imageUrlReceiver(String str) {
-        final String jsonData = str;
+    private void imageUrlReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -981,8 +974,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
             mCompositeSubscription.unsubscribe();
         }
     }
-    private void imagePreviewReceiver(String str) {
-        final String jsonData = str;
+    private void imagePreviewReceiver(String jsonData) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
