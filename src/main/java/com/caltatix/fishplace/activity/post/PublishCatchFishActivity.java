@@ -574,24 +574,23 @@ public class PublishCatchFishActivity extends BaseActivity implements
         }
         try {
             Gson mGson = new Gson();
-            EditorVideoBean imageInfo = mGson.fromJson(videoObj, EditorVideoBean.class);
-            String idStr = String.valueOf(imageInfo.getId());
+            EditorVideoBean videoBean = mGson.fromJson(videoObj, EditorVideoBean.class);
+            String idStr = String.valueOf(videoBean.getId());
             reUploadFailVideo(idStr);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void reUploadFailVideo(String imageId) {
-        if (imageId == null) {
+    private void reUploadFailVideo(String idStr) {
+        if (idStr == null) {
             return;
         }
         // parseInt throws on a non-numeric id, and onVideoReUploadClick catches that. The entry
         // moves out of the failed map before the retry, and a new failure puts it back.
-        String finalImageUrl = mUploadFailData.get(Integer.parseInt(imageId));
-        mUploadFailData.remove(Integer.parseInt(imageId));
-        final int videoId = Integer.parseInt(imageId);
-        final String videoUrl = finalImageUrl;
+        String videoUrl = mUploadFailData.get(Integer.parseInt(idStr));
+        mUploadFailData.remove(Integer.parseInt(idStr));
+        final int videoId = Integer.parseInt(idStr);
         upLoadVideo(videoUrl, videoId);
     }
 
