@@ -884,17 +884,17 @@ public class PublishCatchFishActivity extends BaseActivity implements
         // While the retry runs, the id is listed as uploading, not as failed.
         mUploadingData.put(Integer.parseInt(imageId), finalImageUrl);
         mUploadFailData.remove(Integer.parseInt(imageId));
-        final String finalImageUrl1 = finalImageUrl;
+        final String imageUrl = finalImageUrl;
         // 上传为网络操作，放在子线程执行
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The retried image gets a new timestamped key.
-                String picture =UploadImage.getImageSize(finalImageUrl1,Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
+                String picture =UploadImage.getImageSize(imageUrl,Constant.FILE_PATH_POST.concat(Kits.Date.getTimeStame()));
                 String endPoint = Constant.Endpoint;
                 ObsClient obsClient = new ObsClient(Constant.ak, Constant.sk, endPoint);
                 final PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, picture);
-                request.setFile(new File(finalImageUrl1));
+                request.setFile(new File(imageUrl));
                 request.setProgressListener(new ProgressListener() {
                     @Override
                     public void progressChanged(ProgressStatus status) {
@@ -929,7 +929,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
                     imageBeans.setId(Integer.parseInt(imageId));
                     imageBeans.setError("上传失败");
                     // Only the plain path is stored again, so a later retry strips nothing.
-                    mUploadFailData.put(Integer.parseInt(imageId), finalImageUrl1);
+                    mUploadFailData.put(Integer.parseInt(imageId), imageUrl);
                     mUploadingData.remove(Integer.parseInt(imageId));
                     Gson mGson = new GsonBuilder().disableHtmlEscaping().create();
                     String jsonStringStatus = mGson.toJson(imageBeans);
