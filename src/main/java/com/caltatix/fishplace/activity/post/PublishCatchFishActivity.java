@@ -642,22 +642,22 @@ public class PublishCatchFishActivity extends BaseActivity implements
         // path for a re-upload and marks the node as failed in the editor.
         if (response != null && 200 == response.getStatusCode()) {
             mUploadingData.remove(videoId);
-            EditorVideoBean imageBean = new EditorVideoBean();
-            imageBean.setId(videoId);
-            imageBean.setUrl(Constant.HTTP_OBS_IMG + picture);
-            imageBean.setPoster(mVideoPosterData.get(videoId));
+            EditorVideoBean videoBean = new EditorVideoBean();
+            videoBean.setId(videoId);
+            videoBean.setUrl(Constant.HTTP_OBS_IMG + picture);
+            videoBean.setPoster(mVideoPosterData.get(videoId));
             // Node values are fresh timestamps, taken separately for poster and URL.
-            imageBean.setPosterNode(Kits.Date.getTimeStame());
-            imageBean.setUrlNode(Kits.Date.getTimeStame());
-            videoUrlReceiver(new Gson().toJson(imageBean));
+            videoBean.setPosterNode(Kits.Date.getTimeStame());
+            videoBean.setUrlNode(Kits.Date.getTimeStame());
+            videoUrlReceiver(new Gson().toJson(videoBean));
         } else {
 
 
-            EditorVideoBean videoBean1 = new EditorVideoBean();
-            videoBean1.setId(videoId);
-            mUploadFailData.put(videoBean1.getId(), videoUrl);
-            mUploadingData.remove(videoBean1.getId());
-            videoFailedReceiver(new Gson().toJson(videoBean1));
+            EditorVideoBean videoBean = new EditorVideoBean();
+            videoBean.setId(videoId);
+            mUploadFailData.put(videoBean.getId(), videoUrl);
+            mUploadingData.remove(videoBean.getId());
+            videoFailedReceiver(new Gson().toJson(videoBean));
 
         }
     }
