@@ -1033,7 +1033,7 @@ break;
 				// start time.
 				startActivity = Calendar.getInstance();
 				startActivity.setTimeInMillis(Kits.Date.timeStrToSecond(t.includeDiscountView.etFishSpotDiscountStartTime.getText().toString()));
-				TimePickerView.Builder timePickerView2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener()
+				TimePickerView.Builder discountEndPicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener()
 				{
 					@Override
 					public void onTimeSelect(Date date,View v1)
@@ -1043,9 +1043,9 @@ break;
 
 					}
 				}).isCyclic(false);
-				timePickerView2.setRangDate(discountActivity, startActivity);
-				timePickerView2.setType(type);
-				timePickerView2.build().show();
+				discountEndPicker.setRangDate(discountActivity, startActivity);
+				discountEndPicker.setType(type);
+				discountEndPicker.build().show();
 				break;
 			case R.id.et_fish_spot_discount_start_time:
 				if (StringUtil.isEmpty(t.etPublishFishSpotStarTime.getText().toString())) {
@@ -1056,7 +1056,7 @@ break;
 				startActivity = Calendar.getInstance();
 				startActivity.setTimeInMillis(Kits.Date.timeStrToSecond(t.etPublishFishSpotStarTime.getText().toString()));
 
-				TimePickerView.Builder timePickerView1 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener()
+				TimePickerView.Builder discountStartPicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener()
 				{
 					@Override
 					public void onTimeSelect(Date date,View v1)
@@ -1068,9 +1068,9 @@ break;
 					}
 				}).isCyclic(false);
 				// The discount start can range from now up to the activity start time.
-				timePickerView1.setRangDate(Calendar.getInstance(), startActivity);
-				timePickerView1.setType(type);
-				timePickerView1.build().show();
+				discountStartPicker.setRangDate(Calendar.getInstance(), startActivity);
+				discountStartPicker.setType(type);
+				discountStartPicker.build().show();
 				break;
 
 
