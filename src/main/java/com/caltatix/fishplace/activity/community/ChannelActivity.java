@@ -551,7 +551,7 @@ public class ChannelActivity extends BaseMVVMActivity<ChannelDataBind> implement
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         }).attachToRecyclerView(mRecyclerView);
         mRecyclerView.setAdapter(myAdapter);
