@@ -302,9 +302,9 @@ public class PublishCatchFishActivity extends BaseActivity implements
         localCircle=getIntent().getBooleanExtra(Constant.LOCAL_CIRCLE,false);
         gain = getIntent().getIntExtra("gain", 0);
         situation = getIntent().getIntExtra("situation", 0);
-        goodsTitle = getIntent().getStringExtra("goods_title");
-        goodsId = getIntent().getStringExtra("goods_id");
-        goodsCover = getIntent().getStringExtra("goods_cover");
+        goodsTitle = getIntent().getStringExtra(BUNDLE_EQUIPMENT_GOODS_TITLE);
+        goodsId = getIntent().getStringExtra(BUNDLE_EQUIPMENT_GOODS_ID);
+        goodsCover = getIntent().getStringExtra(BUNDLE_EQUIPMENT_GOODS_COVER);
         if(isBusiness||localCircle){
             labelId=getIntent().getStringExtra(Constant.LABEL_ID);
             if(localCircle){
@@ -719,9 +719,9 @@ public class PublishCatchFishActivity extends BaseActivity implements
                 VideoInfo videoInfo = sendDynamicDataBean.getVideoInfo();
                 handleVideoData(videoInfo);
             }else if(requestCode == REQUEST_CODE_SELECTED_GOODS){
-                goodsTitle = data.getStringExtra("goods_title");
-                goodsId = data.getStringExtra("goods_id");
-                goodsCover = data.getStringExtra("goods_cover");
+                goodsTitle = data.getStringExtra(BUNDLE_EQUIPMENT_GOODS_TITLE);
+                goodsId = data.getStringExtra(BUNDLE_EQUIPMENT_GOODS_ID);
+                goodsCover = data.getStringExtra(BUNDLE_EQUIPMENT_GOODS_COVER);
                 setGoodsDetail();
             }else {
                 mPhotoSelector.onActivityResult(requestCode, resultCode, data);
