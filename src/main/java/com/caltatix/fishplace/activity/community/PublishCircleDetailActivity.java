@@ -676,9 +676,9 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
             }
         } else if ((Constant.CIRCLE_DETAIL_POST + circleDetailBean.getId()).equals(result.getUrl())) {
             showToast(result.getrMessage());
-            // Posts the same string as UPDATEMYCIRCLE for subscribers that refresh the user's
+            // Posts UPDATEMYCIRCLE for subscribers that refresh the user's
             // circle list.
-            EventBus.getDefault().post("UpdateMyCircle");
+            EventBus.getDefault().post(UPDATEMYCIRCLE);
             finish();
         }
     }
