@@ -425,7 +425,7 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
         //设置标题栏返回按钮的颜色
         options.setToolbarWidgetColor(ContextCompat.getColor(PublishPostCircleActivity.this, R.color.text_black));
         //拖动边框的颜色  设置为透明，设置为预览效果
-        options.setCropFrameColor(0);
+        options.setCropFrameColor(Color.TRANSPARENT);
         //是否显示剪切线
         options.setShowCropGrid(false);
         uCrop.withOptions(options);
