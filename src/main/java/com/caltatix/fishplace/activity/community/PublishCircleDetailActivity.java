@@ -57,6 +57,7 @@ import com.caltatix.fishplace.widget.ImageBean;
 import com.caltatix.fishplace.widget.UserInfoInroduceInputView;
 import com.obs.services.ObsClient;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.zycx.luban.Luban;
@@ -408,7 +409,7 @@ public class PublishCircleDetailActivity extends BaseActivity implements EditTex
         String destinationFileName = "SampleCropImage" + format() + ".jpg";
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(filePath)), Uri.fromFile(new File(getCacheDir(), destinationFileName)));
         UCrop.Options options = new UCrop.Options();
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         // The overlay is white at 80% opacity: 255 * 0.8 gives alpha 204.
         options.setDimmedLayerColor(Color.argb((int) (255 * 0.8), 255, 255, 255));
         // The avatar is cropped to 16:9, at full JPEG quality. Luban compresses it afterwards
