@@ -501,26 +501,26 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                 }
                 getController().displayLoading();
                 if (type == GET_CIRCLE_DETAIL_UPDATE) {
-                    JsonArray gradeArray = new JsonArray();
+                    JsonArray tagsArray = new JsonArray();
                     if (mUserTagBeens.size() > 0) {
                         for (int i = 0; i < mUserTagBeens.size(); i++) {
-                            JsonObject jsob = new JsonObject();
-                            jsob.addProperty("id", mUserTagBeens.get(i).getId());
-                            gradeArray.add(jsob);
+                            JsonObject tag = new JsonObject();
+                            tag.addProperty("id", mUserTagBeens.get(i).getId());
+                            tagsArray.add(tag);
                         }
                     }
-                    jsonObjects.add("tags", gradeArray);
+                    jsonObjects.add("tags", tagsArray);
                     getHttpPresenter().sendRequest(Constant.CIRCLE_DETAIL_POST + circleDetailBean.getId(), jsonObjects);
                 } else {
-                    JsonArray gradeArray = new JsonArray();
+                    JsonArray tagsArray = new JsonArray();
                     if (mUserTagBeens.size() > 0) {
                         for (int i = 0; i < mUserTagBeens.size(); i++) {
-                            JsonObject jsob = new JsonObject();
-                            jsob.addProperty("id", mUserTagBeens.get(i).getId());
-                            gradeArray.add(jsob);
+                            JsonObject tag = new JsonObject();
+                            tag.addProperty("id", mUserTagBeens.get(i).getId());
+                            tagsArray.add(tag);
                         }
                     }
-                    jsonObjects.add("tags", gradeArray);
+                    jsonObjects.add("tags", tagsArray);
                     getHttpPresenter().sendRequest(Constant.categories.concat("/").concat(typeId).concat("/groups"), jsonObjects);
                 }
                 break;
