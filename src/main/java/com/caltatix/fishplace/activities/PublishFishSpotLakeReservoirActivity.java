@@ -704,9 +704,9 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
                 activitySubArea = data.getStringExtra("zoneId");
             } else if (requestCode == REQUEST_IMAGE) {
                 // Replaces the selection with the returned list.
-                ArrayList<String> mSelectList_ = data.getStringArrayListExtra("select_result");
+                ArrayList<String> selectResult = data.getStringArrayListExtra("select_result");
                 mSelectList.clear();
-                mSelectList.addAll(mSelectList_);
+                mSelectList.addAll(selectResult);
             } else if (PUBLISH_FISH_SPOT_DATE == requestCode) {
                 // Each entry holds two parts joined by a comma, and after the string sort the
                 // field shows the first part of the earliest entry and the second part of the
