@@ -172,8 +172,8 @@ public class DynamicShareActivity extends BaseActivity {
                     if (null == clipData.getItemAt(0).coerceToText(this)) {
                         return;
                     }
-                    ClipData mClipData = ClipData.newPlainText("Label", clipData.getItemAt(0).coerceToText(this).toString());
-                    cm.setPrimaryClip(mClipData);
+                    ClipData plainText = ClipData.newPlainText("Label", clipData.getItemAt(0).coerceToText(this).toString());
+                    cm.setPrimaryClip(plainText);
                 }
             }
         }
