@@ -229,8 +229,8 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
             if (content == null) {
                 return;
             }
-            ClipData mClipData = ClipData.newPlainText("Label", clipData.getItemAt(0).coerceToText(this).toString());
-            clipboard.setPrimaryClip(mClipData);
+            ClipData plainText = ClipData.newPlainText("Label", clipData.getItemAt(0).coerceToText(this).toString());
+            clipboard.setPrimaryClip(plainText);
         }
     }
 
