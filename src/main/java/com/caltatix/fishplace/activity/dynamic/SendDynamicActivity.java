@@ -466,8 +466,7 @@ public class SendDynamicActivity extends BaseActivity implements EditTextChangeL
             view_link.setVisibility(View.GONE);
             rl_location.setVisibility(View.GONE);
             view_a.setVisibility(View.GONE);
-            SpannableString ss = new SpannableString("简单描述一下钓获过程以及使用钓具～");
-            etDynamicContent.setHint(ss);
+            etDynamicContent.setHint(new SpannableString("简单描述一下钓获过程以及使用钓具～"));
         } else {
             title_bar_root.setText("发动态");
         }
