@@ -309,8 +309,8 @@ public class VideoSelectFragment extends BaseActivity {
         if(bigFish){
             // Duration is in ms, so 5 * 60 * 1000 = 300000 ms is 5 minutes. The size is compared
             // against 1024 in the units of getFileMSize.
-            int remotSize = videoInfo.getDuration() < 5 * 60 * 1000 && FileUtils.getFileMSize(videoInfo.getPath()) < 1024 ? 1 : 0;
-            if (remotSize==1) {
+            int withinLimits = videoInfo.getDuration() < 5 * 60 * 1000 && FileUtils.getFileMSize(videoInfo.getPath()) < 1024 ? 1 : 0;
+            if (withinLimits==1) {
                 //小于五分钟且小于1024M，直接上传
                 BitmapFactory.Options op = new BitmapFactory.Options();
                 op.inPreferredConfig = Bitmap.Config.RGB_565; // 默认是Bitmap.Config.ARGB_8888
@@ -340,9 +340,9 @@ public class VideoSelectFragment extends BaseActivity {
         }
 
         // 15 * 1000 = 15000 ms. Clips of 15 s or longer get an empty direct-upload label.
-        int remotSize = videoInfo.getDuration() < 15 * 1000? 1 : 0;
+        int shortClip = videoInfo.getDuration() < 15 * 1000? 1 : 0;
         mPopWindow = ActionPopupWindow.builder()
-                .item1Str(remotSize == 0 ? "" : getString(R.string.direct_upload))
+                .item1Str(shortClip == 0 ? "" : getString(R.string.direct_upload))
                 .item2Str(getString(R.string.edite_upload))
                 .bottomStr(getString(R.string.cancel))
                 .isOutsideTouch(true)
