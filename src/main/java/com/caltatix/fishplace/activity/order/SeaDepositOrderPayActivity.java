@@ -338,9 +338,9 @@ public class SeaDepositOrderPayActivity extends BaseMVVMActivity<SeaOrderPayData
                     object.addProperty("orderType", getIntent().getStringExtra("orderType"));
                     HttpModel.placeDepositAnOrder(object, new HttpOnNextListener<SecondhandPayBean>() {
                         @Override
-                        public void onSuccess(SecondhandPayBean baseResponse) {
-                            if ("1".equals(payType) && baseResponse.getExpend() != null) {// Alipay
-                                String alipayUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=" + baseResponse.getExpend().getQrcode_url();
+                        public void onSuccess(SecondhandPayBean secondhandBean) {
+                            if ("1".equals(payType) && secondhandBean.getExpend() != null) {// Alipay
+                                String alipayUrl = "alipays://platformapi/startapp?saId=10000007&qrcode=" + secondhandBean.getExpend().getQrcode_url();
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(alipayUrl));
@@ -369,7 +369,7 @@ public class SeaDepositOrderPayActivity extends BaseMVVMActivity<SeaOrderPayData
                         object.addProperty("orderType", getIntent().getStringExtra("orderType"));
                         HttpModel.placeDepositAnOrder(object, new HttpOnNextListener<SecondhandPayBean>() {
                             @Override
-                            public void onSuccess(SecondhandPayBean baseResponse) {
+                            public void onSuccess(SecondhandPayBean secondhandBean) {
                                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(SeaDepositOrderPayActivity.this, Constant.APP_ID);
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 req.userName = Constant.APP_GH_ID;//Mini-program original ID
