@@ -144,7 +144,7 @@ public class ShareEquipmentDetailActivity extends BaseMVVMActivity<ShareEquipmen
                     if (MyBaseApplication.getInstance().userLogin()) {
                         getHttpModel().harvestCommentLike(data.getId(), "comments", data.getHas_liked(), new HttpOnNextListener<BaseResponse>() {
                             @Override
-                            public void onSuccess(BaseResponse harvestDetailBean) {
+                            public void onSuccess(BaseResponse baseResponse) {
                                 // The count must be adjusted before the flag flips, since it reads
                                 // the old flag. With has_liked 1 and like_count 5, the count
                                 // becomes 4 and the flag 0; with has_liked 0 and count 5, the
@@ -396,7 +396,7 @@ public class ShareEquipmentDetailActivity extends BaseMVVMActivity<ShareEquipmen
         if (data.getHas_collect() == 0) {//收藏
             HttpModel.setFeedsCollections(feedsId, new HttpOnNextListener<BaseResponse>() {
                 @Override
-                public void onSuccess(BaseResponse businessHomeLabelBean) {
+                public void onSuccess(BaseResponse baseResponse) {
                     data.setHas_collect(1);
                 }
 
@@ -412,7 +412,7 @@ public class ShareEquipmentDetailActivity extends BaseMVVMActivity<ShareEquipmen
                     if (confirm) {
                         HttpModel.setFeedsUncollect(feedsId, new HttpOnNextListener<BaseResponse>() {
                             @Override
-                            public void onSuccess(BaseResponse businessHomeLabelBean) {
+                            public void onSuccess(BaseResponse baseResponse) {
                                 data.setHas_collect(0);
                             }
 
