@@ -116,17 +116,17 @@ public class CommunityActivitiesActivity extends BaseMVVMActivity<ActivityListDa
     private void getDatas(final int page) {
         HttpModel.getActivityList(page, new HttpOnNextListener<List<CirclePostDetailBean>>() {
             @Override
-            public void onSuccess(List<CirclePostDetailBean> channelListBeans) {
+            public void onSuccess(List<CirclePostDetailBean> activities) {
                 // Page 0 replaces the data. Any other page appends to it.
                 if (page == 0) {
                     mAdapter.clear();
-                    mAdapter.setData(channelListBeans);
+                    mAdapter.setData(activities);
                 } else {
-                    mAdapter.addData(channelListBeans);
+                    mAdapter.addData(activities);
                 }
                 // Fewer than 10 items sets next below current, which marks the end of the list. A
                 // full page sets next to page + 1.
-                if (channelListBeans.size() < 10) {
+                if (activities.size() < 10) {
                     t.contentLayout.getRecyclerView().setPage(page, page - 1);
                 } else {
                     t.contentLayout.getRecyclerView().setPage(page, page + 1);
