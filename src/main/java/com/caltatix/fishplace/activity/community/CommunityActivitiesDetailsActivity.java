@@ -341,11 +341,11 @@ public class CommunityActivitiesDetailsActivity extends BaseMVVMActivity<Communi
         this.type = type;
         HttpModel.getActivityPostLists(id, type, page, new HttpOnNextListener<List<BusinessHomeLabelBean>>() {
             @Override
-            public void onSuccess(List<BusinessHomeLabelBean> personalTagBeans) {
+            public void onSuccess(List<BusinessHomeLabelBean> posts) {
                 if (page==0){
                     mAdapter.clearData();
                 }
-                mAdapter.addData(personalTagBeans);
+                mAdapter.addData(posts);
             }
 
             @Override
