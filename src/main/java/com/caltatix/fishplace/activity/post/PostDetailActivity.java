@@ -255,17 +255,17 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
         page = countdex;
         HttpModel.commentPost(postId, countdex, new HttpOnNextListener<CirclePostDetailBean>() {
             @Override
-            public void onSuccess(CirclePostDetailBean t) {
+            public void onSuccess(CirclePostDetailBean commentPage) {
                 if (countdex == 0) {
                     mDatasComment.clear();
                 }
-                numbers = t.getNumbers();
+                numbers = commentPage.getNumbers();
                 tv_post_detail_comment_count.setText("(" + numbers + "条)");
-                mDatasComment.addAll(t.getData());
+                mDatasComment.addAll(commentPage.getData());
                 if (mDatasComment.size() > 0) {
-                    PostDetailActivity.this.t.viewWhiteSpace.setVisibility(View.GONE);
+                    t.viewWhiteSpace.setVisibility(View.GONE);
                 } else {
-                    PostDetailActivity.this.t.viewWhiteSpace.setVisibility(View.VISIBLE);
+                    t.viewWhiteSpace.setVisibility(View.VISIBLE);
                 }
                 mAdapterComment.notifyDataSetChanged();
             }
