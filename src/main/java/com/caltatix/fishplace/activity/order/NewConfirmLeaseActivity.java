@@ -234,10 +234,10 @@ public class NewConfirmLeaseActivity extends BaseMVVMActivity<ConfirmLeaseOrderD
     private void confirmHttpSend() {
         HttpModel.placeCreateOrder(getRequestParams(), new HttpOnNextListener<FishPlaceDetailGoodsBean>() {
             @Override
-            public void onSuccess(FishPlaceDetailGoodsBean o) {
+            public void onSuccess(FishPlaceDetailGoodsBean goodsBean) {
                 // The created bean goes on to payment. Finishing keeps Back from returning to this
                 // screen.
-                startActivity(new Intent().putExtra("goodsBean", (java.io.Serializable) o).setClass(NewConfirmLeaseActivity.this, OrderLeasePayActivity.class));
+                startActivity(new Intent().putExtra("goodsBean", (java.io.Serializable) goodsBean).setClass(NewConfirmLeaseActivity.this, OrderLeasePayActivity.class));
                 finish();
             }
 
