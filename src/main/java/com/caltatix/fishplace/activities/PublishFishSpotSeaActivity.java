@@ -1170,7 +1170,7 @@ break;
 	}
 
 	private void ShowPickerView(View v) {
-		TimePickerView.Builder cyclic = new TimePickerView.Builder(v.getContext(), (date,v2) -> {
+		TimePickerView.Builder pickerBuilder = new TimePickerView.Builder(v.getContext(), (date,v2) -> {
 			((TextView) v).setText(ymddhms.format(date));
 			if (t.includeDiscountView.etPublishFishCashPledgeDate.getId() != v.getId()) {
 				// Only the start field updates startActivity. The end field only sets
@@ -1191,8 +1191,8 @@ break;
 
 		// The lower bound is startActivity when set, otherwise now. The discount pickers also
 		// reassign startActivity, so this bound is whichever value was set last.
-		cyclic = cyclic.setRangDate(startActivity == null ? Calendar.getInstance() : startActivity, null);
-		cyclic.setType(type)
+		pickerBuilder = pickerBuilder.setRangDate(startActivity == null ? Calendar.getInstance() : startActivity, null);
+		pickerBuilder.setType(type)
 				.setDate(Calendar.getInstance()).build().show();
 	}
 
