@@ -1780,25 +1780,25 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                 String header_image = businessHomeLabelBean.getEvent().getHeader_image();
                 if (header_image == null) header_image = "";
                 int headerDot = header_image.indexOf(".");
-                String substring = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
-                String[] split = substring.split("@|_plwh_");
-                if (split.length == 3
+                String headerBaseName = headerDot >= 0 ? header_image.substring(0, headerDot) : header_image;
+                String[] headerParts = headerBaseName.split("@|_plwh_");
+                if (headerParts.length == 3
                 ) {
                     // This scales the stored height to the on-screen width. With itemWidth 932 and
                     // a name of "x@500_plwh_1200", compare = 932 / 500 = 1.864, so the height
                     // becomes (int)(1200 * 1.864) = 2236.
-                    double compare = (1f * itemWidth / Integer.parseInt(split[1]));
-                    int itemWidthNow = (int) (Integer.parseInt(split[2]) * compare);
+                    double compare = (1f * itemWidth / Integer.parseInt(headerParts[1]));
+                    int imageHeight = (int) (Integer.parseInt(headerParts[2]) * compare);
                     // Heights above twice itemWidth are clamped to one and a half times itemWidth.
                     // With itemWidth 932, 2236 exceeds 1864 and becomes 932 + 466 = 1398. A height
                     // of exactly 1864 is kept as it is.
-                    if (itemWidthNow > itemWidth * 2
+                    if (imageHeight > itemWidth * 2
                     ) {
-                        itemWidthNow = itemWidth + itemWidth / 2;
+                        imageHeight = itemWidth + itemWidth / 2;
                     }
                     // The width is MATCH_PARENT, so only the computed height is imposed on the
                     // image view.
-                    feedDetailBinding.ivActivityHeadImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemWidthNow)
+                    feedDetailBinding.ivActivityHeadImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight)
                     );
 
                 }
@@ -1807,20 +1807,20 @@ public class DynamicDetailsActivity extends BaseMVVMActivity implements
                 // The footer name is cut at its last dot, which removes the extension whatever
                 // its length. A name without a dot is used as it is.
                 int footerDot = footer_image.lastIndexOf(".");
-                String retWhole =
+                String footerBaseName =
                         footerDot >= 0 ? footer_image.substring(0, footerDot) : footer_image;
                 // The footer uses the same three-part split as the header, with width at index 1
                 // and height at index 2. The same 1.5x clamp is applied below.
-                String[] strArray = retWhole.split("@|_plwh_");
-                if (strArray.length == 3
+                String[] footerParts = footerBaseName.split("@|_plwh_");
+                if (footerParts.length == 3
                 ) {
-                    double compare = 1f * itemWidth / Integer.parseInt(strArray[1]);
-                    int itemWidthNow = (int) (Integer.parseInt(strArray[2]) * compare);
-                    if (itemWidthNow > itemWidth * 2
+                    double compare = 1f * itemWidth / Integer.parseInt(footerParts[1]);
+                    int imageHeight = (int) (Integer.parseInt(footerParts[2]) * compare);
+                    if (imageHeight > itemWidth * 2
                     ) {
-                        itemWidthNow = itemWidth + itemWidth / 2;
+                        imageHeight = itemWidth + itemWidth / 2;
                     }
-                    feedDetailBinding.ivActivityFoodImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemWidthNow)
+                    feedDetailBinding.ivActivityFoodImg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight)
                     );
                 }
             }
