@@ -700,9 +700,9 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
 
                         getController().dismissLoading();
 
-                        List<EditorImageBean> object = new ArrayList<>();
-                        object.add(imageData);
-                        imagePreviewReceiver(new Gson().toJson(object));
+                        List<EditorImageBean> images = new ArrayList<>();
+                        images.add(imageData);
+                        imagePreviewReceiver(new Gson().toJson(images));
                         imageUrlReceiver(new Gson().toJson(imageData));
                     } else {
                         //失败后加入失败列表
