@@ -161,15 +161,15 @@ public class ExhibitionCoreActivity extends BaseMVVMActivity<ExhibitionCoreDataB
                 itemGoodsWidth = (DeviceUtils.getScreenWidth(ExhibitionCoreActivity.this) - 48) / 2;
                 // 封面文件名中带有图片宽高,据此计算条目高度
                 String cover = data.getCover();
-                String substring = cover.contains(".") ? cover.substring(0, cover.indexOf(".")) : cover;
-                String[] split = substring.split("@|_plwh_");
+                String coverBaseName = cover.contains(".") ? cover.substring(0, cover.indexOf(".")) : cover;
+                String[] coverParts = coverBaseName.split("@|_plwh_");
                 // Any other shape leaves the image view's existing layout params in place, which
                 // may be those of a recycled row.
-                if (split.length == 3) {
+                if (coverParts.length == 3) {
                     // This scales the source size to the column width. With a 516 px column and an
                     // 800 x 1200 cover, the scale is 0.645 and the height is 774 px.
-                    double scale = itemGoodsWidth * 1.0f / Integer.parseInt(split[1]);
-                    int itemHeight = (int) (Integer.parseInt(split[2]) * scale);
+                    double scale = itemGoodsWidth * 1.0f / Integer.parseInt(coverParts[1]);
+                    int itemHeight = (int) (Integer.parseInt(coverParts[2]) * scale);
                     // Heights above twice the width are capped at 1.5 times the width (516 px wide
                     // gives 774 px), not at 2 times. Heights below the width are raised to a
                     // square, so every tile is between 1 and 2 times as tall as it is wide.
