@@ -1106,12 +1106,12 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
         SpannableString firstTitle = new SpannableString(title);
         SpannableStringBuilder ssb = new SpannableStringBuilder(firstTitle);
         ssb.append(str);
-        String[] ss = str.split("、");
-        if (ss.length > 0) {
-            for (int i = 0; i < ss.length; i++) {
-                String s = ss[i];
-                int start = str.indexOf(s) + firstTitle.length();
-                int length = s.length();
+        String[] names = str.split("、");
+        if (names.length > 0) {
+            for (int i = 0; i < names.length; i++) {
+                String name = names[i];
+                int start = str.indexOf(name) + firstTitle.length();
+                int length = name.length();
                 int finalI = i;
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
