@@ -857,13 +857,12 @@ public class PostDetailActivity extends BaseMVVMActivity<PostDetailBinding> impl
      * 提取图片地址
      */
     private void getPicture(String files) {
-        String[] split = files.replace(" ", "").split(",");
-        List<String> ll = Arrays.asList(split);
-        for (int i = 0; i < ll.size(); i++) {
-            if (!ll.get(i).startsWith("https") && !ll.get(i).startsWith("http")) {
-                postPics.add(Constant.HTTP_OBS_IMG + ll.get(i));
+        List<String> fileArr = Arrays.asList(files.replace(" ", "").split(","));
+        for (int i = 0; i < fileArr.size(); i++) {
+            if (!fileArr.get(i).startsWith("https") && !fileArr.get(i).startsWith("http")) {
+                postPics.add(Constant.HTTP_OBS_IMG + fileArr.get(i));
             } else {
-                postPics.add(ll.get(i));
+                postPics.add(fileArr.get(i));
             }
         }
     }
