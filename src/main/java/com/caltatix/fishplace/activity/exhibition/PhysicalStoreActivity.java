@@ -207,13 +207,13 @@ public class PhysicalStoreActivity extends BaseMVVMActivity<PhysicalStoreIndexDa
                                             // 封面文件名中带有宽高，按比例计算图片高度
                                             String imageDetailPixels = data.getCover();
                                             imageDetailPixels = imageDetailPixels.contains(".") ? imageDetailPixels.substring(0, imageDetailPixels.indexOf(".")) : imageDetailPixels;
-                                            String[] split = imageDetailPixels.split("@|_plwh_");
-                                            if (split.length == 3) {
+                                            String[] coverParts = imageDetailPixels.split("@|_plwh_");
+                                            if (coverParts.length == 3) {
                                                 // With a width of 516 and an image width of 800, the
                                                 // rate is 0.645. An image height of 1200 then gives
                                                 // 1200 * 0.645 = 774.
-                                                double rate = itemGoodsWidth * 1.0f / Integer.parseInt(split[1]);
-                                                android.widget.LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (Integer.parseInt(split[2]) * rate));
+                                                double rate = itemGoodsWidth * 1.0f / Integer.parseInt(coverParts[1]);
+                                                android.widget.LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (Integer.parseInt(coverParts[2]) * rate));
                                                 int max = itemGoodsWidth + itemGoodsWidth / 2;
                                                 int min = itemGoodsWidth;
 
