@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
@@ -586,7 +587,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
      */
     public void setLikes_count(int likes_count) {
         this.likes_count = likes_count;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.likes_count);
     }
 
     public int getAnswers_count() {
@@ -809,7 +810,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         // Sends a change notification even though getLike_count carries no @Bindable. Which
         // expressions react depends only on the id passed.
         this.like_count = like_count;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.like_count);
     }
 
     public int getImage_count() {
@@ -894,7 +895,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         this.has_liked = has_liked;
         // Without this notification, a bound like state would keep showing the old value after a
         // toggle.
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.has_liked);
     }
 
 
@@ -1100,7 +1101,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
         // Keeps views bound to the collect state current after a toggle.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.isCollect);
     }
 
     public String getToped_at() {
@@ -1123,7 +1124,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     public void setIs_following(String is_following) {
         this.is_following = is_following;
         // Notifies so that the "followFoche" adapter runs again with the new value.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.is_following);
     }
 
 
@@ -1491,7 +1492,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     public void setHas_follow(String has_follow) {
         this.has_follow = has_follow;
         // has_follow is stored and returned as is, with no null fallback, unlike is_following.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.has_follow);
     }
 
     public HarvestListBean.SaleInfoBean getSale_info() {
@@ -1549,7 +1550,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
         this.has_collect = has_collect;
         // Notifies on change. The "isCollect" adapter takes its int from whatever expression the
         // layout passes.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.has_collect);
     }
 
     public String getRepostable_id() {
@@ -2043,7 +2044,7 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
     public void setIsYutongRelation(int isYutongRelation) {
         this.isYutongRelation = isYutongRelation;
         // Notifies so bound views pick up the new relation flag.
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.isYutongRelation);
     }
 
     public String getActivityName() {

@@ -3,6 +3,8 @@ package com.caltatix.fishplace.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caltatix.fishplace.BR;
+
 import java.util.List;
 
 /**
@@ -86,9 +88,8 @@ public class EquipmentTagBean {
          */
         public void setCheck(boolean check) {
             isCheck = check;
-            // The argument is a data-binding field id. A literal here does not follow the
-            // generated ids if they change.
-            notifyPropertyChanged(23);
+            // The argument is a data-binding field id.
+            notifyPropertyChanged(BR.check);
         }
 
         public String getCover() {

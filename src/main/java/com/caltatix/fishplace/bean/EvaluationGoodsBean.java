@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -96,9 +97,8 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setId(String id) {
         this.id = id;
-        // notifyPropertyChanged takes a data-binding field id. These literals must equal the
-        // generated ids of their properties, or bound views refresh the wrong property or none.
-        notifyPropertyChanged(64);
+        // notifyPropertyChanged takes a data-binding field id.
+        notifyPropertyChanged(BR.id);
     }
     @Bindable
     public String getTitle() {
@@ -107,7 +107,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.title);
     }
     @Bindable
     public String getCover() {
@@ -117,7 +117,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.cover);
     }
     @Bindable
     public int getMin_price() {
@@ -126,7 +126,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setMin_price(int min_price) {
         this.min_price = min_price;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.min_price);
     }
     @Bindable
     public int getMax_price() {
@@ -135,7 +135,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setMax_price(int max_price) {
         this.max_price = max_price;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.max_price);
     }
     @Bindable
     public String getDesc() {
@@ -144,7 +144,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.desc);
     }
     @Bindable
     public int getCreate_user_id() {
@@ -153,7 +153,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setCreate_user_id(int create_user_id) {
         this.create_user_id = create_user_id;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.create_user_id);
     }
     @Bindable
     public int getIs_private() {
@@ -162,7 +162,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setIs_private(int is_private) {
         this.is_private = is_private;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.is_private);
     }
     @Bindable
     public String getCreated_at() {
@@ -171,7 +171,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.created_at);
     }
     @Bindable
     public String getUpdated_at() {
@@ -180,7 +180,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setUpdated_at(String updated_at) {
         this.updated_at = updated_at;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.updated_at);
     }
     @Bindable
     public Object getDeleted_at() {
@@ -189,7 +189,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setDeleted_at(Object deleted_at) {
         this.deleted_at = deleted_at;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.deleted_at);
     }
     @Bindable
     public int getOrder() {
@@ -198,7 +198,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setOrder(int order) {
         this.order = order;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.order);
     }
     @Bindable
     public String getStandard() {
@@ -207,7 +207,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setStandard(String standard) {
         this.standard = standard;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.standard);
     }
     @Bindable
     public String getPrice_show() {
@@ -216,7 +216,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setPrice_show(String price_show) {
         this.price_show = price_show;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.price_show);
     }
     @Bindable
     public List<BannerBean> getBanner() {
@@ -225,7 +225,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setBanner(List<BannerBean> banner) {
         this.banner = banner;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.banner);
     }
     @Bindable
     public boolean isDelete() {
@@ -234,7 +234,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
     public void setDelete(boolean delete) {
         isDelete = delete;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.isDelete);
     }
     @Bindable
     public int  getIsSelectState() {
@@ -269,7 +269,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
      */
     public void setIsSelectState(int isSelectState) {
         this.isSelectState = isSelectState;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.isSelectState);
 
     }
     /**
@@ -363,7 +363,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
         public void setType(String type) {
             this.type = type;
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.type);
         }
         @Bindable
         public String getCover() {
@@ -372,7 +372,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
         public void setCover(String cover) {
             this.cover = cover;
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.cover);
         }
         @Bindable
         public String getUrl() {
@@ -381,7 +381,7 @@ public class EvaluationGoodsBean extends BaseObservable implements Serializable,
 
         public void setUrl(String url) {
             this.url = url;
-            notifyPropertyChanged(158);
+            notifyPropertyChanged(BR.url);
         }
     }
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caltatix.fishplace.BR;
+
 import java.util.List;
 
 public class ExhibitionBean extends BaseObservable {
@@ -84,7 +86,7 @@ public class ExhibitionBean extends BaseObservable {
 
     public void setHas_follow(String has_follow) {
         this.has_follow = has_follow;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.has_follow);
     }
 
     public String getId() {
