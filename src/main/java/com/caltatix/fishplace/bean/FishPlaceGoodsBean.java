@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 
@@ -192,13 +193,11 @@ public class FishPlaceGoodsBean extends BusinessHomeLabelBean implements Seriali
     }
 
     /**
-     * The literal id must stay in step with the generated one if bindable properties are added or
-     * renamed. Only this one id is notified.
+     * Only this one id is notified.
      */
     public void setNumber(int number) {
         this.number = number;
-        // generated data-binding property id
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.number);
     }
 
     public double getYajin_price() {

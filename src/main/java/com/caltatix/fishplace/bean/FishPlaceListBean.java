@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 
 import java.io.Serializable;
@@ -362,7 +363,7 @@ public class FishPlaceListBean extends BaseObservable {
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.select);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -33,7 +34,7 @@ public class FishPlaceMineBean extends BaseObservable {
 
     public void setFishingGroundId(String fishingGroundId) {
         this.fishingGroundId = fishingGroundId;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.fishingGroundId);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class FishPlaceMineBean extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class FishPlaceMineBean extends BaseObservable {
 
     public void setFishingGroundName(String fishingGroundName) {
         this.fishingGroundName = fishingGroundName;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.fishingGroundName);
     }
 
     @Bindable
@@ -63,7 +64,7 @@ public class FishPlaceMineBean extends BaseObservable {
 
     public void setFishingGroundCover(String fishingGroundCover) {
         this.fishingGroundCover = fishingGroundCover;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.fishingGroundCover);
     }
 
     /**
@@ -171,6 +172,6 @@ public class FishPlaceMineBean extends BaseObservable {
 
     public void setSignExpTime(String signExpTime) {
         this.signExpTime = signExpTime;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.signExpTime);
     }
 }

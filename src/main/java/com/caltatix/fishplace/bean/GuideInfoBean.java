@@ -13,6 +13,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.BaseApplication;
@@ -573,7 +574,7 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
      */
     public void setDiaofa(List<DiaofaBean> diaofa) {
         this.diaofa = diaofa;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.diaofa);
     }
 
     public int getTourGuideStatus() {
@@ -2194,7 +2195,7 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
          */
         public void setHasTag(boolean hasTag) {
             this.hasTag = hasTag;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.hasTag);
         }
 
         public String getLogo() {

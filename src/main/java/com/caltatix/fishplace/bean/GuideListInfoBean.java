@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.BaseApplication;
@@ -1629,8 +1630,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
         public void setHasTag(boolean hasTag) {
             // Assign before notifying so the refreshed binding reads the new value.
             this.hasTag = hasTag;
-            // generated binding id of hasTag
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.hasTag);
         }
 
         protected DiaofaBean() {
@@ -2088,8 +2088,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
         // Assign before notifying so views bound to diaofa re-read the new list, including
         // setDiaofa on the LinearLayout.
         this.diaofa = diaofa;
-        // generated binding id of diaofa
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.diaofa);
     }
 
     public int getTourGuideStatus() {
