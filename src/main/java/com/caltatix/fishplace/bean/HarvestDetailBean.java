@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -60,10 +61,8 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setWeight_like_status(int weight_like_status) {
         this.weight_like_status = weight_like_status;
-        // The argument is a generated data-binding field id given as a literal. It is not linked
-        // to this property by name, so it has to match the id generated for it. The same holds for
-        // every notifyPropertyChanged call here.
-        notifyPropertyChanged(179);
+        // The argument is a generated data-binding field id.
+        notifyPropertyChanged(BR.weight_like_status);
     }
 
     @Bindable
@@ -73,7 +72,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setLen_like_status(int len_like_status) {
         this.len_like_status = len_like_status;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.len_like_status);
     }
 
     private int len_likes_count;
@@ -230,7 +229,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setWeight_likes_count(int weight_likes_count) {
         this.weight_likes_count = weight_likes_count;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.weight_likes_count);
     }
 
     @Bindable
@@ -246,7 +245,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setWeight_unlikes_count(int weight_unlikes_count) {
         this.weight_unlikes_count = weight_unlikes_count;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.weight_unlikes_count);
     }
 
     public double getLen() {
@@ -269,7 +268,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setLen_likes_count(int len_likes_count) {
         this.len_likes_count = len_likes_count;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.len_likes_count);
     }
 
     @Bindable
@@ -284,7 +283,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setLen_unlikes_count(int len_unlikes_count) {
         this.len_unlikes_count = len_unlikes_count;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.len_unlikes_count);
     }
 
     public int getPond_id() {
@@ -406,7 +405,7 @@ public class HarvestDetailBean extends BaseObservable {
 
     public void setHas_liked(int has_liked) {
         this.has_liked = has_liked;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.has_liked);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -603,7 +604,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
         // setComments_count or setViews_count change the value silently until the binding is
         // re-evaluated. The id passed here has to be the one data binding assigns to the getter of
         // this field, or the wrong view updates.
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.likes_count);
     }
 
     /**
@@ -694,7 +695,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
 
     public void setHas_liked(int has_liked) {
         this.has_liked = has_liked;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.has_liked);
 
     }
 
@@ -907,7 +908,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
 
     public void setHasLiked(int hasLiked) {
         this.hasLiked = hasLiked;
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.hasLiked);
     }
 
 
@@ -931,7 +932,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
 
     public void setHasUnLiked(int hasUnLiked) {
         this.hasUnLiked = hasUnLiked;
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.hasUnLiked);
 
     }
 
@@ -942,7 +943,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
 
     public void setLikesCount(int likesCount) {
         this.likesCount = likesCount;
-        this.notifyPropertyChanged(93);
+        this.notifyPropertyChanged(BR.likesCount);
     }
 
 
@@ -953,7 +954,7 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
 
     public void setUnlikesCount(int unlikesCount) {
         this.unlikesCount = unlikesCount;
-        this.notifyPropertyChanged(155);
+        this.notifyPropertyChanged(BR.unlikesCount);
     }
 
     public String getFishName() {

@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.BaseApplication;
@@ -1073,7 +1074,7 @@ public class OrderDetailBean extends BaseObservable implements Parcelable {
         this.luckyNumber = luckyNumber;
         // Only this setter notifies data-binding observers, matching the @Bindable getter. Other
         // properties change without refreshing bound views.
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.luckyNumber);
     }
 
     public String getNestType() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 import com.caltatix.fishplace.utils.UnitTo;
@@ -95,8 +96,7 @@ public class PondDeptBean extends BaseObservable {
      */
     public void setRatio(String ratio) {
         this.ratio = ratio;
-        // generated data binding id of the "ratio" property
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.ratio);
     }
 
     public int getIsOpen() {
