@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.amap.api.maps.model.LatLng;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 
@@ -507,9 +508,8 @@ public  class PublishCatchFishSomeBean implements Parcelable {
 
         public void setNumber(String number) {
             this.number = number;
-            // notifyPropertyChanged takes a data-binding field id. The literal must equal the
-            // generated id that the bindings observe, or bound views are not refreshed.
-            notifyPropertyChanged(115);
+            // notifyPropertyChanged takes a data-binding field id.
+            notifyPropertyChanged(BR.number);
         }
 
         public String getServiceDetail() {
@@ -616,7 +616,7 @@ public  class PublishCatchFishSomeBean implements Parcelable {
 
         public void setCount(int count) {
             this.count = count;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.count);
         }
 
         public String getDiscountEndTime() {
@@ -919,9 +919,9 @@ public  class PublishCatchFishSomeBean implements Parcelable {
 
             public void setCount(int count) {
                 this.count = count;
-                // Same literal as NosBean.setCount. Both are raised from the setter of a @Bindable
+                // Same id as NosBean.setCount. Both are raised from the setter of a @Bindable
                 // getCount.
-                notifyPropertyChanged(28);
+                notifyPropertyChanged(BR.count);
             }
         }
 

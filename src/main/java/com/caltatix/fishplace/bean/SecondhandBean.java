@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.kit.Kits;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -315,7 +316,7 @@ public class SecondhandBean extends BaseObservable implements Serializable {
 
     public void setSignForRule(String signForRule) {
         this.signForRule = signForRule;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.signForRule);
     }
 
     public String getInitialLink() {
@@ -763,7 +764,7 @@ public class SecondhandBean extends BaseObservable implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getDistrictCode() {
@@ -789,7 +790,7 @@ public class SecondhandBean extends BaseObservable implements Serializable {
 
     public void setUpDown(String upDown) {
         this.upDown = upDown;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.upDown);
     }
 
     /**
@@ -832,7 +833,7 @@ public class SecondhandBean extends BaseObservable implements Serializable {
         } else {
             this.isDelivery = 1;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.isDelivery);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripMoreTaskActivity;
 import com.caltatix.fishplace.gilde.GlideImgManager;
@@ -683,7 +684,7 @@ public class TripNewBean {
          */
         public void setIsYutongRelation(int isYutongRelation) {
             this.isYutongRelation = isYutongRelation;
-            notifyPropertyChanged(79);
+            notifyPropertyChanged(BR.isYutongRelation);
         }
 
         private int isYutongRelation;
@@ -1213,7 +1214,7 @@ public class TripNewBean {
          */
         public void setIsWangGo(int isWangGo) {
             this.isWangGo = isWangGo;
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.isWangGo);
         }
 
         /**
@@ -1221,7 +1222,7 @@ public class TripNewBean {
          */
         public void setIsWangGoSrc(String isWangGoSrc) {
             this.isWangGoSrc = isWangGoSrc;
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.isWangGoSrc);
         }
 
         public String getStartTime() {
@@ -1507,7 +1508,7 @@ public class TripNewBean {
          */
         public void setIsConsent(int isConsent) {
             this.isConsent = isConsent;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.isConsent);
         }
 
         public String getUserCover() {
@@ -3133,7 +3134,7 @@ public class TripNewBean {
              */
             public void setHas_join(int has_join) {
                 this.has_join = has_join;
-                notifyPropertyChanged(62);
+                notifyPropertyChanged(BR.has_join);
             }
 
             @Bindable
@@ -3143,7 +3144,7 @@ public class TripNewBean {
 
             public void setUsers_count(int users_count) {
                 this.users_count = users_count;
-                notifyPropertyChanged(161);
+                notifyPropertyChanged(BR.users_count);
             }
 
             public String getFounder_name() {
