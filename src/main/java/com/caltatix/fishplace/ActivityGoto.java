@@ -712,17 +712,17 @@ public class ActivityGoto {
         context.startActivity(intent);
     }
 
-    public static void gotoDynamicEquipmentActivity(Context context, String id, String time) {
+    public static void gotoDynamicEquipmentActivity(Context context, String id, String title) {
         intent = new Intent(context, SendDynamicActivity.class);
         intent.putExtra("equipmentId", id);
-        intent.putExtra("equipmentTitle", time);
+        intent.putExtra("equipmentTitle", title);
         context.startActivity(intent);
     }
 
-    public static void gotoDynamicEquipmentActivity(Context context, String id, String time, String circleId) {
+    public static void gotoDynamicEquipmentActivity(Context context, String id, String title, String circleId) {
         intent = new Intent(context, SendDynamicActivity.class);
         intent.putExtra("equipmentId", id);
-        intent.putExtra("equipmentTitle", time);
+        intent.putExtra("equipmentTitle", title);
         // labelId and the LOCAL_CIRCLE flag are sent only for a non-empty circleId. Otherwise the
         // screen receives just the equipment extras.
         if (!StringUtil.isEmpty(circleId)) {
