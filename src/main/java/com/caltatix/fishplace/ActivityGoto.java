@@ -1483,12 +1483,12 @@ public class ActivityGoto {
         context.startActivity(intent);
     }
 
-    public static void gotoMineMenuActivity(Activity context, int resultCode) {
-        // Nothing opens when MyBaseApplication.getInstance().userLogin() returns false. resultCode
+    public static void gotoMineMenuActivity(Activity context, int menuCode) {
+        // Nothing opens when MyBaseApplication.getInstance().userLogin() returns false. menuCode
         // is a fixed menu code: the codes are not contiguous, and any code without a case does
         // nothing.
         if (!MyBaseApplication.getInstance().userLogin()) return;
-        switch (resultCode) {
+        switch (menuCode) {
             case 0:
                 if (UserBean.getInstance().isGuide()) {
                     ToastUtil.showShort(context,"已成为导钓无法申请为钓场主");
