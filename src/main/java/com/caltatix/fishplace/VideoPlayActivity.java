@@ -79,8 +79,8 @@ public class VideoPlayActivity extends BaseMVVMActivity<VideoPlayDataBind> {
      */
     private static class MyPrepareListener implements IPlayer.OnPreparedListener {
         private WeakReference<VideoPlayActivity> activityWeakReference;
-        public MyPrepareListener(VideoPlayActivity skinActivity) {
-            activityWeakReference = new WeakReference<>(skinActivity);
+        public MyPrepareListener(VideoPlayActivity activity) {
+            activityWeakReference = new WeakReference<>(activity);
         }
         @Override
         public void onPrepared() {
@@ -93,8 +93,8 @@ public class VideoPlayActivity extends BaseMVVMActivity<VideoPlayDataBind> {
 
     private static class MyCompletionListener implements IPlayer.OnCompletionListener {
         private WeakReference<VideoPlayActivity> activityWeakReference;
-        public MyCompletionListener(VideoPlayActivity skinActivity) {
-            activityWeakReference = new WeakReference<>(skinActivity);
+        public MyCompletionListener(VideoPlayActivity activity) {
+            activityWeakReference = new WeakReference<>(activity);
         }
         @Override
         public void onCompletion() {
