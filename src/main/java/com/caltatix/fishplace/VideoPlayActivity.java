@@ -159,7 +159,7 @@ public class VideoPlayActivity extends BaseMVVMActivity<VideoPlayDataBind> {
     /**
      * 播放视频地址，缺少服务器前缀时补上 Constant.HTTP_OBS_IMG
      */
-    private void changePlayLocalSource(String uri,String setTitle) {
+    private void changePlayLocalSource(String uri,String title) {
         UrlSource urlSource = new UrlSource();
         // A relative path such as "video/a.mp4" becomes Constant.HTTP_OBS_IMG + "video/a.mp4".
         // Only URLs already starting with that prefix are left alone; any other absolute URL is
@@ -168,7 +168,7 @@ public class VideoPlayActivity extends BaseMVVMActivity<VideoPlayDataBind> {
             uri = Constant.HTTP_OBS_IMG+uri;
         }
         urlSource.setUri(uri);
-        urlSource.setTitle(setTitle);
+        urlSource.setTitle(title);
         t.videoView.setLocalSource(urlSource);
     }
 
