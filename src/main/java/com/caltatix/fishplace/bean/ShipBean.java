@@ -357,7 +357,7 @@ public class ShipBean extends BaseObservable implements Parcelable {
     public static void setTripShipListLabel(WarpLinearLayout warpLinearLayout, List<String> labels) {
         warpLinearLayout.removeAllViews();
         if (labels == null) return;
-        warpLinearLayout.setGrivate(1);
+        warpLinearLayout.setGrivate(WarpLinearLayout.LEFT);
         warpLinearLayout.setVertical_Space((float) 10);
         for (int i = 0; i < labels.size(); i++) {
             TextView textView = new TextView(warpLinearLayout.getContext());
@@ -380,7 +380,7 @@ public class ShipBean extends BaseObservable implements Parcelable {
     public static void setTripShipServiceListLabel(WarpLinearLayout warpLinearLayout, List<SupportingFacilityBean> labels) {
         warpLinearLayout.removeAllViews();
         if (labels == null) return;
-        warpLinearLayout.setGrivate(1);
+        warpLinearLayout.setGrivate(WarpLinearLayout.LEFT);
         warpLinearLayout.setVertical_Space((float) 10);
         for (int i = 0; i < labels.size(); i++) {
             TextView textView = new TextView(warpLinearLayout.getContext());

@@ -1019,7 +1019,7 @@ public class TripNewBean {
             if (null == tag) {
                 return;
             }
-            layout.setGrivate(1);
+            layout.setGrivate(WarpLinearLayout.LEFT);
             for (int i = 0; i < Math.min(tag.size(), 3); i++) {
                 TextView textView = new TextView(layout.getContext());
                 textView.setText(tag.get(i).trim());
@@ -1041,7 +1041,7 @@ public class TripNewBean {
             if (null == tag) {
                 return;
             }
-            layout.setGrivate(1);
+            layout.setGrivate(WarpLinearLayout.LEFT);
             // Unlike the list variant, every tag is shown, so n tags produce 2n children.
             for (int i = 0; i < tag.size(); i++) {
                 TextView textView = new TextView(layout.getContext());
@@ -3292,7 +3292,7 @@ public class TripNewBean {
                 if (null == destination) {
                     return;
                 }
-                layout.setGrivate(1);
+                layout.setGrivate(WarpLinearLayout.LEFT);
                 TextView textView = new TextView(layout.getContext());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp.leftMargin = 16;
