@@ -366,9 +366,9 @@ public class ShipBean extends BaseObservable implements Parcelable {
             textView.setBackgroundResource(R.drawable.bg_trip_activity_label);
             warpLinearLayout.addView(textView);
 
-            TextView textView1 = new TextView(warpLinearLayout.getContext());
-            textView1.setText("  ");
-            warpLinearLayout.addView(textView1);
+            TextView spacer = new TextView(warpLinearLayout.getContext());
+            spacer.setText("  ");
+            warpLinearLayout.addView(spacer);
         }
     }
 
@@ -389,9 +389,9 @@ public class ShipBean extends BaseObservable implements Parcelable {
             textView.setBackgroundResource(R.drawable.bg_trip_activity_label);
             warpLinearLayout.addView(textView);
 
-            TextView textView1 = new TextView(warpLinearLayout.getContext());
-            textView1.setText("  ");
-            warpLinearLayout.addView(textView1);
+            TextView spacer = new TextView(warpLinearLayout.getContext());
+            spacer.setText("  ");
+            warpLinearLayout.addView(spacer);
         }
     }
 
