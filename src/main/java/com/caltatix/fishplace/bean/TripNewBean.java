@@ -809,9 +809,9 @@ public class TripNewBean {
             // A new SimpleDateFormat on each call, because SimpleDateFormat is not thread-safe and
             // a shared instance can mix up output across threads.
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINESE);
-            SimpleDateFormat format1 = new SimpleDateFormat("MM.dd", Locale.CHINESE);
+            SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM.dd", Locale.CHINESE);
             if (null == activity) {
-                return "出发日期：" + format.format(Kits.Date.timeStrToSecond(getStartTime())) + " - " + format1.format(Kits.Date.timeStrToSecond(getEndTime()));
+                return "出发日期：" + format.format(Kits.Date.timeStrToSecond(getStartTime())) + " - " + monthDayFormat.format(Kits.Date.timeStrToSecond(getEndTime()));
             }
             return "购买日期：" + format.format(Kits.Date.timeStrToSecond(getCreateTime()));
         }
@@ -1263,9 +1263,9 @@ public class TripNewBean {
          */
         public String getConfirmStartOrEndTime() {
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINESE);
-            SimpleDateFormat format1 = new SimpleDateFormat("MM.dd", Locale.CHINESE);
+            SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM.dd", Locale.CHINESE);
             if (!StringUtil.isEmpty(startTime) && !StringUtil.isEmpty(endTime)) {
-                return "出发日期：" + format.format(Kits.Date.timeStrToSecond(startTime)) + " - " + format1.format(Kits.Date.timeStrToSecond(endTime));
+                return "出发日期：" + format.format(Kits.Date.timeStrToSecond(startTime)) + " - " + monthDayFormat.format(Kits.Date.timeStrToSecond(endTime));
             }
             return "出发日期：";
         }
