@@ -850,13 +850,13 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
      */
     public String getCreatedAtSrc() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
-        String retStrFormatNowDate = null;
+        String formattedDate = null;
         try {
-            retStrFormatNowDate = formatter.format(new Date(Kits.Date.timeStrToSecond(created_at)));
+            formattedDate = formatter.format(new Date(Kits.Date.timeStrToSecond(created_at)));
         } catch (Exception e) {
             e.getMessage();
         }
-        return retStrFormatNowDate != null ? retStrFormatNowDate : "";
+        return formattedDate != null ? formattedDate : "";
     }
 
     /**
@@ -865,13 +865,13 @@ public class BusinessHomeLabelBean extends BaseObservable implements Serializabl
      */
     public String getCreatedAtDoormanSrc() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
-        String retStrFormatNowDate = null;
+        String formattedDate = null;
         try {
-            retStrFormatNowDate = formatter.format(new Date(Kits.Date.timeStrToSecond(created_at)));
+            formattedDate = formatter.format(new Date(Kits.Date.timeStrToSecond(created_at)));
         } catch (Exception e) {
             e.getMessage();
         }
-        return retStrFormatNowDate != null ? "发布于："+retStrFormatNowDate : "";
+        return formattedDate != null ? "发布于："+formattedDate : "";
     }
 
     public void setCreated_at(String created_at) {
