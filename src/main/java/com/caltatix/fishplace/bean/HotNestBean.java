@@ -617,10 +617,10 @@ public class HotNestBean extends BaseObservable implements Parcelable, Serializa
     public String getStartTimeAndEndSrc() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
         try {
-            Date dSe = new Date(Kits.Date.timeStrToSecond(startTime));
-            Date dEe = new Date(Kits.Date.timeStrToSecond(endTime));
-            String s = simpleDateFormat.format(dSe);
-            String e = simpleDateFormat.format(dEe);
+            Date startDate = new Date(Kits.Date.timeStrToSecond(startTime));
+            Date endDate = new Date(Kits.Date.timeStrToSecond(endTime));
+            String s = simpleDateFormat.format(startDate);
+            String e = simpleDateFormat.format(endDate);
             return s + "-" + e;
         } catch (Exception e) {
             e.getMessage();
