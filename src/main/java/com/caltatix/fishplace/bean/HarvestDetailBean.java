@@ -609,11 +609,11 @@ public class HarvestDetailBean extends BaseObservable {
             String realImg = split[i];
             photoInfo.url = imgStr;
             // the name before the extension may carry the size as "name@width_plwh_height"
-            String substring = realImg.indexOf(".") < 0 ? realImg : realImg.substring(0, realImg.indexOf("."));
-            String[] split1 = substring.split("@|_plwh_");
-            if (split1.length==3){
-                photoInfo.w = Integer.parseInt(split1[1]);
-                photoInfo.h = Integer.parseInt(split1[2]);
+            String baseName = realImg.indexOf(".") < 0 ? realImg : realImg.substring(0, realImg.indexOf("."));
+            String[] sizeParts = baseName.split("@|_plwh_");
+            if (sizeParts.length==3){
+                photoInfo.w = Integer.parseInt(sizeParts[1]);
+                photoInfo.h = Integer.parseInt(sizeParts[2]);
             }else{
                 photoInfo.w = 0;
                 photoInfo.h = 0;
