@@ -689,16 +689,16 @@ public class HarvestDetailBean extends BaseObservable {
     }
 
     @BindingAdapter({"bind_yongliao"})
-    public static void setYongliao(LinearLayout ll_item_manager_diaofa , List<String> yongliao){
+    public static void setYongliao(LinearLayout layout , List<String> yongliao){
         // Views are cleared before the null check, so a null list leaves the layout empty rather
         // than keeping old rows.
-        ll_item_manager_diaofa.removeAllViews();
+        layout.removeAllViews();
         if(yongliao==null){
             return;
         }
 
         for (int i = 0; i < yongliao.size(); i++) {
-            View view = View.inflate(ll_item_manager_diaofa.getContext(), R.layout.item_taste_yongliao, null);
+            View view = View.inflate(layout.getContext(), R.layout.item_taste_yongliao, null);
             // Inflating with a null root leaves no parent, so this removal only applies if the
             // view already has one.
             ViewGroup viewParent = (ViewGroup) view.getParent();
@@ -720,7 +720,7 @@ public class HarvestDetailBean extends BaseObservable {
                 tv_item_taste_yongliao_value.setText(split[1]);
             }
 
-            ll_item_manager_diaofa.addView(view);
+            layout.addView(view);
         }
 
     }
