@@ -2152,16 +2152,16 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
     }
 
     @BindingAdapter({"setDiaofa"})
-    public static void setDiaofa(LinearLayout ll_item_manager_diaofa, List<DiaofaBean>  setDiaofa) {
+    public static void setDiaofa(LinearLayout ll_item_manager_diaofa, List<DiaofaBean>  diaofa) {
         // Clearing first lets the adapter run again on the same container without appending a
         // second copy of every tag. It also means a null list leaves the container empty rather
         // than keeping old tags.
         ll_item_manager_diaofa.removeAllViews();
 
-        if(setDiaofa==null){
+        if(diaofa==null){
             return;
         }
-        for (int i = 0; i < setDiaofa.size(); i++) {
+        for (int i = 0; i < diaofa.size(); i++) {
             View view = View.inflate(ll_item_manager_diaofa.getContext(), com.caltatix.fishplace.R.layout.item_diaofa, null);
             ViewGroup parent = (ViewGroup)view.getParent();
             if (parent != null) {
@@ -2171,7 +2171,7 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
             TextView tv_item_diaofa_name = view.findViewById(com.caltatix.fishplace.R.id.tv_item_diaofa_name);
             // getDiaofa_name falls back to name when diaofa_name is empty, so either JSON shape
             // fills the tag.
-            tv_item_diaofa_name.setText(setDiaofa.get(i).getDiaofa_name());
+            tv_item_diaofa_name.setText(diaofa.get(i).getDiaofa_name());
             // Draws the border around each tag TextView itself, not the inflated row.
             UnitTo.setBorder(ll_item_manager_diaofa.getContext(),com.caltatix.fishplace.R.color.color_e6e6e6,com.caltatix.fishplace.R.color.white,
                     com.caltatix.fishplace.R.color.color_277EFF,tv_item_diaofa_name,5);
