@@ -2377,26 +2377,26 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
                 return ;
             }
 
-            ArrayList<PhotoInfo> imagesm = new ArrayList<>();
+            ArrayList<PhotoInfo> photoInfos = new ArrayList<>();
             for(int i=0;i<contentimg.length;i++){
-                String urise = contentimg[i];
+                String url = contentimg[i];
                 // Null or empty entries become "" so startsWith cannot throw; they end up as the
                 // bare HTTP_OBS_IMG prefix.
-                if(com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil.isEmpty(urise)){
-                    urise="";
+                if(com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil.isEmpty(url)){
+                    url="";
                 }
                 // Only values not starting with "http" get the prefix, so absolute http and https
                 // URLs pass through unchanged.
-                if (!urise.startsWith("http")) {
-                    urise= Constant.HTTP_OBS_IMG+urise;
+                if (!url.startsWith("http")) {
+                    url= Constant.HTTP_OBS_IMG+url;
                 }
                 PhotoInfo photoInfo = new PhotoInfo();
-                photoInfo.url=urise;
+                photoInfo.url=url;
                 photoInfo.w=0;
                 photoInfo.h=0;
-                imagesm.add(photoInfo);
+                photoInfos.add(photoInfo);
             }
-            multiImageView.setList(imagesm);
+            multiImageView.setList(photoInfos);
             multiImageView.setVisibility(View.VISIBLE);
 
             multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
@@ -2405,21 +2405,21 @@ public class GuideListInfoBean extends BaseObservable implements Serializable, P
                       // Rebuilds the URL list with the same rules as the grid so that position
                       // points at the same image in the preview. Changing one rule without the
                       // other misaligns them.
-                      ArrayList<String>  imagesm=new ArrayList<>();
-                      for(String urise:contentimg){
-                          if(com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil.isEmpty(urise)){
-                              urise="";
+                      ArrayList<String>  imgList=new ArrayList<>();
+                      for(String url:contentimg){
+                          if(com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil.isEmpty(url)){
+                              url="";
                           }
-                          if (!urise.startsWith("http")) {
-                              urise=Constant.HTTP_OBS_IMG+urise;
+                          if (!url.startsWith("http")) {
+                              url=Constant.HTTP_OBS_IMG+url;
                           }
-                          imagesm.add(urise);
+                          imgList.add(url);
                       }
 
                     // The view's context must be an Activity; any other context type throws
                     // ClassCastException on this cast.
                     PhotoPreview.builder()
-                            .setPhotos(imagesm)
+                            .setPhotos(imgList)
                             .setAction(2)
                             .setCurrentItem(position)
                             .start((Activity) multiImageView.getContext());
