@@ -345,11 +345,11 @@ public class CirclePostDetailBean extends BaseObservable implements Parcelable {
             return;
         }
         for (int i = 0; i < tags.size(); i++) {
-            View inflate = View.inflate(layout.getContext(), R.layout.item_diaofa, null);
-            TextView name = inflate.findViewById(R.id.tv_item_diaofa_name);
+            View view = View.inflate(layout.getContext(), R.layout.item_diaofa, null);
+            TextView name = view.findViewById(R.id.tv_item_diaofa_name);
             name.setText(tags.get(i).getFishTypeName());
             UnitTo.setBorder(layout.getContext(), R.color.color_e6e6e6, R.color.white, R.color.color_277EFF, name, 5);
-            layout.addView(inflate);
+            layout.addView(view);
         }
     }
 

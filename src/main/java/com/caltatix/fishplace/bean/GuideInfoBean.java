@@ -671,19 +671,19 @@ public class GuideInfoBean extends BaseObservable implements Serializable, Parce
             return;
         }
         for (int i = 0; i < diaofa.size(); i++) {
-            View inflate = View.inflate(ll_item_manager_diaofa.getContext(), R.layout.item_diaofa, null);
+            View view = View.inflate(ll_item_manager_diaofa.getContext(), R.layout.item_diaofa, null);
             // addView throws if the child already has a parent, so any parent is detached before
             // the row is added.
-            ViewGroup parent = (ViewGroup) inflate.getParent();
+            ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
-                parent.removeView(inflate);
+                parent.removeView(view);
             }
-            TextView tv_item_diaofa_name = inflate.findViewById(R.id.tv_item_diaofa_name);
+            TextView tv_item_diaofa_name = view.findViewById(R.id.tv_item_diaofa_name);
             // Uses getDiaofa_name, which falls back to name when diaofa_name is empty.
             tv_item_diaofa_name.setText(diaofa.get(i).getDiaofa_name());
             UnitTo.setBorder(ll_item_manager_diaofa.getContext(), R.color.color_e6e6e6,
                     R.color.white, R.color.color_277EFF, tv_item_diaofa_name, 5);
-            ll_item_manager_diaofa.addView(inflate);
+            ll_item_manager_diaofa.addView(view);
         }
     }
 
