@@ -865,11 +865,11 @@ public class MyFishTicketBean implements Serializable {
             // Null or empty entries become "" before prefixing, so startsWith never sees null. Any
             // entry not starting with "http" (https included) is treated as a relative path and
             // prefixed with Constant.HTTP_OBS_IMG.
-            String img2 = StringUtil.isEmpty(img.get(i)) ? "" : img.get(i);
-            if (!img2.startsWith("http")) {
-                img2 = Constant.HTTP_OBS_IMG + img2;
+            String url = StringUtil.isEmpty(img.get(i)) ? "" : img.get(i);
+            if (!url.startsWith("http")) {
+                url = Constant.HTTP_OBS_IMG + url;
             }
-            info.url = img2;
+            info.url = url;
             // Width and height are left at 0.
             info.w = 0;
             info.h = 0;
@@ -885,11 +885,11 @@ public class MyFishTicketBean implements Serializable {
                 // position points at the same image in both.
                 ArrayList<String> list = new ArrayList<>();
                 for (String s : img) {
-                    String img2 = StringUtil.isEmpty(s) ? "" : s;
-                    if (!img2.startsWith("http")) {
-                        img2 = Constant.HTTP_OBS_IMG + img2;
+                    String url = StringUtil.isEmpty(s) ? "" : s;
+                    if (!url.startsWith("http")) {
+                        url = Constant.HTTP_OBS_IMG + url;
                     }
-                    list.add(img2);
+                    list.add(url);
                 }
                 // The cast requires the MultiImageView to be inflated with an Activity context.
                 // Any other context throws ClassCastException on click.
