@@ -722,19 +722,19 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
             // as the bare base prefix. For example, "a.jpg,b.jpg" gives two entries, each with
             // Constant.HTTP_OBS_IMG put in front.
             String[] srcImags = getFiles().split(",");
-            for (String o : srcImags
+            for (String url : srcImags
             ) {
-                if (StringUtil.isEmpty(o)) {
-                    o = "";
+                if (StringUtil.isEmpty(url)) {
+                    url = "";
                 }
 
                 // Any entry not starting with "http" is treated as relative and gets the base
                 // prefix. An entry that is already absolute is kept unchanged.
-                if (!o.startsWith("http")) {
-                    o = Constant.HTTP_OBS_IMG + o;
+                if (!url.startsWith("http")) {
+                    url = Constant.HTTP_OBS_IMG + url;
                 }
 
-                listImags.add(o);
+                listImags.add(url);
             }
             return listImags;
         }
@@ -753,19 +753,19 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
             for (int i = 0; i < data.size(); i++) {
                 PhotoInfo photoInfo = new PhotoInfo();
 
-                String o;
+                String url;
                 if (StringUtil.isEmpty(data.get(i))) {
-                    o = "";
+                    url = "";
                 } else {
-                    o = data.get(i);
+                    url = data.get(i);
                 }
-                if (!o.startsWith("http")) {
-                    o = Constant.HTTP_OBS_IMG + o;
+                if (!url.startsWith("http")) {
+                    url = Constant.HTTP_OBS_IMG + url;
                 }
                 // The grid shows resized thumbnails through the query suffix. The click handler
                 // below rebuilds the list without the suffix, so the preview opens the full-size
                 // images.
-                photoInfo.url = o + "?x-image-process=image/resize,w_400,h_400/imageslim";
+                photoInfo.url = url + "?x-image-process=image/resize,w_400,h_400/imageslim";
                 // A width and height of 0 leave the sizing to MultiImageView.
                 photoInfo.w = 0;
                 photoInfo.h = 0;
@@ -780,15 +780,15 @@ public class HarvestListBean extends BaseObservable implements Parcelable {
                 // prefix rules as the thumbnails. Without the resize suffix, the preview positions
                 // line up with the grid positions.
                 ArrayList<String> list = new ArrayList<>();
-                for (String x : data) {
-                    if (StringUtil.isEmpty(x)) {
-                        x = "";
+                for (String url : data) {
+                    if (StringUtil.isEmpty(url)) {
+                        url = "";
                     }
 
-                    if (!x.startsWith("http")) {
-                        x = Constant.HTTP_OBS_IMG + x;
+                    if (!url.startsWith("http")) {
+                        url = Constant.HTTP_OBS_IMG + url;
                     }
-                    list.add(x);
+                    list.add(url);
                 }
                 // This cast requires the view's context to be an Activity. A view inflated with
                 // any other context throws ClassCastException on click.
