@@ -166,11 +166,10 @@ public class FishPlaceActivityManagerBean extends BaseObservable {
          * expects.
          */
         public String getFishPlaceStartTime() {
-            String sb = "\u00b7活动时间：" +
+            return "\u00b7活动时间：" +
                     Kits.Date.getYmdhhm(Kits.Date.timeStrToSecond(getStartTime())) +
                     "-" +
                     Kits.Date.getYmdhhm(Kits.Date.timeStrToSecond(getEndTime()));
-            return sb;
         }
 
         /**
@@ -179,20 +178,18 @@ public class FishPlaceActivityManagerBean extends BaseObservable {
          * the sold field instead.
          */
         public String getActivityNumber() {
-            String sb = "\u00b7活动票数：" +
+            return "\u00b7活动票数：" +
                     (getCapacity() - getTicketsLeft()) +
                     "/" +
                     getCapacity();
-            return sb;
         }
         /**
          * The stop-sale time goes through the same two-step conversion as getFishPlaceStartTime.
          */
         public String getEndTimeSrc() {
-            String src =   " ( 售票截止时间：" +
+            return " ( 售票截止时间：" +
                     Kits.Date.getYmdhhm(Kits.Date.timeStrToSecond(getStopTicketTime())) +
                     ")";
-            return src;
         }
 
         /**
