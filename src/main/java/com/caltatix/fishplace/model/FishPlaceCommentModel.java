@@ -3,6 +3,7 @@ package com.caltatix.fishplace.model;
 import com.caltatix.fishplace.contract.FishPlaceCommentContract;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 /**
@@ -22,13 +23,13 @@ public class FishPlaceCommentModel extends BasePresenter<FishPlaceCommentContrac
                 // Exceptions thrown there are printed and swallowed.
                 try {
                     if (result.getHead() != null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
