@@ -5,6 +5,7 @@ import com.caltatix.fishplace.contract.FishPlaceCommentContract;
 import com.caltatix.fishplace.model.FishPlaceCommentModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 /**
@@ -54,13 +55,13 @@ public class FishPlaceCommentPresenter extends BasePresenter<FishPlaceCommentCon
         public void onHttpResp(Result result) {
             try {
                 if (result.getHead() == null) {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);
                     }
                 } else {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);

@@ -4,6 +4,7 @@ import com.caltatix.fishplace.contract.FishPlaceManageContract;
 import com.caltatix.fishplace.model.FishPlaceModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 public class FishPlaceManagePresenter extends BasePresenter<FishPlaceManageContract.View> implements FishPlaceManageContract.Presenter {
@@ -21,13 +22,13 @@ public class FishPlaceManagePresenter extends BasePresenter<FishPlaceManageContr
             public void onHttpResp(Result result) {
                 try {
                     if (result.getHead() == null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);

@@ -5,6 +5,7 @@ import com.caltatix.fishplace.contract.FishPlaceContract;
 import com.caltatix.fishplace.model.FishPlaceModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 /**
@@ -26,13 +27,13 @@ public class FishPlacePresenter extends BasePresenter<FishPlaceContract.View> im
                     // Only rCode 200 counts as success; a null or non-null head makes no
                     // difference to where the result goes.
                     if (result.getHead() == null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
@@ -62,13 +63,13 @@ public class FishPlacePresenter extends BasePresenter<FishPlaceContract.View> im
             public void onHttpResp(Result result) {
                 try {
                     if (result.getHead() == null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
@@ -96,13 +97,13 @@ public class FishPlacePresenter extends BasePresenter<FishPlaceContract.View> im
             public void onHttpResp(Result result) {
                 try {
                     if (result.getHead() == null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
@@ -132,13 +133,13 @@ public class FishPlacePresenter extends BasePresenter<FishPlaceContract.View> im
             public void onHttpResp(Result result) {
                 try {
                     if (result.getHead() == null) {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);
                         }
                     } else {
-                        if (result.getrCode() == 200) {
+                        if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             mRootView.onSuccess(result);
                         } else {
                             mRootView.onError(result);

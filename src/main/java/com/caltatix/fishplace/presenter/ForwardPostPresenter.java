@@ -4,6 +4,7 @@ import com.caltatix.fishplace.contract.ForwardPostContract;
 import com.caltatix.fishplace.model.ForwardPostModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 
@@ -20,13 +21,13 @@ public class ForwardPostPresenter extends BasePresenter<ForwardPostContract.View
         public void onHttpResp(Result result) {
             try {
                 if (result.getHead() == null) {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);
                     }
                 } else {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);

@@ -4,6 +4,7 @@ import com.caltatix.fishplace.contract.PostCommentContract;
 import com.caltatix.fishplace.model.PostCommentModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 
@@ -50,13 +51,13 @@ public class PostCommentPresenter extends BasePresenter<PostCommentContract.View
             // thrown by the view is printed and swallowed, so it never escapes the HTTP callback.
             try {
                 if (result.getHead() != null) {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);
                     }
                 } else {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);

@@ -5,6 +5,7 @@ import com.caltatix.fishplace.contract.PublishQuestionRewardContract;
 import com.caltatix.fishplace.model.PublishQuestionRewardModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 /**
@@ -35,13 +36,13 @@ public class PublishQuestionRewardPresenter extends BasePresenter<PublishQuestio
             // are printed and swallowed so they never leave the HTTP callback.
             try {
                 if (result.getHead() != null) {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);
                     }
                 } else {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);

@@ -5,6 +5,7 @@ import com.caltatix.fishplace.contract.QuestionDetailContract;
 import com.caltatix.fishplace.model.QuestionDetailModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 
 /**
@@ -28,13 +29,13 @@ public class QuestionDetailPresenter extends BasePresenter<QuestionDetailContrac
             // head. View exceptions are printed, not rethrown.
             try {
                 if (result.getHead() != null) {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);
                     }
                 } else {
-                    if (result.getrCode() == 200) {
+                    if (result.getrCode() == RequestStates.ResultCode.SUCCESS) {
                         mRootView.onSuccess(result);
                     } else {
                         mRootView.onError(result);

@@ -5,6 +5,7 @@ import com.caltatix.fishplace.model.UserTagModel;
 import com.caltatix.fishplace.mvp.BasePresenter;
 import com.caltatix.fishplace.servicecard.bean.PersonalTagBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.HttpController;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.constant.Constant;
@@ -30,14 +31,14 @@ public class UserTagPresenter extends BasePresenter<UserTagContract.View>  imple
                     // any other code goes to onError.
                     if (null != r.getHead()) {
                        //兼容接口不走同一格式的情况
-                        if (r.getrCode() == 200) {
+                        if (r.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             ArrayList<PersonalTagBean> tags = JsonUtil.fromJsonList(r.getResultArray().toString(),PersonalTagBean.class);
                             mRootView.onSuccess(tags);
                         } else {
                             mRootView.onError(r);
                         }
                     } else {
-                        if (r.getrCode() == 200) {
+                        if (r.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             ArrayList<PersonalTagBean> tags = JsonUtil.fromJsonList(r.getResultArray().toString(),PersonalTagBean.class);
                             mRootView.onSuccess(tags);
                         } else {
