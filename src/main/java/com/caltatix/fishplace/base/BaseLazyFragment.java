@@ -48,6 +48,7 @@ import com.caltatix.fishplace.databinding.PopupHarvestDatabin;
 import com.caltatix.fishplace.i.FragmentPermissionsCallback;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.DialogController;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.IRequestCallBack;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.BaseApplication;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
@@ -328,7 +329,7 @@ public abstract class BaseLazyFragment<T extends ViewDataBinding> extends Fragme
                 try {
                     // Code 423 shows the identity dialog; every other code goes to
                     // onRequestFailed.
-                    if (ret.getrCode() != 423) {
+                    if (ret.getrCode() != RequestStates.ResultCode.IDENTITY_AUTH_ERROR) {
                         onRequestFailed(ret);
                     } else {
                         Dialog identityDialog;
