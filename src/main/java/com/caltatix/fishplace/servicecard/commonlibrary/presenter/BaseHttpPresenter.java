@@ -9,6 +9,7 @@ import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.IOnHttpResponseListener;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.IRequestCallBack;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestHeader;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.ui.toast.CustomToast;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
@@ -37,17 +38,17 @@ public class BaseHttpPresenter implements IRequestCallBack {
                     // Status 200 goes to onRequestSuccessful and 423 to onAuthorFailed; any other
                     // code goes to onRequestFailed, whether or not a header is present.
                     if (r.getHead()!= null) {
-                        if (r.getrCode() == 200) {
+                        if (r.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             BaseHttpPresenter.this.onRequestSuccessful(r);
-                        } else if (r.getrCode() == 423) {
+                        } else if (r.getrCode() == RequestStates.ResultCode.IDENTITY_AUTH_ERROR) {
                             BaseHttpPresenter.this.onAuthorFailed(r);
                         } else {
                             BaseHttpPresenter.this.onRequestFailed(r);
                         }
                     } else {
-                        if (r.getrCode() == 200) {
+                        if (r.getrCode() == RequestStates.ResultCode.SUCCESS) {
                             BaseHttpPresenter.this.onRequestSuccessful(r);
-                        } else if (r.getrCode() == 423) {
+                        } else if (r.getrCode() == RequestStates.ResultCode.IDENTITY_AUTH_ERROR) {
                             BaseHttpPresenter.this.onAuthorFailed(r);
                         } else {
                             BaseHttpPresenter.this.onRequestFailed(r);

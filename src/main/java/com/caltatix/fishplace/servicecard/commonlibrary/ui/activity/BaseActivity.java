@@ -47,6 +47,7 @@ import com.caltatix.fishplace.databinding.DialogIdentityDataBind;
 import com.caltatix.fishplace.i.FragmentPermissionsCallback;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.DialogController;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.IRequestCallBack;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.presenter.AnimatePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.presenter.BaseHttpPresenter;
@@ -424,7 +425,7 @@ public abstract class BaseActivity extends CheckPermissionsActivity implements V
             // 901 shows an alert that goes back when confirmed. Code 4003 sends the user to login.
             // All other codes go to onRequestFailed and then a toast of the server message.
             switch (res.getrCode()) {
-                case 423://需要实名认证，弹出认证提示框
+                case RequestStates.ResultCode.IDENTITY_AUTH_ERROR://需要实名认证，弹出认证提示框
 
                     Dialog dialog = new Dialog(this, R.style.dialog_style);
                     View view = View.inflate(this, R.layout.dialog_identity, null);

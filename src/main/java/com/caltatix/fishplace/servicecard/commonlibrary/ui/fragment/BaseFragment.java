@@ -43,6 +43,7 @@ import com.caltatix.fishplace.databinding.DialogIdentityDataBind;
 import com.caltatix.fishplace.i.FragmentPermissionsCallback;
 import com.caltatix.fishplace.servicecard.commonlibrary.controller.DialogController;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.IRequestCallBack;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestStates;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.commonlibrary.presenter.AnimatePresenter;
 import com.caltatix.fishplace.servicecard.commonlibrary.presenter.BaseHttpPresenter;
@@ -268,7 +269,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             // the user to login; other codes go through onRequestFailed plus a toast of the server
             // message. Every exception here is swallowed.
             switch (result.getrCode()) {
-                case 423:
+                case RequestStates.ResultCode.IDENTITY_AUTH_ERROR:
 
                     Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
                     View view = View.inflate(getActivity(), R.layout.dialog_identity, null);
