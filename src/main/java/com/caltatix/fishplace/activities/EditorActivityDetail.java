@@ -52,6 +52,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.FileUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -741,7 +742,7 @@ public class EditorActivityDetail extends BaseMVVMActivity<EditorDataBin> implem
                 } catch (Exception e) {
                     coverResult = null;
                 }
-                if (coverResult != null && coverResult.getStatusCode() == 200) {
+                if (coverResult != null && coverResult.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     pictureCover = coverResult.getObjectUrl();
                     upLoadVideo(videoInfo.getPath().replace(localFilePrix,""),videoId);
                 }

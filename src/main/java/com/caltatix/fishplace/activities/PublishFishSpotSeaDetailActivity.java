@@ -45,6 +45,7 @@ import com.zycx.shortvideo.utils.videocompress.VideoCompress;
 import me.iwf.photopicker.PhotoPicker;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -240,7 +241,7 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
                     PutObjectResult putObjectResult = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()),
                             videoInfo.width, videoInfo.height);
                     // Only status 200 continues to the video upload.
-                    if (putObjectResult.getStatusCode() == 200) {
+                    if (putObjectResult.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         pictureCover = putObjectResult.getObjectKey();//拿封面地址
                         upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));//上传视频
                     } else {
@@ -261,7 +262,7 @@ public class PublishFishSpotSeaDetailActivity extends BaseMVVMActivity<ActivityS
             pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
             PutObjectResult putObjectResult = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()),
                     videoInfo.width, videoInfo.height);
-            if (putObjectResult.getStatusCode() == 200) {
+            if (putObjectResult.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 pictureCover = putObjectResult.getObjectKey();//拿封面地址
                 upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));//上传视频
             } else {

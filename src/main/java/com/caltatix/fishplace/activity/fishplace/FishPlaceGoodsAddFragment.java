@@ -35,6 +35,7 @@ import com.rain.library.bean.Photo;
 import com.rain.library.controller.PhotoPickConfig;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import me.iwf.photopicker.utils.PermissionUtils;
@@ -362,7 +363,7 @@ public class FishPlaceGoodsAddFragment extends BaseLazyFragment<FishPlaceGoodsAd
                 // Only HTTP 200 counts as a successful upload.
                 boolean uploaded;
                 try {
-                    uploaded = obsClient.putObject(Constant.BUCKET_NAME, key, file).getStatusCode() == 200;
+                    uploaded = obsClient.putObject(Constant.BUCKET_NAME, key, file).getStatusCode() == HttpURLConnection.HTTP_OK;
                 } catch (Exception e) {
                     uploaded = false;
                 }

@@ -78,6 +78,7 @@ import com.zycx.shortvideo.utils.FileUtils;
 import com.zycx.shortvideo.utils.videocompress.VideoCompress;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -899,7 +900,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
             // video upload starts only when the cover upload returns HTTP 200.
             pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
             PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
-            if (result.getStatusCode() == 200) {
+            if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 pictureCover = result.getObjectKey();
                 upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));
             } else {
@@ -924,7 +925,7 @@ public class PublishFishSpotBlackPitActivity extends BaseMVVMActivity<PublishDat
                 videoInfo.setPath(destPath);
                 pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
                 PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
-                if (result.getStatusCode() == 200) {
+                if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     pictureCover = result.getObjectKey();
                     upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""));
                 } else {

@@ -52,6 +52,7 @@ import com.rain.library.controller.PhotoPickConfig;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public class GuideStoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDa
                     PutObjectResult putObjectResult = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
                     // cover changes only on a 200 status and is assigned on this background thread. A
                     // save tapped before the upload returns sees null, which getRequestParams rejects.
-                    if (putObjectResult.getStatusCode() == 200) {
+                    if (putObjectResult.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         cover = putObjectResult.getObjectKey();
                     }
                 } catch (RuntimeException e) {

@@ -43,6 +43,7 @@ import com.rain.library.bean.Photo;
 import com.rain.library.controller.PhotoPickConfig;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import me.iwf.photopicker.utils.PermissionUtils;
@@ -84,7 +85,7 @@ public class AddServiceHotActivity extends BaseMVVMActivity<FishPlaceServicedDat
                 }
                 // Only status 200 counts as uploaded. Any other status or a failed upload keeps
                 // the submit button disabled.
-                if (result != null && result.getStatusCode() == 200) {
+                if (result != null && result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     isUpdata = true;
                 } else {
                     isUpdata = false;

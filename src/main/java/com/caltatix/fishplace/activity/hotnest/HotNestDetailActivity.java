@@ -68,6 +68,7 @@ import com.umeng.socialize.media.UMImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,7 +133,7 @@ public class HotNestDetailActivity extends BaseMVVMActivity<HarvestSellListDataB
                     PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
                     // Only an HTTP 200 appends the image and publishes the post. Any other status,
                     // or an upload error, drops the post silently.
-                    if (result.getStatusCode() == 200) {
+                    if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         html = html + "<img src=\"" + result.getObjectUrl() + "\"><p><br></p>";
                         setPostContent();
                     }

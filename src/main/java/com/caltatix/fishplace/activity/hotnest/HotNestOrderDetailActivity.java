@@ -75,6 +75,7 @@ import com.rain.library.utils.PermissionUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -844,7 +845,7 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
                 try {
                     picture = Constant.FILE_PATH_GOODS.concat(Kits.Date.getTimeStame() + "").concat(".jpg");
                     PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                    if (result.getStatusCode() == 200) {
+                    if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         // Each successful upload posts html with only its own image tag appended,
                         // and html is restored afterwards for the next share tap.
                         String base = html;

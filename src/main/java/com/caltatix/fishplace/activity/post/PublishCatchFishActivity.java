@@ -84,6 +84,7 @@ import com.zycx.shortvideo.utils.StringUtils;
 import com.zycx.shortvideo.utils.videocompress.VideoCompress;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1432,7 +1433,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
                                 e.printStackTrace();
                                 return;
                             }
-                            if (responseImg.getStatusCode() == 200) {
+                            if (responseImg.getStatusCode() == HttpURLConnection.HTTP_OK) {
                                 // The cover's object URL is kept for this video id, and
                                 // upLoadVideo sends it as the poster.
                                 mVideoPosterData.put(videoInfos.getId(), responseImg.getObjectUrl());
@@ -1462,7 +1463,7 @@ public class PublishCatchFishActivity extends BaseActivity implements
                         e.printStackTrace();
                         return;
                     }
-                    if (response.getStatusCode() == 200) {
+                    if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         mVideoPosterData.put(videoInfos.getId(), response.getObjectUrl());
                         upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""), Integer.parseInt(String.valueOf(videoInfos.getId())));
                     }

@@ -89,6 +89,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.StringUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -691,7 +692,7 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
                     });
                     request.setProgressInterval(1024 * 1024L);
                     PutObjectResult result = obsClient.putObject(request);
-                    if (result.getStatusCode() == 200) {
+                    if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         imageData.setId(imageData.getId());
                         imageData.setUrl(Constant.HTTP_OBS_IMG + imageData.getUpLoadUrl());
                         imageData.setNode(result.getRequestId());
@@ -764,7 +765,7 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
                     e.printStackTrace();
                     result = null;
                 }
-                if (result != null && result.getStatusCode() == 200) {
+                if (result != null && result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     final EditorImageBean imageData = new EditorImageBean();
                     imageData.setId(Integer.parseInt(imageId));
                     imageData.setUrl(Constant.HTTP_OBS_IMG + picture);
@@ -1181,7 +1182,7 @@ public class PublishPostActivity extends BaseActivity implements TSRichTextEdito
                 picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
                 pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
                 PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
-                if (result.getStatusCode() == 200) {
+                if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     pictureCover = result.getObjectUrl();
                     upLoadVideo(videoInfo.getPath().replace(localFilePrix, ""), mCurrentChoosedImageNums);
                 }

@@ -58,6 +58,7 @@ import com.rain.library.controller.PhotoPickConfig;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -1128,7 +1129,7 @@ public class StoreAddLeaseFragment extends BaseLazyFragment<StoreAddLeaseDataBin
                 // 调用putObject接口上传文件
                 try {
                     PutObjectResult result = obsClient.putObject(Constant.BUCKET_NAME, picture, file);
-                    if (result.getStatusCode() == 200) {
+                    if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                         cover = result.getObjectKey();
                     }
                 } catch (RuntimeException e) {

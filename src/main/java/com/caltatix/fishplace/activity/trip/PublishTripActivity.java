@@ -87,6 +87,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 import com.zycx.shortvideo.utils.FileUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -1376,7 +1377,7 @@ public class PublishTripActivity extends BaseMVVMActivity<PublishTripDataBind>
                 picture = Constant.FILE_PATH_BIGFISH_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
                 pictureCover = Constant.FILE_PATH_BIG_FISH_IMG.concat(Kits.Date.getTimeStame()).concat(".jpg");
                 PutObjectResult result = UploadImage.uploadResult(pictureCover, new File(videoInfo.getCover()), videoInfo.width, videoInfo.height);
-                if (result.getStatusCode() == 200) {
+                if (result.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     // pictureCover is replaced by the cover's object URL, and upLoadVideo sends it
                     // as the poster.
                     pictureCover = result.getObjectUrl();
