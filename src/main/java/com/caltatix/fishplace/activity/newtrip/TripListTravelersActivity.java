@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.caltatix.fishplace.BR;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.bean.TripNewBean;
 import com.caltatix.fishplace.databinding.TripTravelListDataBind;
@@ -39,7 +40,7 @@ public class TripListTravelersActivity extends BaseNewActivity<TripTravelListDat
         travelAdapter = new TravelAdapter(this, travelersViewModel);
 
         return new DataBindingConfig(R.layout.activity_travel_list, viewModel)
-                .addBindingParam(3, travelAdapter);
+                .addBindingParam(BR.adapter, travelAdapter);
     }
 
     @Override
