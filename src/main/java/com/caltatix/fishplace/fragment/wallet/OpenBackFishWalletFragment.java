@@ -88,8 +88,8 @@ public class OpenBackFishWalletFragment extends BaseLazyFragment<WalletOpenBackF
             // The bank list returns the name nested as extras, then the "BANK" bundle, then
             // "BANKName". A cancelled pick (not RESULT_OK) leaves the field unchanged.
             Bundle bundle = data.getExtras();
-            Bundle bankBundle = bundle.getBundle("BANK");
-            databin.etBankName.setText(bankBundle.getString("BANKName"));
+            Bundle bankBundle = bundle.getBundle(ChoiceBankListActivity.BUNDLE_BANK);
+            databin.etBankName.setText(bankBundle.getString(ChoiceBankListActivity.BUNDLE_BANKNAME));
         }
 
     }
