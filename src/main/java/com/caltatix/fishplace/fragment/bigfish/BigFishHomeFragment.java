@@ -17,6 +17,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.bigfish.BigFishActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.BigFishRankBean;
 import com.caltatix.fishplace.bean.BigFishRankDataBean;
@@ -374,11 +375,11 @@ public class BigFishHomeFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)//ui线程
     public void Event(String string) {
-        if ("RefreshNowBigFish".equals(string)) {
+        if (BigFishActivity.REFRESHNOWBIGFISH.equals(string)) {
             bigFishType = 1;
             resetRankList();
             initData();
-        } else if ("RefreshHistoryBigFish".equals(string)) {
+        } else if (BigFishActivity.REFRESHHISTORYBIGFISH.equals(string)) {
             bigFishType = 2;
             resetRankList();
             initData();
