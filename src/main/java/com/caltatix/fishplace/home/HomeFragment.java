@@ -47,6 +47,7 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.bean.HomeBean;
 import com.caltatix.fishplace.bean.HomeTableBean;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.Utils.RequestCodeInfo;
 import com.caltatix.fishplace.databinding.HomeDatabind;
 import com.caltatix.fishplace.databinding.HomeItemDataBind;
 import com.caltatix.fishplace.databinding.PopupReleaseDataBind;
@@ -335,8 +336,8 @@ public class HomeFragment extends BaseNewFragment<HomeDatabind> implements HttpO
                 break;
             case R.id.tv_home_location:
                 Intent intent = new Intent(getActivity(), CityPickerActivity.class);
-                // Request code 1 is the one onActivityResult checks for the picked city.
-                startActivityForResult(intent, 1);
+                // GETCITY is the request code onActivityResult checks for the picked city.
+                startActivityForResult(intent, RequestCodeInfo.GETCITY);
                 break;
             case R.id.tv_home_search:
                 startActivity(SearchActivity.class);
@@ -641,7 +642,7 @@ public class HomeFragment extends BaseNewFragment<HomeDatabind> implements HttpO
         super.onActivityResult(requestCode, resultCode, data);
         // Assumes a RESULT_OK reply carries extras with "city". Only the label is updated. Pages
         // already built keep the city they were created with.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodeInfo.GETCITY) {
             String city = data.getExtras().getString("city"); //得到新Activity 关闭后返回的数据
             String cityCode = data.getExtras().getString("cityCode");
             t.tvHomeLocation.setText(city);

@@ -40,6 +40,7 @@ import com.caltatix.fishplace.bean.GetJsonDataUtil;
 import com.caltatix.fishplace.bean.JsonBean;
 import com.caltatix.fishplace.callback.InterfaceListenter;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.Utils.RequestCodeInfo;
 import com.caltatix.fishplace.contract.FishPlaceContract;
 import com.caltatix.fishplace.presenter.FishPlacePresenter;
 import com.caltatix.fishplace.servicecard.adapter.MultiTypeAdapter;
@@ -208,7 +209,7 @@ public class FishPlaceListActivity extends BaseMvpActivity<FishPlacePresenter> i
         title_bar_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(FishPlaceListActivity.this, CityPickerActivity.class), 1);
+                startActivityForResult(new Intent(FishPlaceListActivity.this, CityPickerActivity.class), RequestCodeInfo.GETCITY);
             }
         });
         mPresenter = new FishPlacePresenter();
@@ -692,7 +693,7 @@ public class FishPlaceListActivity extends BaseMvpActivity<FishPlacePresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 // 城市选择返回
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodeInfo.GETCITY) {
             // When the result is RESULT_OK the intent is expected to carry the city extras.
             city = data.getExtras().getString("city");
             cityCode = data.getExtras().getString("cityCode");

@@ -32,6 +32,7 @@ import com.caltatix.fishplace.base.BaseMVVMActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.bean.SecondhandBean;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.Utils.RequestCodeInfo;
 import com.caltatix.fishplace.databinding.SecondhandDataBind;
 import com.caltatix.fishplace.gilde.GlideImgManager;
 import com.caltatix.fishplace.kit.Kits;
@@ -498,7 +499,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                 window.setAttributes(wl);
                 break;
             case R.id.tv_secondhand_release_address:
-                startActivityForResult(new Intent(ReleaseSecondhandActivity.this, CityPickerActivity.class), 1);
+                startActivityForResult(new Intent(ReleaseSecondhandActivity.this, CityPickerActivity.class), RequestCodeInfo.GETCITY);
                 break;
             case R.id.et_secondhand_pay_time:
                 new TimePickerView.Builder(this, (date, v1) -> {
@@ -630,7 +631,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                 // The equipment id comes inside a nested bundle under "equipment".
                 equipmentId = bundle.getBundle("equipment").getString("equipmentId");
                 t.tvReleaseHarvestEquipmentNumbers.setText(Html.fromHtml("已导入 <font color='#4E9FF0'> 1 </font> 件商品"));
-            } else if (1 == requestCode) {
+            } else if (RequestCodeInfo.GETCITY == requestCode) {
                 Bundle bundle = data.getExtras();
                 t.tvSecondhandReleaseAddress.setText(bundle.getString("city"));
             } else if (10002 == requestCode) {
