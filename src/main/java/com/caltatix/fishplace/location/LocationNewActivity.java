@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Location picker. It takes one GPS fix, reverse-geocodes the map centre after each camera move,
- * lists nearby POIs page by page and offers input tips while typing. The "确定" button returns la
+ * lists nearby POIs page by page and offers input tips while typing. The "确定" button returns pickedLatLng
  * and an address as the activity result.
  */
 public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implements Inputtips.InputtipsListener, GeocodeSearch.OnGeocodeSearchListener, TextView.OnEditorActionListener, AMap.OnCameraChangeListener, PoiSearch.OnPoiSearchListener {
@@ -132,11 +132,11 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
             }
         };
         mAdapter.setItemClickListener((view, i) -> {
-            // la is what the confirm button returns, so tapping a POI makes it the chosen point.
-            la = new LatLng(mPoiItems.get(i).getLatLonPoint().getLatitude(), mPoiItems.get(i).getLatLonPoint().getLongitude());
-            CameraPosition cameraPosition = new CameraPosition(la, 18, 0, 0);
+            // pickedLatLng is what the confirm button returns, so tapping a POI makes it the chosen point.
+            pickedLatLng = new LatLng(mPoiItems.get(i).getLatLonPoint().getLatitude(), mPoiItems.get(i).getLatLonPoint().getLongitude());
+            CameraPosition cameraPosition = new CameraPosition(pickedLatLng, 18, 0, 0);
             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-            setMarket(la, mPoiItems.get(i).getAdName(), mPoiItems.get(i).getSnippet());
+            setMarket(pickedLatLng, mPoiItems.get(i).getAdName(), mPoiItems.get(i).getSnippet());
         });
         t.listAddress.swipeTarget.setLayoutManager(new LinearLayoutManager(this));
         t.listAddress.swipeTarget.setAdapter(mAdapter);
@@ -146,7 +146,7 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
-                searchPoi(mKeyWords, la == null ? 0 : la.latitude, la == null ? 0 : la.longitude);
+                searchPoi(mKeyWords, pickedLatLng == null ? 0 : pickedLatLng.latitude, pickedLatLng == null ? 0 : pickedLatLng.longitude);
             }
         });
 
@@ -261,17 +261,17 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
     }
 
     private Marker mGPSMarker;
-    LatLng la;
+    LatLng pickedLatLng;
 
     /**
-     * Replaces any earlier marker and makes latLng the chosen point la.
+     * Replaces any earlier marker and makes latLng the chosen point pickedLatLng.
      */
     private void setMarket(LatLng latLng, String city, String address) {
 
         if (mGPSMarker != null) {
             mGPSMarker.remove();
         }
-        la = latLng;
+        pickedLatLng = latLng;
         int windowsWidth = getWindowManager().getDefaultDisplay().getWidth();
         // The marker is pinned to a screen pixel and stays put while the map pans. Example: on a
         // 1080 px wide screen, nX = 540.
@@ -298,12 +298,12 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
     LocationSource.OnLocationChangedListener mListener;
     AMapLocationClient mlocationClient;
     public AMapLocationListener mLocationListener = aMapLocation -> {
-        // A fix with latitude below 1, including 0.0, is dropped. The camera, marker and la stay
+        // A fix with latitude below 1, including 0.0, is dropped. The camera, marker and pickedLatLng stay
         // unchanged.
         if (aMapLocation.getLatitude() < 1) return;
         latitude = aMapLocation.getLatitude();
         longitude = aMapLocation.getLongitude();
-        la = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        pickedLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         CameraPosition cameraPosition = new CameraPosition(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 18, 0, 0);
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         setMarket(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), aMapLocation.getCity(), aMapLocation.getAddress());
@@ -420,15 +420,15 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         }
         if (searchLoction) {
             // Recentres on the first POI. If there is none, it uses the first tip's point, and
-            // otherwise the previous la. The flag is reset so later pages do not move the camera.
+            // otherwise the previous pickedLatLng. The flag is reset so later pages do not move the camera.
             if (mPoiItems.size() > 0) {
-                la = new LatLng(mPoiItems.get(0).getLatLonPoint().getLatitude(), mPoiItems.get(0).getLatLonPoint().getLongitude());
+                pickedLatLng = new LatLng(mPoiItems.get(0).getLatLonPoint().getLatitude(), mPoiItems.get(0).getLatLonPoint().getLongitude());
             } else {
                 if (mDatas.size() > 0) {
-                    la = new LatLng(mDatas.get(0).getPoint().getLatitude(), mDatas.get(0).getPoint().getLongitude());
+                    pickedLatLng = new LatLng(mDatas.get(0).getPoint().getLatitude(), mDatas.get(0).getPoint().getLongitude());
                 }
             }
-            CameraPosition cameraPosition = new CameraPosition(la, 18, 0, 0);
+            CameraPosition cameraPosition = new CameraPosition(pickedLatLng, 18, 0, 0);
             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             searchLoction = false;
         }
@@ -445,16 +445,16 @@ public class LocationNewActivity extends BaseMVVMActivity<LoctionDatabin> implem
         super.onClick(v);
         if (v.getId() == R.id.tv_more_right) {
             // Nothing is returned until a point has been chosen.
-            if (la == null) return;
+            if (pickedLatLng == null) return;
             Intent intent = new Intent();
             if (mPoiItems.size() > 0) {
-                intent.putExtra("latitude", la.latitude);
-                intent.putExtra("longitude", la.longitude);
+                intent.putExtra("latitude", pickedLatLng.latitude);
+                intent.putExtra("longitude", pickedLatLng.longitude);
                 // The address is the title of the first listed POI, or "" when the list is empty.
                 intent.putExtra("address", mPoiItems.get(0).getTitle());
             } else {
-                intent.putExtra("latitude", la.latitude);
-                intent.putExtra("longitude", la.longitude);
+                intent.putExtra("latitude", pickedLatLng.latitude);
+                intent.putExtra("longitude", pickedLatLng.longitude);
                 intent.putExtra("address", "");
             }
             setResult(Activity.RESULT_OK, intent);
