@@ -271,8 +271,8 @@ public class FishPlaceManageActivity extends BaseMVVMActivity<FishPlaceManageDat
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        // -1 is MATCH_PARENT, so the dialog fills the screen width.
-        lp.width = -1;
+        // The dialog fills the screen width.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         // Dims the activity behind the dialog to 0.6 alpha while it is shown.
         backgroundAlpha(0.6f);
@@ -588,7 +588,7 @@ public class FishPlaceManageActivity extends BaseMVVMActivity<FishPlaceManageDat
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         backgroundAlpha(0.6f);
     }

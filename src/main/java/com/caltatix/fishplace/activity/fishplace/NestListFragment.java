@@ -198,8 +198,8 @@ public class NestListFragment extends BaseLazyFragment<SearchDataBinding> {
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // Same as MATCH_PARENT, stretching the bottom dialog across the screen.
-        lp.width = -1;
+        // Stretches the bottom dialog across the screen.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         backgroundAlpha(0.6f);
     }

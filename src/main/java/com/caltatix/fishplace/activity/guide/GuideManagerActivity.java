@@ -221,7 +221,7 @@ public class GuideManagerActivity extends BaseMVVMActivity<GuideManagerDataBind>
                     Window dialogWindow = dialog.getWindow();
                     dialogWindow.setGravity(Gravity.BOTTOM);
                     WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
-                    attributes.width = -1;
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                     dialogWindow.setAttributes(attributes);
                     // The page is dimmed while the dialog is open. The dismiss listener set above
                     // puts the alpha back to 1.
