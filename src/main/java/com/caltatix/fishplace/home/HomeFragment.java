@@ -572,7 +572,7 @@ public class HomeFragment extends BaseNewFragment<HomeDatabind> implements HttpO
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
 
         }).attachToRecyclerView(recyclerView);

@@ -98,9 +98,9 @@ public class MyFishTicketFragement extends BaseLazyFragment<ChannelTagViewPagerD
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(context.getResources().getColor(R.color.color_666666));
-                        // Zero is a fully transparent colour, which clears the border background
-                        // that onSelected applied.
-                        titleText.setBackgroundColor(0);
+                        // A transparent colour clears the border background that onSelected
+                        // applied.
+                        titleText.setBackgroundColor(Color.TRANSPARENT);
                     }
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
