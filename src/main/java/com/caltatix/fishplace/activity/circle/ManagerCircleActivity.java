@@ -420,7 +420,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                     .with(this)
                     .item1ClickListener(() -> {
                         // Acts only on API 23 and above.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
                             //验证是否许可权限
                             for (String str : permissions) {
@@ -443,7 +443,7 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
                         }
                     })
                     .item2ClickListener(() -> {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
                             //验证是否许可相机权限
                             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
