@@ -249,7 +249,7 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val url: String
                 try {
                     url = URLDecoder.decode(request?.url.toString(), "UTF-8")
@@ -275,7 +275,7 @@ class TSRichTextEditor @JvmOverloads constructor(context: Context, attrs: Attrib
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     val url = request?.url.toString()
                     if (url.startsWith("https://tspre")) {
                         val putTag = request?.url.toString().replace("https://tspre", "")
