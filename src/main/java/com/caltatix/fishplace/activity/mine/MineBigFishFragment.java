@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.activity.mine;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -132,7 +133,7 @@ public class MineBigFishFragment extends BigFishPagerFragment {
                             popupWindow.setOutsideTouchable(true);
                             // A background must be set for outside touches to dismiss the popup;
                             // this one is fully transparent.
-                            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             // The popup is 100x50 dp and sits directly below the row's more icon,
                             // with no offset.
                             popupWindow.showAsDropDown(holder.getView(R.id.iv_more),0,0);
