@@ -270,7 +270,8 @@ public class MyWebView extends RelativeLayout {
         if (url != null) {
             CookieSyncManager.createInstance(contentWv.getContext());
             CookieManager.getInstance().removeAllCookie();
-            CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
+            if (Uri.parse(com.caltatix.fishplace.servicecard.constant.Constant.H5).getHost().equalsIgnoreCase(Uri.parse(url).getHost()))
+                CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
             if (url.contains("?"))
                 url += "&invite_code=" + UserBean.getInstance().getInvite_code();
             else

@@ -227,7 +227,9 @@ public class WebViewActivity extends BaseActivity  {
             if (url != null) {
                 CookieSyncManager.createInstance(this);
                 CookieManager.getInstance().removeAllCookie();
-                CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
+                if (Uri.parse(Constant.H5).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
+                }
 
                 if (url.contains("?")) {
                     url += "&invite_code=" + UserBean.getInstance().getInvite_code();
@@ -863,7 +865,9 @@ public class WebViewActivity extends BaseActivity  {
         if (url != null) {
             CookieSyncManager.createInstance(this);
             CookieManager.getInstance().removeAllCookie();
-            CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
+            if (Uri.parse(Constant.H5).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                CookieManager.getInstance().setCookie(url, "token=" + UserBean.getInstance().getAccess_token());
+            }
         }
     }
 

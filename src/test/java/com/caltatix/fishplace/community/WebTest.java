@@ -20,6 +20,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.activity.post.PublishPostActivity;
+import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.utils.DialogShareUtils;
 import com.caltatix.fishplace.web.MyWebView;
@@ -33,6 +34,7 @@ import com.rain.library.controller.PhotoPickActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,27 @@ public class WebTest {
         Object bridge = shadowOf(view).getJavascriptInterface("pinglang");
         bridge.getClass().getMethod("toAppPage", String.class).invoke(bridge, "{\"type\":\"post\",\"id\":\"7\"}");
         assertEquals("7", Ui.next(PostDetailActivity.class).getStringExtra("postId"));
+    }
+
+    /** The session cookie goes only to the server's own pages, not to an outside address a page links to. */
+    @Test
+    public void sessionCookieGoesOnlyToTheServersOwnPages() throws Exception {
+        Backend.signIn();
+        String outsidePage = "https://news.example.com/notice?id=5";
+        WebViewActivity web = openPage(Constant.H5 + "dcnews/?id=81");
+        Object bridge = shadowOf(webViewOf(web)).getJavascriptInterface("pinglang");
+        bridge.getClass().getMethod("toAppPage", String.class).invoke(bridge, "{\"type\":\"weblink\",\"url\":\"" + outsidePage + "\"}");
+        WebViewActivity outside = Ui.open(WebViewActivity.class, Ui.next(WebViewActivity.class));
+        assertTrue(shadowOf(webViewOf(outside)).getLastLoadedUrl().startsWith(outsidePage));
+        assertNull(CookieManager.getInstance().getCookie(outsidePage));
+        EventBus.getDefault().post(new Result(200, "ok", "", JsonParser.parseString("{\"chance\":\"1\"}").getAsJsonObject()));
+        assertNull(CookieManager.getInstance().getCookie(outsidePage));
+
+        MyWebView view = (MyWebView) outside.findViewById(R.id.webview);
+        view.loadUrl(outsidePage);
+        assertNull(CookieManager.getInstance().getCookie(outsidePage));
+        view.loadUrl(Constant.H5 + "dcnews/?id=81");
+        assertTrue(CookieManager.getInstance().getCookie(Constant.H5).contains("token=token-42"));
     }
 
     @Test
