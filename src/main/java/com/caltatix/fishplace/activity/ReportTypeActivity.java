@@ -95,6 +95,7 @@ public class ReportTypeActivity extends BaseActivity implements EditTextChangeLi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initView();
         getHttpPresenter().sendRequestGet(Constant.REASON + "ponds", null);
     }

@@ -18,6 +18,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.ReportTypeActivity;
 import com.caltatix.fishplace.activity.fishplace.FishGuidePlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailLakeZoneActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The place detail shows the place from the server; its address opens the map, which marks the place and hands it to a map app. */
@@ -167,5 +169,23 @@ public class PlaceDetailTest {
 
         Backend.settle();
         assertEquals(View.GONE, zone.findViewById(R.id.ll_fish_place_lake).getVisibility());
+    }
+
+    /** The report sheet brought back for another place reports that place. */
+    @Test
+    public void aReportSheetBroughtBackForAnotherPlaceReportsThatPlace() throws Exception {
+        Backend.reply("api/v2/report/reason/ponds", ok("[{\"id\":\"3\",\"reason\":\"虚假信息\"}]"));
+        ActivityController<ReportTypeActivity> sheet = Robolectric.buildActivity(ReportTypeActivity.class,
+                new Intent().putExtra("fishPlaceId", "7")).setup();
+        Backend.settle();
+
+        sheet.newIntent(new Intent().putExtra("fishPlaceId", "8"));
+        View root = sheet.get().getWindow().getDecorView();
+        assertTrue(Backend.await(() -> text(root, "虚假信息") != null));
+        sheet.get().findViewById(R.id.tv_post_detail_reason_close).performClick();
+
+        assertTrue(Backend.await(() -> Place.wasSent("api/v2/ponds/report/")));
+        assertEquals("/api/v2/ponds/report/8", Place.last("api/v2/ponds/report/").get("uri").getAsString());
+        assertEquals("3", Place.body("api/v2/ponds/report/").get("reason_id").getAsString());
     }
 }
