@@ -1812,16 +1812,16 @@ public class ActivityGoto {
 
     //跳转的群微信小程序
     public static void gotoGroupActivity(Context context, String url, String img) {
-        // The mini program opens only when both url and img are non-empty. Otherwise the call does
-        // nothing and shows nothing.
-        if (!StringUtil.isEmpty(url) && !StringUtil.isEmpty(img)) {
+        // The mini program opens only when url is non-empty; a missing img is sent as an empty
+        // image, as a banner has none. Otherwise the call does nothing and shows nothing.
+        if (!StringUtil.isEmpty(url)) {
             IWXAPI api = WXAPIFactory.createWXAPI(context, Constant.APP_ID);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = Constant.APP_GH_ID; // 填小程序原始id
             // Both values are encoded so that '&', '=' and spaces inside them cannot split the
             // mini-program path's own query string. The one-argument URLEncoder.encode uses the
             // default charset, which is UTF-8 on Android. Example: url "a b&c" becomes "a+b%26c".
-            req.path = "pages/common/wx_group?url=" + URLEncoder.encode(url) + "&image=" + URLEncoder.encode(img);//拉起小程序页面的可带参路径，不填默认拉起小程序首页
+            req.path = "pages/common/wx_group?url=" + URLEncoder.encode(url) + "&image=" + URLEncoder.encode(img == null ? "" : img);//拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.miniprogramType = Constant.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }

@@ -13,6 +13,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.main.MainActivity;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The home tab: its channels, the recommended cards and feed from the server, and a tap that opens a post. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +75,21 @@ public class HomeFeedTest {
         Flow.shown(main, "春季鲫鱼");
         assertTrue(picture.isShown());
         assertTrue(row.getHeight() < main.getResources().getDisplayMetrics().heightPixels);
+    }
+
+    /** A tap on a banner of the group action hands its link to WeChat's group mini program. */
+    @Test
+    public void aGroupBannerOpensTheGroupMiniProgram() throws Exception {
+        Flow.reply("page/homepage", "{\"banner\":[{\"path\":\"b/group.jpg\",\"type\":\"wx_group\",\"link\":\"https://example.com/g/1\"}],"
+                + "\"menu\":[],\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Flow.shown(main, "东湖钓场");
+        XBanner banner = Backend.find(main.getWindow().getDecorView(), v -> v instanceof XBanner);
+
+        ShadowLog.clear();
+        Flow.tap(Backend.find(banner, v -> v instanceof ImageView && v.hasOnClickListeners()));
+
+        // Without WeChat installed here, the SDK logs the request it was asked to send and drops it.
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq")));
     }
 }
