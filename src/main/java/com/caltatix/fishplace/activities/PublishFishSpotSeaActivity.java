@@ -1521,7 +1521,7 @@ break;
 		// Uploads run in a fixed chain: the cover image first, then the video in the cover's
 		// callback, then the photos through uploadImg(), and only then the publish or template
 		// request. Both callers start this on a new Thread, because upLoadVideo() makes a blocking
-		// network call.
+		// network call; upLoadVideo() hands the rest back to the UI thread.
 		uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (state, info) -> upLoadVideo(videoInfo.getPath()));
 	}
 
@@ -1536,10 +1536,10 @@ break;
 			// as the video's fileUrl. On any other status the loading dialog is closed and nothing
 			// is published.
 			pictureVideo = result.getObjectKey();
-			uploadImg();
+			runOnUiThread(this::uploadImg);
 		}
 		else {
-			getController().dismissLoading();
+			runOnUiThread(() -> getController().dismissLoading());
 		}
 	}
 

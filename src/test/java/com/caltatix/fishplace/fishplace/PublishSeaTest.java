@@ -9,16 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Parcelable;
 import android.widget.RatingBar;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotSeaActivity;
+import com.caltatix.fishplace.activity.bigfish.FishingActivity;
 import com.caltatix.fishplace.activity.newtrip.GuideActivityListActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
+import com.caltatix.fishplace.bean.SendDynamicDataBean;
 import com.caltatix.fishplace.databinding.PublishSeaDataBin;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.google.gson.JsonObject;
+import com.zycx.shortvideo.media.VideoInfo;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a sea trip: the form checks that a fishing method is chosen before the next step, and shows the guide picked for it, and only once one is picked. */
@@ -101,5 +111,37 @@ public class PublishSeaTest {
         PublishLakeTest.pick(screen, f.includeDiscountView.etPublishFishSeaExpenseDesc);
         PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountStartTime, "确定");
         PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountEndTime, "确定");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTemplateWithAVideoIsSaved() throws Exception {
+        Intent start = new Intent().putExtra("activityId", "").putExtra("templateType", "2").putExtra("activityModify", false)
+                .putExtra("fishGroundId", "7").putExtra("status", "2");
+        PublishFishSpotSeaActivity screen = Robolectric.buildActivity(PublishFishSpotSeaActivity.class, start).setup().get();
+        screen.t.etPublishFishActivityName.setText("东极岛船钓");
+        Backend.touch(Backend.reach(screen.t.etPublishFishActivityMethod));
+        ArrayList<GuideInfoBean.DiaofaBean> methods = new ArrayList<>();
+        methods.add(new GuideInfoBean.DiaofaBean(3, "船钓"));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("diaofaBeans", methods));
+        Place.laterTap();
+        Backend.touch(Backend.reach(screen.t.includeImgVideoDetail.llFishPlaceAddVideo));
+        VideoInfo video = new VideoInfo();
+        video.path = File.createTempFile("sea", ".mp4").getPath();
+        video.name = "sea.mp4";
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        SendDynamicDataBean picked = new SendDynamicDataBean();
+        picked.setVideoInfo(video);
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(FishingActivity.REQUEST_CODE_SELECTED_VIDEO, pick.requestCode);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("send_dynamic_data", picked));
+        Place.laterTap();
+
+        screen.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> Place.wasSent("dc/activity/addActivityTemplate")));
+        JsonObject sent = Place.body("dc/activity/addActivityTemplate").getAsJsonArray("activityVideos").get(0).getAsJsonObject();
+        assertTrue(sent.get("fileUrl").getAsString().endsWith(".mp4"));
     }
 }
