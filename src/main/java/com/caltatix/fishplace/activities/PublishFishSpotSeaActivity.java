@@ -1521,8 +1521,16 @@ break;
 		// Uploads run in a fixed chain: the cover image first, then the video in the cover's
 		// callback, then the photos through uploadImg(), and only then the publish or template
 		// request. Both callers start this on a new Thread, because upLoadVideo() makes a blocking
-		// network call; upLoadVideo() hands the rest back to the UI thread.
-		uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (state, info) -> upLoadVideo(videoInfo.getPath()));
+		// network call; upLoadVideo() hands the rest back to the UI thread. A failed cover or
+		// video upload only closes the loading dialog.
+		uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (state, info) -> {
+			if (state) {
+				upLoadVideo(videoInfo.getPath());
+			}
+			else {
+				runOnUiThread(() -> getController().dismissLoading());
+			}
+		});
 	}
 
 	private void upLoadVideo(String path) {
