@@ -625,8 +625,7 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
                         showSave(false);
                         break;
                     default:
-                        // Publishing after an upload passes an empty string as the detail.
-                        handlePublish("");
+                        handlePublish(html);
                         break;
                 }
             }

@@ -14,6 +14,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
@@ -31,6 +33,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+import me.iwf.photopicker.PhotoPicker;
 
 /** Publishing an event at a lake place: the form, then the detail step that sends it; the lake and black-pit forms' pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +136,36 @@ public class PublishLakeTest {
         assertEquals("周末黑坑赛", sent.get("activityName").getAsString());
         assertEquals("50", sent.get("capacity").getAsString());
         assertTrue(sent.has("activityDetail"));
+    }
+
+    @Test
+    public void anEventFromATemplateWithANewPhotoSendsItsEditedDetail() throws Exception {
+        Backend.reply("dc/activity/queryActivityTemplate", ok("{\"activityId\":\"9\",\"activityName\":\"周末黑坑赛\",\"activityDetail\":\"\","
+                + "\"rentGoodsList\":[],\"activityVideos\":[],\"activityImgs\":[],\"fishes\":[],\"activityLabels\":[],\"subjoinEntity\":[]}"));
+        Backend.reply("dc/activity/cmpAddActivity", ok("{}"));
+        Intent start = new Intent().putExtra("activityId", "9").putExtra("templateType", "1").putExtra("activityModify", true)
+                .putExtra("fishGroundId", "7").putExtra("status", "1");
+        PublishFishSpotLakeReservoirActivity screen = Robolectric.buildActivity(PublishFishSpotLakeReservoirActivity.class, start).setup().get();
+        Backend.await(() -> screen.t.getSpot() != null);
+
+        Backend.touch(Backend.reach(screen.t.includeImgVideoDetail.etActivityDescribeDetail));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("html", "<p>带上抄网</p>"));
+        RecyclerView cells = Backend.find(screen.t.includeImgVideoDetail.multiPickResultView, v -> v instanceof RecyclerView);
+        Backend.touch(Backend.reach(cells.findViewHolderForAdapterPosition(0).itemView));
+        File photo = File.createTempFile("lake", ".jpg");
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo.getPath());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos));
+        Place.laterTap();
+        screen.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> Place.wasSent("dc/activity/cmpAddActivity")));
+        JsonObject sent = Place.body("dc/activity/cmpAddActivity");
+        assertEquals(1, sent.getAsJsonArray("activityImgs").size());
+        assertEquals("<p>带上抄网</p>", new String(Base64.getDecoder().decode(sent.get("activityDetail").getAsString()), StandardCharsets.UTF_8));
     }
 
     @Test
