@@ -278,7 +278,7 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
                             // The OBS upload in publishActivityVideo is a blocking network call,
                             // and Android rejects network calls on the main thread, so the video
                             // path runs on its own thread. The image upload and publish then
-                            // continue from that thread.
+                            // continue on the main thread.
                             new Thread() {
                                 @Override
                                 public void run() {
@@ -805,13 +805,13 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
         request.setFile(new File(videoPath));
         // This blocks until OBS answers. Only status 200 records the returned key and goes on to
         // images and publishing; any other status just hides the loading view and publishes
-        // nothing.
+        // nothing. Both go back to the main thread.
         PutObjectResult result = obsClient.putObject(request);
         if (200 == result.getStatusCode()) {
             pictureVideo = result.getObjectKey();
-            uploadImg();
+            runOnUiThread(this::uploadImg);
         } else {
-            getController().dismissLoading();
+            runOnUiThread(() -> getController().dismissLoading());
         }
     }
 
