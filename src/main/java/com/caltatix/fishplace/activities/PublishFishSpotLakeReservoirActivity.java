@@ -263,7 +263,16 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
                 case "1":
                 case "2":
                     getController().displayLoading();
-                    uploadImg();
+                    if (videoInfo == null) {
+                        uploadImg();
+                    } else {
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                publishActivityVideo(videoInfo);
+                            }
+                        }.start();
+                    }
                     break;
                 case "3":
                 case "5":

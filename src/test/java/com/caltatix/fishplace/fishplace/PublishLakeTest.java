@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,10 +22,13 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activities.PublishFishSpotSeaDetailActivity;
 import com.caltatix.fishplace.activity.fishplace.PublishFishSpotBlackPitActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
+import com.caltatix.fishplace.bean.SendDynamicDataBean;
 import com.caltatix.fishplace.databinding.PublishDatabin;
 import com.caltatix.fishplace.databinding.PublishLakeReservoirDatabin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zycx.shortvideo.media.VideoInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -139,7 +144,7 @@ public class PublishLakeTest {
     }
 
     @Test
-    public void anEventFromATemplateWithANewPhotoSendsItsEditedDetail() throws Exception {
+    public void anEventFromATemplateSendsItsEditedDetailNewPhotoAndVideo() throws Exception {
         Backend.reply("dc/activity/queryActivityTemplate", ok("{\"activityId\":\"9\",\"activityName\":\"周末黑坑赛\",\"activityDetail\":\"\","
                 + "\"rentGoodsList\":[],\"activityVideos\":[],\"activityImgs\":[],\"fishes\":[],\"activityLabels\":[],\"subjoinEntity\":[]}"));
         Backend.reply("dc/activity/cmpAddActivity", ok("{}"));
@@ -159,12 +164,24 @@ public class PublishLakeTest {
         photos.add(photo.getPath());
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos));
+        Backend.touch(Backend.reach(screen.t.includeImgVideoDetail.llFishPlaceAddVideo));
+        VideoInfo video = new VideoInfo();
+        video.path = File.createTempFile("lake", ".mp4").getPath();
+        video.name = "lake.mp4";
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        SendDynamicDataBean picked = new SendDynamicDataBean();
+        picked.setVideoInfo(video);
+        Intent videos = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoSelectFragment.class.getName(), videos.getComponent().getClassName());
+        shadowOf(screen).receiveResult(videos, Activity.RESULT_OK, new Intent().putExtra("send_dynamic_data", picked));
         Place.laterTap();
         screen.findViewById(R.id.title_bar_right).performClick();
 
         assertTrue(Backend.await(() -> Place.wasSent("dc/activity/cmpAddActivity")));
         JsonObject sent = Place.body("dc/activity/cmpAddActivity");
         assertEquals(1, sent.getAsJsonArray("activityImgs").size());
+        assertTrue(sent.toString(), sent.has("activityVideos"));
+        assertTrue(sent.getAsJsonArray("activityVideos").get(0).getAsJsonObject().get("fileUrl").getAsString().endsWith(".mp4"));
         assertEquals("<p>带上抄网</p>", new String(Base64.getDecoder().decode(sent.get("activityDetail").getAsString()), StandardCharsets.UTF_8));
     }
 
