@@ -1194,7 +1194,10 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
                 startActivityForResult(intent, 1001);
                 break;
             case R.id.et_publish_fish_fishes:
-
+                // The fish list comes with the attribute query; without it the tap does nothing.
+                if (dataBean == null) {
+                    break;
+                }
                 Intent intent2 = new Intent();
                 intent2.putParcelableArrayListExtra("data", mVals);
                 intent2.putParcelableArrayListExtra("fishesBeans", dataBean.getFishes());

@@ -4,6 +4,7 @@ import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +184,16 @@ public class PublishLakeTest {
         assertTrue(sent.toString(), sent.has("activityVideos"));
         assertTrue(sent.getAsJsonArray("activityVideos").get(0).getAsJsonObject().get("fileUrl").getAsString().endsWith(".mp4"));
         assertEquals("<p>带上抄网</p>", new String(Base64.getDecoder().decode(sent.get("activityDetail").getAsString()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aFormWhoseAttributesFailedOpensNoFishList() throws Exception {
+        Backend.reply("dc/activity/queryActivityMultipleAttr", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        PublishFishSpotLakeReservoirActivity screen = open(PublishFishSpotLakeReservoirActivity.class, "1");
+
+        Backend.touch(Backend.reach(screen.t.etPublishFishFishes));
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
