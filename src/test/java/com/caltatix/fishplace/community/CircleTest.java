@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +33,17 @@ import com.caltatix.fishplace.bean.CircleDetailBean;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -304,5 +316,36 @@ public class CircleTest {
         JsonObject saved = Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1));
         assertEquals("paid", saved.get("mode").getAsString());
         assertEquals("9.9", saved.get("money").getAsString());
+    }
+
+    /** The founder picks a new head image from the album and crops it: the circle is saved with the uploaded image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCroppedHeadImageIsSavedWithTheCircle() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Ui.reply("api/v2/plus-group/groups/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"public\",\"avatar\":\"circle/old.jpg\","
+                + "\"audit\":1,\"category\":{\"name\":\"路亚\"},\"tags\":[]}");
+        PublishCircleDetailActivity edit = Ui.open(PublishCircleDetailActivity.class, new Intent().putExtra("circleId", "11")
+                .putExtra("type", 1002).setClass(RuntimeEnvironment.getApplication(), PublishCircleDetailActivity.class));
+        Ui.awaitText(edit, "保存");
+        edit.findViewById(R.id.ll_publicsh_head).performClick();
+        Ui.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(Ui.photoFile());
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        Files.copy(Paths.get(Ui.photoFile()), Paths.get(UCrop.getOutput(crop).getPath())); // the crop screen writes its picture
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtras(crop));
+        String[] uploaded = new String[1];
+        assertTrue(Backend.await(() -> Backend.sent().stream().anyMatch(request -> {
+            String uri = URLDecoder.decode(request.get("uri").getAsString(), StandardCharsets.UTF_8);
+            return !"GET".equals(request.get("method").getAsString()) && uri.startsWith("/fishplace-media/circle/") && (uploaded[0] = uri.substring("/fishplace-media/".length())) != null;
+        })));
+        edit.findViewById(R.id.title_bar_right).performClick();
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/plus-group/groups/11").size() == 2));
+        assertEquals(uploaded[0], Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1)).get("avatar").getAsString());
     }
 }
