@@ -25,6 +25,7 @@ import com.caltatix.fishplace.activity.circle.CircleChargeActivity;
 import com.caltatix.fishplace.activity.circle.CircleDetailActivity;
 import com.caltatix.fishplace.activity.circle.CircleSearchActivity;
 import com.caltatix.fishplace.activity.circle.CircleSetActivity;
+import com.caltatix.fishplace.activity.circle.ManagerCircleActivity;
 import com.caltatix.fishplace.activity.community.PublishCircleDetailActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.fishplace.ReportFishPlaceActivity;
@@ -347,5 +348,21 @@ public class CircleTest {
         edit.findViewById(R.id.title_bar_right).performClick();
         assertTrue(Backend.await(() -> Backend.sent("api/v2/plus-group/groups/11").size() == 2));
         assertEquals(uploaded[0], Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1)).get("avatar").getAsString());
+    }
+
+    /** An administrator changes only the notice in 管理圈子 and saves: the circle keeps its place. */
+    @Test
+    public void aManagedCircleSavedWithoutANewPlaceKeepsItsPlace() throws Exception {
+        Ui.reply("api/v2/plus-group/groups/11", "{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"public\",\"location\":\"玄武湖\","
+                + "\"category\":{\"name\":\"路亚\"},\"tags\":[]}");
+        ManagerCircleActivity manage = Ui.open(ManagerCircleActivity.class, new Intent().putExtra("circleId", "11")
+                .setClass(RuntimeEnvironment.getApplication(), ManagerCircleActivity.class));
+        Ui.awaitText(manage, "玄武湖");
+        ((EditText) manage.findViewById(R.id.et_manager_circle_notice)).setText("周末禁钓");
+        manage.findViewById(R.id.title_bar_right).performClick();
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/plus-group/groups/11").size() == 2));
+        JsonObject saved = Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1));
+        assertEquals("周末禁钓", saved.get("notice").getAsString());
+        assertTrue(saved.toString(), !saved.has("location") || "玄武湖".equals(saved.get("location").getAsString()));
     }
 }

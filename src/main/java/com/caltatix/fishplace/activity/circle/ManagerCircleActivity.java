@@ -239,16 +239,17 @@ public class ManagerCircleActivity extends BaseActivity implements EditTextChang
             }
         }
         jsonObject.add("tags", jsonArray);
-        // Location and coordinates are sent only when a place was picked on this screen. Otherwise
-        // location is sent as "" and the loaded location is not resent. Latitude and longitude go
-        // as strings, and geo_hash is built from the same pair.
+        // Location and coordinates are sent only when a place was picked on this screen. Picking
+        // "不显示位置" sends location as "", and with no pick the key is left out, so the loaded
+        // location stays. Latitude and longitude go as strings, and geo_hash is built from the same
+        // pair.
         if (mPoiItem != null && mPoiItem.getLatLonPoint() != null) {
             jsonObject.addProperty("location", mPoiItem.getTitle());
             jsonObject.addProperty("latitude", mPoiItem.getLatLonPoint().getLatitude() + "");
             jsonObject.addProperty("longitude", mPoiItem.getLatLonPoint().getLongitude() + "");
             jsonObject.addProperty("geo_hash", GeoHash.getInstance().setLocation(new GeoHash.LocationBean(mPoiItem.getLatLonPoint().getLatitude(), mPoiItem.getLatLonPoint().getLongitude())).getGeoHashBase32());
 
-        } else {
+        } else if (mPoiItem != null) {
             jsonObject.addProperty("location", "");
         }
         return jsonObject;
