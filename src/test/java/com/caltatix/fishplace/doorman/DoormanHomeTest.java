@@ -121,4 +121,22 @@ public class DoormanHomeTest {
         assertTrue(Backend.await(edit::isFinishing));
     }
 
+    /** 保存 on the edit page, its photos all stored already, sends the profile once and closes. */
+    @Test
+    public void aProfileWithOnlyStoredPhotosIsSavedOnce() throws Exception {
+        Backend.reply("dc/yutong/homePage", ok("{\"id\":\"d1\",\"userId\":\"42\",\"sex\":\"1\",\"picture\":\"b/1.jpg\",\"serviceCity\":\"320100\",\"checkStatus\":2}"));
+        Backend.reply("dc/yutong/submit", ok("{}"));
+        FishDoormanBean own = JsonUtil.json2Entity("{\"userId\":\"42\",\"name\":\"钓友\",\"picture\":\"b/1.jpg\"}", FishDoormanBean.class);
+        FishDoormanModifyInfoActivity edit = Robolectric.buildActivity(FishDoormanModifyInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FishDoormanModifyInfoActivity.class).putExtra("data", own)).setup().get();
+        assertTrue(Backend.await(() -> edit.t.getVm() != null));
+
+        Sent.tap(edit.t.titlebar.titleBarRight);
+
+        assertTrue(Backend.await(edit::isFinishing));
+        Backend.settle();
+        assertEquals(1, Backend.sent("dc/yutong/submit").size());
+        assertEquals("b/1.jpg", Sent.body("dc/yutong/submit").get("picture").getAsString());
+    }
+
 }

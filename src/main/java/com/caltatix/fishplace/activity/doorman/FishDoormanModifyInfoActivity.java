@@ -305,8 +305,9 @@ public class FishDoormanModifyInfoActivity extends BaseMVVMActivity<FishDoormanM
                     replace(" ", "").
                     replace(Constant.HTTP_OBS_IMG, "");
             HttpModel.fishDoormanSettled(getRequestParams(),this);
+        } else {
+            mUploadUtil.submitAll(filelist, Constant.SECONDHAND_IMG);
         }
-        mUploadUtil.submitAll(filelist, Constant.SECONDHAND_IMG);
 
     }
 
