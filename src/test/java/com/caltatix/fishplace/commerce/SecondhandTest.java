@@ -154,6 +154,30 @@ public class SecondhandTest {
     }
 
     @Test
+    public void anEditedSeaListingKeepsItsFishingMethodsAndSnapshot() throws Exception {
+        Backend.reply("dc/used/goods/sellDetail", ok("{\"id\":\"g7\",\"title\":\"二手渔轮\",\"amount\":\"120\",\"image\":\"p/1.jpg,p/2.jpg,p/3.jpg\","
+                + "\"scene\":2,\"degree\":\"九成新\",\"describe\":\"用过一季\",\"cellphone\":\"13800000000\",\"transactionMethod\":1,"
+                + "\"remark\":\"同城优先\",\"address\":\"南京市\",\"warrantyCertificate\":0,\"snapshoot\":\"s/shot.jpg\","
+                + "\"initialMerchant\":\"渔具店\",\"initialTimeBuying\":\"2023-05-01\",\"usedNum\":\"10\","
+                + "\"method\":[{\"id\":3,\"name\":\"路亚\"}],\"signForRule\":\"验货签收\"}"));
+        ActivityGoto.gotoSecondhandReleaseActivity(host, 0, "g7");
+        ReleaseSecondhandActivity form = Flow.next(host, ReleaseSecondhandActivity.class);
+        assertTrue(Backend.await(() -> form.t.titlebar.titleBarRight.isEnabled()));
+        form.t.etSecondhandPrice.setText("100");
+
+        Flow.click(form.t.titlebar.titleBarRight);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_dialog_secondhand_agreement_time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        Flow.click(confirm);
+        assertTrue(Backend.await(form::isFinishing));
+        String body = Flow.body("dc/used/goods/submitSell");
+        assertTrue(body, body.startsWith("{\"id\":\"g7\",\"title\":\"二手渔轮\",\"amount\":\"100\",\"image\":\"p/1.jpg,p/2.jpg,p/3.jpg\""));
+        assertTrue(body, body.contains("\"scene\":2,"));
+        assertTrue(body, body.contains("\"snapshoot\":\"s/shot.jpg\""));
+        assertTrue(body, body.contains("\"method\":\"[{\\\"id\\\":3,\\\"name\\\":\\\"路亚\\\"}]\""));
+    }
+
+    @Test
     public void aNewAddressIsSavedWithTheRegionPickedByATap() throws Exception {
         ActivityGoto.gotoAddressListActivity(host, 0);
         AddressListActivity list = Flow.next(host, AddressListActivity.class);

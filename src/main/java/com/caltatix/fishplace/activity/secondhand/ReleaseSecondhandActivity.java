@@ -156,6 +156,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                     scene = secondhandBean.getScene();
                     transactionMethod = secondhandBean.getTransactionMethod();
                     warrantyCertificate = secondhandBean.getWarrantyCertificate();
+                    snapshoot = secondhandBean.getSnapshoot();
                     if (!StringUtil.isEmpty(bean.getImage())) {
                         // The stored image field is a comma-separated list of keys, e.g.
                         // "a.jpg,b.jpg" gives two photos.
@@ -234,6 +235,7 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
         // Changing the scene clears the selected fishing methods, because the method picker is
         // opened with the scene as its "type" and the choices depend on it.
         t.radioButtonScene.setOnCheckedChangeListener((group, checkedId) -> {
+            int oldScene = scene;
             switch (checkedId) {
                 case R.id.radioButtonFreshwater:
                     scene = 1;
@@ -244,6 +246,10 @@ public class ReleaseSecondhandActivity extends BaseMVVMActivity<SecondhandDataBi
                 default:
                     break;
             }
+            // A check that keeps the scene, as binding a loaded listing makes, keeps the
+            // methods.
+            if (scene == oldScene)
+                return;
             // The display text is cleared together with the list, so the required-field check sees
             // the method field as empty again.
             mDatasSelect.clear();
