@@ -34,8 +34,12 @@ import com.caltatix.fishplace.activity.personal.PersonalQRCodeActivity;
 import com.caltatix.fishplace.activity.personal.PersonalTagActivity;
 import com.caltatix.fishplace.activity.personal.UpdatePasswordActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
+import com.caltatix.fishplace.diary.Sent;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -95,6 +99,22 @@ public class PersonalTest {
         assertEquals("用户名长度有误", ShadowToast.getTextOfLatestToast());
         assertFalse(info.isFinishing());
         assertEquals(1, Fresh.sent("api/v2/user").size());
+    }
+
+    @Test
+    public void aFirstBirthdayIsPickedAndSaved() throws Exception {
+        JsonUtil.json2Entity("{\"id\":\"42\",\"name\":\"钓友\",\"phone\":\"13800000000\",\"sex\":\"1\",\"bio\":\"\","
+                + "\"access_token\":\"token-42\"}", UserBean.class).commit();
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        assertTrue(Backend.await(() -> !Fresh.sent("api/v2/user").isEmpty()));
+        Sent.tap(info.findViewById(R.id.tv_personal_info_age));
+        Sent.confirmPicker();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((TextView) info.findViewById(R.id.tv_personal_info_age)).getText().toString());
+
+        Sent.tap(info.findViewById(R.id.title_bar_right));
+        assertTrue(Backend.await(info::isFinishing));
+        assertEquals(today, Fresh.sent("api/v2/user").get(1).getAsJsonObject().get("birthday").getAsString());
     }
 
     @Test

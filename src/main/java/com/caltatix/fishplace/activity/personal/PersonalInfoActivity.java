@@ -384,7 +384,7 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
                         SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE);
 
                         tv_personal_info_age.setText(s.format(date));
-                        if (UserBean.getInstance().getBirthday().equals(tv_personal_info_age.getText().toString()))
+                        if (tv_personal_info_age.getText().toString().equals(UserBean.getInstance().getBirthday()))
                             isAge = false;
                         else
                             isAge = true;
