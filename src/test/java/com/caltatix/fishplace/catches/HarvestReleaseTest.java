@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.Backend;
@@ -18,11 +22,14 @@ import com.caltatix.fishplace.activity.harvest.FingerlingHarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestFishPlaceListActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
+import com.caltatix.fishplace.community.Videos;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +166,44 @@ public class HarvestReleaseTest {
 
         assertTrue(Backend.await(() -> Backend.sent("api/v2/new_yuhuo/yuhuo").size() == 2 && publishable(release)));
         assertEquals(3, Screens.body("api/v2/new_yuhuo/yuhuo").get("files").getAsString().split(",").length);
+    }
+
+    @Test
+    public void anOrdersBigFishSentAgainAfterARefusalListsEachCatchPhotoOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
+        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        // as an order's 发布大渔榜 button opens it
+        HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class, new Intent(Screens.host(), HarvestReleaseActivity.class)
+                .putExtra("type", "3").putExtra("orderId", "o7").putExtra("pond_name", "东湖").putExtra("diaowei_id", "A1")
+                .putExtra("eventTime", "2024-05-01 08:00:00").putExtra("pond_id", "3"));
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条大青鱼");
+        pick(release, 3);
+        release.findViewById(R.id.tv_fish_harvest_type).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
+        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
+        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
+        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"9\",\"fishTypeName\":\"青鱼\"}]");
+        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
+        Screens.tap(picker, "青鱼");
+        picker.findViewById(R.id.tv_fingerling_btn).performClick();
+        Screens.handBack(picker, release, species);
+        Screens.layout(release);
+        ((RecyclerView) release.findViewById(R.id.recyclerViewPhoto)).getChildAt(0).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        shadowOf(release).receiveResult(Screens.forResult(release, PhotoPickerActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(2)));
+        release.findViewById(R.id.title_bar_right).performClick();
+        assertTrue(Backend.await(() -> asked() && publishable(release)));
+
+        Screens.reply("api/v2/new_yuhuo/yuhuo", "{\"id\":\"p1\"}");
+        release.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> Screens.sent("bigFish/insertParticipantInfoV2") != null));
+        JsonObject yuhuo = Screens.body("bigFish/insertParticipantInfoV2").getAsJsonObject("yuhuo");
+        assertEquals("o7", yuhuo.get("order_id").getAsString());
+        assertEquals(2, yuhuo.get("files").getAsString().split(",").length);
     }
 
     /** A catch with three photos is published and the server refuses it; the form takes a tap again. */

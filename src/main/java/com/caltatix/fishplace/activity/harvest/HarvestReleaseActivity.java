@@ -1018,6 +1018,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
     private void startFeedUpload() {
         isRunningFeed = true;
         selectePhotosHarvest.clear();
+        mPhotosHarvest.clear();
         // A single item together with a harvest video counts as a video post: a cover frame is
         // extracted, saved and uploaded with it. Otherwise every item's local path is uploaded as
         // a photo.
