@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +23,12 @@ import com.caltatix.fishplace.activity.harvest.FingerlingHarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestFishPlaceListActivity;
 import com.caltatix.fishplace.activity.harvest.HarvestReleaseActivity;
+import com.caltatix.fishplace.activity.shortvideo.videostore.VideoSelectFragment;
+import com.caltatix.fishplace.bean.SendDynamicDataBean;
 import com.caltatix.fishplace.community.Videos;
+import com.zycx.shortvideo.media.VideoInfo;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -204,6 +211,39 @@ public class HarvestReleaseTest {
         JsonObject yuhuo = Screens.body("bigFish/insertParticipantInfoV2").getAsJsonObject("yuhuo");
         assertEquals("o7", yuhuo.get("order_id").getAsString());
         assertEquals(2, yuhuo.get("files").getAsString().split(",").length);
+    }
+
+    @Test
+    public void aRefusedBigFishWithAVideoKeepsItsPublishButton() throws Exception {
+        Robolectric.buildContentProvider(Videos.class).create(MediaStore.AUTHORITY);
+        Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class,
+                new Intent(Screens.host(), HarvestReleaseActivity.class).putExtra("type", "3"));
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条大青鱼");
+        pick(release, 3);
+        release.findViewById(R.id.tv_fish_harvest_type).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
+        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
+        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
+        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"9\",\"fishTypeName\":\"青鱼\"}]");
+        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
+        Screens.tap(picker, "青鱼");
+        picker.findViewById(R.id.tv_fingerling_btn).performClick();
+        Screens.handBack(picker, release, species);
+        release.findViewById(R.id.iv_harvest_video_cover).performClick();
+        VideoInfo video = new VideoInfo();
+        video.path = File.createTempFile("bigfish", ".mp4").getPath();
+        video.name = "bigfish.mp4";
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888));
+        SendDynamicDataBean picked = new SendDynamicDataBean();
+        picked.setVideoInfo(video);
+        shadowOf(release).receiveResult(Screens.forResult(release, VideoSelectFragment.class), Activity.RESULT_OK,
+                new Intent().putExtra("send_dynamic_data", picked));
+
+        release.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> asked() && publishable(release)));
+        assertTrue(release.findViewById(R.id.title_bar_right).isShown());
     }
 
     /** A catch with three photos is published and the server refuses it; the form takes a tap again. */

@@ -401,6 +401,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 runOnUiThread(() -> {
                     dialogController.dismissLoading();
                     t.titlebar.titleBarRight.setEnabled(true);
+                    t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
                     showToast("上传失败");
                 });
             }
@@ -842,6 +843,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             @Override
             public void onFail(String message) {
                 t.titlebar.titleBarRight.setEnabled(true);
+                t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
                 // dialogController is null only if this runs before any publish tap created it.
                 if (dialogController != null) {
                     dialogController.dismissLoading();
@@ -904,7 +906,8 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
             switch (msg.what) {
                 case 0:
                     // This runs on the main thread after the video upload. The publish button is
-                    // hidden while the images upload, so it cannot be pressed again.
+                    // hidden while the images upload, so it cannot be pressed again; a failure
+                    // after this shows it again.
                     title_bar_right.setVisibility(View.GONE);
                     uploadImg();
                     break;
@@ -1072,6 +1075,7 @@ public class HarvestReleaseActivity extends BaseMVVMActivity<ReleaseHarvestDataB
                 isRunningFeed = false;
                 getController().dismissLoading();
                 t.titlebar.titleBarRight.setEnabled(true);
+                t.titlebar.titleBarRight.setVisibility(View.VISIBLE);
             }
 
             @Override
