@@ -801,7 +801,13 @@ public class PublishFishSpotLakeReservoirActivity extends BaseMVVMActivity<Publi
         //上传封面
         pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat("_plwh_")
                 .concat(String.valueOf(videoInfo.getWidth())).concat("_plwh_").concat(String.valueOf(videoInfo.getHeight())).concat(".jpg");
-        uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (success, fileName) -> upLoadVideo(videoInfo.getPath()));
+        uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (success, fileName) -> {
+            if (success) {
+                upLoadVideo(videoInfo.getPath());
+            } else {
+                runOnUiThread(() -> getController().dismissLoading());
+            }
+        });
     }
 
     private void upLoadVideo(String videoPath) {
