@@ -591,8 +591,15 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
         // timestamp + "_plwh_1280_plwh_720.jpg".
         pictureCover = Constant.FILE_PATH_ACTIVITY_IMG.concat(Kits.Date.getTimeStame()).concat("_plwh_").concat(String.valueOf(videoInfo.getWidth())).concat("_plwh_").concat(String.valueOf(videoInfo.getHeight())).concat(".jpg");
         // The video upload starts only from the cover callback, so pictureCover is already set
-        // when videoObjet is filled.
-        uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (type, picturePath) -> upLoadVideo(videoInfo.getPath()));
+        // when videoObjet is filled. The callback runs on the upload thread; a failed cover or
+        // video upload only closes the loading dialog.
+        uploadFileDelete(new File(videoInfo.getCover()), pictureCover, (type, picturePath) -> {
+            if (type) {
+                upLoadVideo(videoInfo.getPath());
+            } else {
+                runOnUiThread(() -> getController().dismissLoading());
+            }
+        });
 
     }
 
@@ -610,9 +617,9 @@ public class CreateShipActivity extends BaseMVVMActivity<CreateShipDataBind> imp
             videoObjet.addProperty("cover", pictureCover);
             // The url stored is the object key from the result, not pictureVideo.
             videoObjet.addProperty("url", result.getObjectKey());
-            uploadImg();
+            runOnUiThread(this::uploadImg);
         } else {
-            getController().dismissLoading();
+            runOnUiThread(() -> getController().dismissLoading());
         }
 
     }
