@@ -198,7 +198,7 @@ public class HotNestTest {
 
         Screens.click(order, R.id.tv_item_ticket_big_free_charge);
 
-        assertEquals(31, Screens.next(HarvestReleaseActivity.class).getIntExtra("orderId", 0));
+        assertEquals("31", Screens.next(HarvestReleaseActivity.class).getStringExtra("orderId"));
     }
 
     @Test

@@ -524,7 +524,7 @@ public class HotNestOrderDetailActivity extends BaseMVVMActivity<HotNestOrderDet
                     case 0:
                         Intent intent = new Intent(this, HarvestReleaseActivity.class);
                         intent.putExtra("type", "3");
-                        intent.putExtra("orderId", t.getNest().getId());
+                        intent.putExtra("orderId", String.valueOf(t.getNest().getId()));
                         intent.putExtra("pond_name", t.getNest().getInfo().getName());
                         intent.putExtra("diaowei_id", t.getNest().getNoPath());
                         intent.putExtra("eventTime", t.getNest().getStartTime());
