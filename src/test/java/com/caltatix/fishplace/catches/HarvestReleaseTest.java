@@ -185,17 +185,7 @@ public class HarvestReleaseTest {
         HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class, new Intent(Screens.host(), HarvestReleaseActivity.class)
                 .putExtra("type", "3").putExtra("orderId", "o7").putExtra("pond_name", "东湖").putExtra("diaowei_id", "A1")
                 .putExtra("eventTime", "2024-05-01 08:00:00").putExtra("pond_id", "3"));
-        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条大青鱼");
-        pick(release, 3);
-        release.findViewById(R.id.tv_fish_harvest_type).performClick();
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
-        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
-        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
-        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"9\",\"fishTypeName\":\"青鱼\"}]");
-        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
-        Screens.tap(picker, "青鱼");
-        picker.findViewById(R.id.tv_fingerling_btn).performClick();
-        Screens.handBack(picker, release, species);
+        fillBigFish(release);
         Screens.layout(release);
         ((RecyclerView) release.findViewById(R.id.recyclerViewPhoto)).getChildAt(0).performClick();
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
@@ -219,17 +209,7 @@ public class HarvestReleaseTest {
         Backend.reply("api/v2/new_yuhuo/yuhuo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
         HarvestReleaseActivity release = Screens.open(HarvestReleaseActivity.class,
                 new Intent(Screens.host(), HarvestReleaseActivity.class).putExtra("type", "3"));
-        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条大青鱼");
-        pick(release, 3);
-        release.findViewById(R.id.tv_fish_harvest_type).performClick();
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
-        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
-        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
-        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"9\",\"fishTypeName\":\"青鱼\"}]");
-        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
-        Screens.tap(picker, "青鱼");
-        picker.findViewById(R.id.tv_fingerling_btn).performClick();
-        Screens.handBack(picker, release, species);
+        fillBigFish(release);
         release.findViewById(R.id.iv_harvest_video_cover).performClick();
         VideoInfo video = new VideoInfo();
         video.path = File.createTempFile("bigfish", ".mp4").getPath();
@@ -244,6 +224,21 @@ public class HarvestReleaseTest {
 
         assertTrue(Backend.await(() -> asked() && publishable(release)));
         assertTrue(release.findViewById(R.id.title_bar_right).isShown());
+    }
+
+    /** A big fish with three photos, freshwater, of the species 青鱼. */
+    private void fillBigFish(HarvestReleaseActivity release) throws Exception {
+        ((EditText) release.findViewById(R.id.et_fish_release_harvest_content)).setText("一条大青鱼");
+        pick(release, 3);
+        release.findViewById(R.id.tv_fish_harvest_type).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "淡水");
+        release.findViewById(R.id.tv_fish_harvest_fingerling).performClick();
+        Intent species = Screens.forResult(release, FingerlingHarvestActivity.class);
+        Screens.reply("dc/queryFishType", "[{\"fishTypeId\":\"9\",\"fishTypeName\":\"青鱼\"}]");
+        FingerlingHarvestActivity picker = Screens.open(FingerlingHarvestActivity.class, species);
+        Screens.tap(picker, "青鱼");
+        picker.findViewById(R.id.tv_fingerling_btn).performClick();
+        Screens.handBack(picker, release, species);
     }
 
     /** A catch with three photos is published and the server refuses it; the form takes a tap again. */
