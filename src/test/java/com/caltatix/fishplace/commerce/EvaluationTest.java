@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Equipment evaluation: a product's detail, and joining it to the user's equipment. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +108,26 @@ public class EvaluationTest {
         assertAsksForOffsetTen(Flow.next(host, EquipmentActivity.class));
         host.startActivity(new Intent(host, EquipmentSearchActivity.class));
         assertAsksForOffsetTen(Flow.next(host, EquipmentSearchActivity.class));
+    }
+
+    /** The user's equipment, sent to again while open, keeps one tab for each category, and its delete toggle works. */
+    @Test
+    public void theEquipmentGivenANewIntentKeepsItsTabs() throws Exception {
+        Backend.reply("api/v2/dph/pinlei", ok("[{\"id\":\"5\",\"name\":\"鱼竿\"}]"));
+        ActivityGoto.gotoEquipment(host, 0);
+        ActivityController<com.caltatix.fishplace.activity.mine.EquipmentActivity> mine =
+                Flow.start(host, com.caltatix.fishplace.activity.mine.EquipmentActivity.class);
+        ViewPager pages = mine.get().findViewById(R.id.mine_vp);
+        assertTrue(Backend.await(() -> pages.getAdapter() != null));
+        Flow.settle();
+        mine.newIntent(new Intent(host, com.caltatix.fishplace.activity.mine.EquipmentActivity.class));
+        ViewPager again = mine.get().findViewById(R.id.mine_vp);
+        assertTrue(Backend.await(() -> again.getAdapter() != null));
+        assertEquals(2, again.getAdapter().getCount());
+        Flow.settle();
+        TextView delete = mine.get().findViewById(R.id.title_bar_right);
+        delete.performClick();
+        assertEquals("取消", delete.getText().toString());
     }
 
     private static void assertAsksForOffsetTen(Activity screen) {

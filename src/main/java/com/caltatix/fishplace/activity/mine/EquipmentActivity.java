@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
@@ -38,6 +39,15 @@ public class EquipmentActivity extends BaseMVVMActivity<IndicatorPageDatabing> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The old pages leave the fragment manager, else the new pager is handed them back in
+        // place of the new ones.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            transaction.remove(fragment);
+        }
+        transaction.commitNow();
+        titles.clear();
+        fragments.clear();
         initView();
     }
 
