@@ -13,12 +13,20 @@ import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.guide.GuideActivityStoreGoodsListActivity;
 import com.caltatix.fishplace.activity.guide.GuideAddStoreGoodsListActivity;
 import com.caltatix.fishplace.activity.guide.GuideLeaseGoodsDetailActivity;
 import com.caltatix.fishplace.activity.guide.GuideLeaseItemsGoodsDetailActivity;
 import com.caltatix.fishplace.activity.guide.GuideStoreGoodsListActivity;
+import com.caltatix.fishplace.bean.FishPlaceDetailGoodsBean;
 import com.caltatix.fishplace.trip.Steps;
 import com.google.gson.JsonObject;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +63,31 @@ public class GuideStoreGoodsTest {
         assertEquals("PUT", put.get("method").getAsString());
         assertTrue(put.get("uri").getAsString().contains("status=0"));
         assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "已下架") != null));
+    }
+
+    /** A lease good ticked in the picker stays ticked after its row is scrolled away and reused. */
+    @Test
+    public void aTickedLeaseGoodStaysPickedAfterScrolling() throws Exception {
+        StringBuilder goods = new StringBuilder("[");
+        for (int i = 1; i <= 9; i++) {
+            goods.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"title\":\"竿").append(i).append("\"}");
+        }
+        Steps.ok("api/v2/daodiao/rent_list", goods.append("]").toString());
+        GuideActivityStoreGoodsListActivity picker = Robolectric.buildActivity(GuideActivityStoreGoodsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuideActivityStoreGoodsListActivity.class)).setup().get();
+        RecyclerView list = Backend.find(picker.getWindow().getDecorView(), v -> v instanceof XRecyclerView);
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 9));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.cb_item_store_goods_status).performClick();
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 200);
+        }
+
+        picker.findViewById(R.id.title_bar_right).performClick();
+        List<?> picked = (List<?>) shadowOf(picker).getResultIntent().getSerializableExtra("foodBeanList");
+        assertEquals(1, picked.size());
+        assertEquals(1, ((FishPlaceDetailGoodsBean) picked.get(0)).getId());
     }
 
     @Test

@@ -59,12 +59,12 @@ public class GuideActivityStoreGoodsListActivity extends BaseMVVMActivity<StoreG
             protected void onBindViewHolder(ViewHolder holder, FishPlaceDetailGoodsBean data, int position) {
                 ItemStoreGoodsListDataBind itemStoreGoodsListDataBind = DataBindingUtil.bind(holder.getConvertView());
                 itemStoreGoodsListDataBind.setVm(data);
-                holder.setChecked(R.id.cb_item_store_goods_status, data.isSelectStatus());
                 holder.setOnCheckedListener(R.id.cb_item_store_goods_status, (buttonView, isChecked) -> {
                     // The check state is written back to the bean, so it survives view recycling
                     // and is what the confirm button later reads.
                     mAdapter.getDataSource().get(position).setSelectStatus(isChecked);
                 });
+                holder.setChecked(R.id.cb_item_store_goods_status, data.isSelectStatus());
             }
         };
         mAdapter.setItemClickListener((view, position) -> {
