@@ -24,6 +24,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.personal.BlackUserActivity;
+import com.caltatix.fishplace.activity.personal.BusinessHomeActivity;
 import com.caltatix.fishplace.activity.personal.DeleteSuccessfulActivity;
 import com.caltatix.fishplace.activity.personal.DeleteUserActivity;
 import com.caltatix.fishplace.activity.personal.EnterpriseAuthActivity;
@@ -183,6 +184,20 @@ public class PersonalTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalIndexActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("7", page.getStringExtra("id"));
+    }
+
+    /** Two role pages come before the labels: tapping the owner's label tab offers its release button. */
+    @Test
+    public void aLabelAfterTwoRolePagesOffersItsOwnerTheReleaseButton() throws Exception {
+        Backend.reply("api/v2/user_page/user/42", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\",\"role_types\":\"2,3\","
+                + "\"certification_status\":{\"org\":1,\"org_identify_name\":\"老王钓场\"},"
+                + "\"labels\":[{\"id\":\"8\",\"name\":\"钓场动态\",\"type\":\"post\",\"user_id\":\"42\",\"is_protected\":0}]}}");
+        Backend.reply("dc/tourGuide/personalHomePage", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"name\":\"老船长\",\"user\":{\"id\":\"42\"}}}");
+        BusinessHomeActivity page = Robolectric.buildActivity(BusinessHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BusinessHomeActivity.class).putExtra("id", "42")).setup().get();
+        Backend.settle();
+        Backend.touch(Backend.text(page.getWindow().getDecorView(), "钓场动态"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_busines_release).getVisibility());
     }
 
     @Test

@@ -330,6 +330,8 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
             businessDataBinding.mineVp.setAdapter(adapter);
             // Keeps every page alive, so swiping back and forth does not rebuild label fragments.
             businessDataBinding.mineVp.setOffscreenPageLimit(fragmentList.size());
+            // The role pages found above, which come before the label pages.
+            int roles = fragmentList.size() - homeInfoBean.getLabels().size();
             businessDataBinding.mineVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -338,22 +340,22 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
 
                 @Override
                 public void onPageSelected(int position) {
-                    // With role pages present, page 0 never shows the release button, and any
-                    // other position reads the label at position - 1. Without role pages, the
-                    // position is the label index itself.
+                    // Role pages never show the release button, and any other position reads the
+                    // label at position - roles. Without role types, the position is the label
+                    // index itself.
                     if (!StringUtil.isEmpty(homeInfoBean.getRole_types())) {
-                        if (position == 0) {
+                        if (position < roles) {
                             businessDataBinding.ivBusinesRelease.setVisibility(View.GONE);
                         } else {
-                            if (homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - 1).getChildren().size() > 0) {
+                            if (homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - roles).getChildren().size() > 0) {
                                 businessDataBinding.ivBusinesRelease.setVisibility(View.GONE);
                             } else {
-                                releaseType = homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - 1).getType();
-                                labelId = String.valueOf(homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - 1).getId());
-                                isProtected = homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - 1).getIs_protected();
+                                releaseType = homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - roles).getType();
+                                labelId = String.valueOf(homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - roles).getId());
+                                isProtected = homeInfoBean.getLabels().get(businessDataBinding.mineVp.getCurrentItem() - roles).getIs_protected();
                                 // The release button is shown only when the current user owns this
                                 // page's label and its is_protected is 0.
-                                if (UserBean.getInstance().getId().equals(homeInfoBean.getLabels().get(position - 1).getUser_id())){
+                                if (UserBean.getInstance().getId().equals(homeInfoBean.getLabels().get(position - roles).getUser_id())){
                                     if (isProtected == 0){
                                         businessDataBinding.ivBusinesRelease.setVisibility(View.VISIBLE);
                                     }else {
@@ -392,7 +394,7 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
             // The button state for the first page is set here, outside onPageSelected. With role
             // pages, page 0 is a role page, so the button stays hidden.
             if (CollectionUtils.isNotEmpty(homeInfoBean.getLabels())){
-                if (!StringUtil.isEmpty(homeInfoBean.getRole_types())) {
+                if (roles > 0) {
                     businessDataBinding.ivBusinesRelease.setVisibility(View.GONE);
                 } else {
                     releaseType = homeInfoBean.getLabels().get(0).getType();
