@@ -21,6 +21,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.personal.BlackUserActivity;
@@ -43,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,6 +200,26 @@ public class PersonalTest {
         Backend.settle();
         Backend.touch(Backend.text(page.getWindow().getDecorView(), "钓场动态"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_busines_release).getVisibility());
+    }
+
+    /** Another screen asks an open profile to refresh: its header shows the likes the server now counts. */
+    @Test
+    public void aRefreshedProfileShowsItsNewLikes() throws Exception {
+        String user = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"老钓\",\"role_types\":\"\",\"has_follow\":\"0\","
+                + "\"certification_status\":{\"org\":0},\"extra\":{\"likes_count\":%d}}}";
+        Backend.reply("api/v2/user_page/user/7", String.format(user, 3));
+        ActivityGoto.gotoUserIndex(RuntimeEnvironment.getApplication(), "7");
+        Backend.settle();
+        PersonalIndexActivity page = Robolectric.buildActivity(PersonalIndexActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Backend.settle();
+        TextView likes = page.findViewById(R.id.tv_like_count);
+        assertEquals("3", likes.getText().toString());
+
+        Backend.reply("api/v2/user_page/user/7", String.format(user, 4));
+        EventBus.getDefault().post("RefreshPersonData");
+        Backend.settle();
+        assertEquals("4", likes.getText().toString());
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.caltatix.fishplace.servicecard.bean.BusinessHomeInfoBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.RequestManager;
 import com.caltatix.fishplace.servicecard.commonlibrary.net.okhttp.Result;
+import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StatusBarUtil;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.StringUtil;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SysUtil;
@@ -65,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Profile page for one user. It shows the header (avatar, bio, counts, tags), a follow/blacklist
  * button, a share/blacklist popup and a tabbed ViewPager of the user's content. Requests are
- * routed back by comparing the result URL with blackUrl and followings.
+ * routed back by comparing the result URL with blackUrl, followings and the user page URL.
  */
 public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding> {
 
@@ -374,7 +375,8 @@ public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding>
 
     /**
      * A blacklist result is told apart by HTTP mode: POST means added and DELETE means removed. A
-     * follow result flips has_follow and adjusts the follower count.
+     * follow result flips has_follow and adjusts the follower count. A user-page result refills
+     * the header.
      */
     @Override
     public void onRequestSuccessful(Result r) {
@@ -430,6 +432,10 @@ public class PersonalIndexActivity extends BaseMVVMActivity<PersonalHomeBinding>
                 personalHomeBinding.tvDynamicDetailFollow.setCompoundDrawables(null, null, null, null);
             }
 
+        } else if ((Constant.USERPAGE + userId).equals(r.getUrl())) {
+            // The refreshed user page replaces the shown one, and the header is filled again.
+            homeInfoBean = JsonUtil.json2Entity(r.getResult().toString(), BusinessHomeInfoBean.class);
+            setUserInfo();
         }
     }
 
