@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.obs.services.ObsClient;
+import com.obs.services.model.PutObjectResult;
+import com.rain.library.bean.Photo;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -39,10 +43,18 @@ import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.diary.Sent;
 import com.caltatix.fishplace.servicecard.commonlibrary.data.UserBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import javax.imageio.ImageIO;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -118,6 +130,48 @@ public class PersonalTest {
         Sent.tap(info.findViewById(R.id.title_bar_right));
         assertTrue(Backend.await(info::isFinishing));
         assertEquals(today, Fresh.sent("api/v2/user").get(1).getAsJsonObject().get("birthday").getAsString());
+    }
+
+    /** Save is tapped while the new avatar still uploads: the profile is saved only after the upload, with the new avatar's key. */
+    @Test
+    public void aNewAvatarIsSavedOnceItsUploadEnds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        assertTrue(Backend.await(() -> !Fresh.sent("api/v2/user").isEmpty()));
+        CountDownLatch uploading = new CountDownLatch(1);
+        Field client = PersonalInfoActivity.class.getDeclaredField("obsClient");
+        client.setAccessible(true);
+        client.set(info, new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint) {
+            @Override
+            public PutObjectResult putObject(String bucket, String key, File file) {
+                try {
+                    uploading.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return super.putObject(bucket, key, file);
+            }
+        });
+        Fresh.tap(info.findViewById(R.id.iv_user_head));
+        File image = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", image);
+        Photo photo = new Photo();
+        photo.setOriginalImagePath(image.getPath());
+        ArrayList<Photo> photos = new ArrayList<>(List.of(photo));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_string_array_list", photos));
+        Backend.settle();
+
+        Fresh.tap(info.findViewById(R.id.title_bar_right));
+        assertEquals(1, Fresh.sent("api/v2/user").size());
+        Field upload = PersonalInfoActivity.class.getDeclaredField("threadHead");
+        upload.setAccessible(true);
+        uploading.countDown();
+        ((Thread) upload.get(info)).join();
+        Fresh.tap(info.findViewById(R.id.title_bar_right));
+        assertTrue(Backend.await(info::isFinishing));
+        String avatar = Fresh.sent("api/v2/user").get(1).getAsJsonObject().get("avatar").getAsString();
+        assertTrue(avatar, avatar.startsWith(Constant.FILE_PATH_USER));
     }
 
     @Test

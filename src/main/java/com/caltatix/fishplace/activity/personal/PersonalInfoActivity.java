@@ -147,6 +147,12 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
         title_bar_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A save waits until the avatar upload has ended, so that picture holds the new
+                // avatar's key; the ended thread's write is then seen here.
+                if (threadHead != null && threadHead.isAlive()) {
+                    showToast("头像上传中，请稍后保存");
+                    return;
+                }
                 // The name is checked before the loading view and request, so an invalid name only
                 // shows a toast.
                 if (isNameNO(et_user_name.getText().toString())) {
