@@ -575,6 +575,9 @@ public class EnterpriseAuthActivity extends BaseMVVMActivity implements
             @Override
             public void onAllFailed() {
                 isRunning = false;
+                // Submit comes back, so the user can try again.
+                showToast("上传失败，请重试");
+                error();
             }
 
             @Override
