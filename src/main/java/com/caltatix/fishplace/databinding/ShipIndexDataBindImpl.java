@@ -133,7 +133,7 @@ public class ShipIndexDataBindImpl extends ShipIndexDataBind {
             }
             return true;
         }
-        // 36: score changed
+        // 36: BR.diaofa, the diaofa list changed
         else if (fieldId == 36) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class ShipIndexDataBindImpl extends ShipIndexDataBind {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
-        flag 1 (0x2L): vm.score
+        flag 1 (0x2L): vm.diaofa
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }
