@@ -26,6 +26,7 @@ import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
 import com.caltatix.fishplace.activity.newtrip.FishTripPlaceListActivity;
 import com.caltatix.fishplace.activity.newtrip.MainTripActivity;
 import com.caltatix.fishplace.activity.newtrip.TripFishActivityDetailsActivity;
+import com.caltatix.fishplace.activity.newtrip.TripInfoListActivity;
 import com.caltatix.fishplace.activity.newtrip.TripLocalSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripMoreSpecialActivity;
 import com.caltatix.fishplace.activity.newtrip.TripMoreTaskActivity;
@@ -251,6 +252,17 @@ public class TripHomeTest {
 
         assertTrue(Backend.await(() -> rows.getAdapter().getDataCount() == 20));
         assertTrue(Backend.sent("dc/listV2").get(1).get("uri").getAsString().contains("pageNum=2&"));
+    }
+
+    /** The playing methods' screen opens with its grid above the methods' tabs. */
+    @Test
+    public void theMethodsScreenOpensWithItsGrid() throws Exception {
+        Steps.ok("api/v2/gldx/diaofa", "[{\"id\":\"5\",\"name\":\"矶钓\"}]");
+        Steps.ok("dc/hot/queryStrategyAndHotDc", "{\"postList\":[],\"dcList\":[]}");
+        TripInfoListActivity methods = Robolectric.buildActivity(TripInfoListActivity.class,
+                new Intent().putExtra("name", "钓法")).setup().get();
+        View root = methods.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "矶钓") != null));
     }
 
     @Test

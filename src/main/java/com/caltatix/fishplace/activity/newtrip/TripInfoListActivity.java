@@ -52,7 +52,7 @@ public class TripInfoListActivity extends BaseMVVMActivity<TripInfoListDataBind>
             protected void onBindViewHolder(ViewHolder holder, final String data, int position) {
             }
         });
-        t.recyclerView.addHeaderView(view);
+        if (view != null) t.recyclerView.addHeaderView(view);
     }
 
     private List<String> mDatas = new ArrayList<>();
