@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocation;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 import com.google.gson.Gson;
@@ -302,12 +304,19 @@ public class CityPickerDestinationListActivity extends BaseActivity {
     }
 
     @Override
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        super.onLocationChanged(aMapLocation);
+        ((TextView) findViewById(R.id.item_header_city_dw)).setText(aMapLocation.getCity());
+        currentCity = aMapLocation.getCity();
+    }
+
+    @Override
     @OnClick({R.id.item_header_city_dw, R.id.tv_fish_place_loaction})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.item_header_city_dw:
-                // Returns whatever currentCity holds when clicked; it starts empty.
+                // Returns the city of the location fix; it is empty before the fix.
                 intent.putExtra("cityName", currentCity);
                 setResult(Activity.RESULT_OK, intent);
                 finish();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.city.CityPickerActivity;
+import com.caltatix.fishplace.city.CityPickerDestinationListActivity;
 import com.caltatix.fishplace.location.LocationNewActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.SPUtil;
 
@@ -123,6 +124,19 @@ public class CityTest {
         Fresh.tap(located);
         assertPicked(picker, "南京市", "320100");
         assertEquals("南京市", SPUtil.get("LOCATION", "cityName", "", picker));
+    }
+
+    @Test
+    public void theDestinationPickerHandsBackTheLocatedCity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        CityPickerDestinationListActivity picker = Robolectric.buildActivity(CityPickerDestinationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CityPickerDestinationListActivity.class)).setup().get();
+        TextView located = picker.findViewById(R.id.item_header_city_dw);
+        assertTrue(Backend.await(() -> "南京市".equals(located.getText().toString())));
+
+        Fresh.tap(located);
+        assertEquals("南京市", shadowOf(picker).getResultIntent().getStringExtra("cityName"));
     }
 
     @Test
