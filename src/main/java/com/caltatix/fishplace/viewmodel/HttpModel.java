@@ -1450,8 +1450,8 @@ public class HttpModel {
         send(api().queryRelationFishByCityCode(cityCode), observer(listener));
     }
 
-    public static <T> void queryRelationPostDestinationList(String destinationId, HttpOnNextListener<T> listener) {
-        send(api().queryRelationPostDestinationList(destinationId), observer(listener));
+    public static <T> void queryRelationPostDestinationList(String destinationId, int pageNum, HttpOnNextListener<T> listener) {
+        send(api().queryRelationPostDestinationList(destinationId, pageNum, PAGE_SIZE), observer(listener));
     }
 
     public static <T> void queryRentDetail(String id, HttpOnNextListener<T> listener) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripMethodDetailActivity;
@@ -18,6 +20,7 @@ import com.caltatix.fishplace.activity.trip.PublishTripActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 
+import java.util.Collections;
 import java.util.List;
 
 import me.iwf.photopicker.PhotoPagerActivity;
@@ -66,6 +69,24 @@ public class TripStrategyTest {
         Backend.signIn();
         collect.performClick();
         assertTrue(Backend.await(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.drawable.ic_fish_place_collection_false));
+    }
+
+    /** A destination's full first ten strategies, scrolled to their end, ask for the second page. */
+    @Test
+    public void theEndOfADestinationsFullFirstPageAsksForPageTwo() throws Exception {
+        Steps.ok("dc/hot/hotDestinationList", "[{\"id\":\"d1\",\"addressName\":\"舟山\"}]");
+        Steps.ok("dc/hot/queryRelationPostDestinationList", "[" + String.join(",",
+                Collections.nCopies(10, "{\"postId\":\"p7\",\"postName\":\"舟山矶钓全攻略\"}")) + "]");
+        TripStrategyActivity strategies = Robolectric.buildActivity(TripStrategyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripStrategyActivity.class)).setup().get();
+        View root = strategies.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> Backend.text(Steps.layout(root), "舟山矶钓全攻略") != null));
+        XRecyclerView rows = (XRecyclerView) Backend.row(Backend.text(root, "舟山矶钓全攻略")).getParent();
+
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+
+        assertTrue(Backend.await(() -> Backend.sent("dc/hot/queryRelationPostDestinationList").size() == 2));
+        assertTrue(Backend.sent("dc/hot/queryRelationPostDestinationList").get(1).get("uri").getAsString().contains("pageNum=2&"));
     }
 
     /** A fishing method's banner: a tap on its first picture, after the video, opens the pictures at that one. */

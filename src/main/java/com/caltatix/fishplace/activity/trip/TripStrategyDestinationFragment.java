@@ -43,7 +43,7 @@ public class TripStrategyDestinationFragment extends BaseLazyFragment implements
     public static TripStrategyDestinationFragment newInstance(String tag) {
         TripStrategyDestinationFragment fragment = new TripStrategyDestinationFragment();
         Bundle bundle = new Bundle();
-        // The value is stored under "fishMethod" and is the only parameter the list request uses.
+        // The value is stored under "fishMethod" and is the destination the list request asks for.
         bundle.putString("fishMethod", tag);
         fragment.setArguments(bundle);
         return fragment;
@@ -127,12 +127,12 @@ public class TripStrategyDestinationFragment extends BaseLazyFragment implements
     }
 
     /**
-     * The page is only kept in the field, where onSuccess reads it to choose replace or append.
-     * The request itself carries just the method.
+     * The page goes with the request and stays in the field, where onSuccess reads it to choose
+     * replace or append.
      */
     private void loadData(int page) {
         this.page = page;
-        HttpModel.queryRelationPostDestinationList(getMethod(), this);
+        HttpModel.queryRelationPostDestinationList(getMethod(), page, this);
     }
 
     @Override

@@ -2131,7 +2131,9 @@ public interface HttpApi {
 
 
     @GET("dc/hot/queryRelationPostDestinationList")
-    Observable<List<TripListBean>> queryRelationPostDestinationList(@Query("destinationId") String destinationId);
+    Observable<List<TripListBean>> queryRelationPostDestinationList(@Query("destinationId") String destinationId,
+                                                                    @Query("pageNum") int pageNum,
+                                                                    @Query("pageSize") int pageSize);
 
     /**
      * lat and lng are always sent, since they are primitives.
