@@ -264,7 +264,7 @@ public class CityPickerDestinationListActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The current grant state is checked again rather than reading the result array, and
         // checking stops for the rest of this screen.
         if (requestCode == PERMISSON_REQUESTCODE) {

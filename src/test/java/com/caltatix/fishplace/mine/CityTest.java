@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -127,11 +128,12 @@ public class CityTest {
     }
 
     @Test
-    public void theDestinationPickerHandsBackTheLocatedCity() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    public void theDestinationPickerHandsBackTheCityLocatedOnceTheUserGrantsLocation() {
         CityPickerDestinationListActivity picker = Robolectric.buildActivity(CityPickerDestinationListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CityPickerDestinationListActivity.class)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        picker.onRequestPermissionsResult(10041, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         TextView located = picker.findViewById(R.id.item_header_city_dw);
         assertTrue(Backend.await(() -> "南京市".equals(located.getText().toString())));
 
