@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.caltatix.fishplace.ActivityGoto;
@@ -112,6 +113,20 @@ public class QuestionTest {
 
         JsonObject sent = Ui.body(Ui.await("api/v2/draft"));
         assertEquals("互联网", sent.getAsJsonArray("topics").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aQuestionWithOnlyABodyAsksToBeSavedBeforeItCloses() throws Exception {
+        PublishQuestionActivity ask = ask();
+        ((UserInfoInroduceInputView) ask.findViewById(R.id.et_publish_question_content)).getEtContent().setText("新手求推荐");
+        ShadowDialog.reset();
+        ask.findViewById(R.id.title_bar_back).performClick();
+        assertFalse(ask.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_message).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+        ask.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(ask.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -220,9 +220,9 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
         title_bar_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The screen closes at once only when no photo is picked and the checked text is
-                // blank. Otherwise the save/discard dialog is shown.
-                if (multipickresultview.getPhotos().size() <= 0 && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString().trim()) && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString())) {
+                // The screen closes at once only when no photo is picked and the title and content
+                // are blank. Otherwise the save/discard dialog is shown.
+                if (multipickresultview.getPhotos().size() <= 0 && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString().trim()) && !StringUtils.isNotEmpty(et_publish_question_content.getInputContent())) {
                     finish();
                 } else {
                     showDetailMore();
@@ -242,7 +242,7 @@ public class PublishQuestionActivity extends BaseMvpActivity<PublishQuestionPres
         // Back is always consumed here, so the default finish never runs. Leaving goes through the
         // same empty check as the title-bar back arrow.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (multipickresultview.getPhotos().size() <= 0 && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString().trim()) && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString())) {
+            if (multipickresultview.getPhotos().size() <= 0 && !StringUtils.isNotEmpty(et_publish_question_title.getText().toString().trim()) && !StringUtils.isNotEmpty(et_publish_question_content.getInputContent())) {
                 finish();
             } else {
                 showDetailMore();
