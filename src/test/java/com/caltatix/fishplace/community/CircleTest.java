@@ -16,6 +16,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
 
 import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.ActivityGoto;
@@ -31,6 +36,7 @@ import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.fishplace.ReportFishPlaceActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
 import com.caltatix.fishplace.bean.CircleDetailBean;
+import com.caltatix.fishplace.fragment.circle.MineCircleFragment;
 import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
 import com.google.gson.JsonObject;
@@ -287,6 +293,18 @@ public class CircleTest {
         Ui.settle();
         String texts = Ui.texts(Ui.layout(search));
         assertTrue(texts, texts.contains("已加入") && !texts.contains("加入圈子"));
+    }
+
+    /** 我的圈子 back from the back stack still has its two pages, 我加入的 and 我创建的. */
+    @Test
+    public void myCirclesBackFromTheBackStackKeepTheirTwoPages() throws Exception {
+        FragmentManager screens = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        MineCircleFragment mine = new MineCircleFragment();
+        screens.beginTransaction().add(android.R.id.content, mine).commitNow();
+        screens.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        screens.executePendingTransactions();
+        screens.popBackStackImmediate();
+        assertEquals(2, ((ViewPager) mine.getView().findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test

@@ -70,12 +70,11 @@ public class MineCircleFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The string given to each child becomes its "type" argument, which that page uses when
-        // loading data.
-        fragmentList.add(MineJoinFragment.newInstance("join"));
-        fragmentList.add(MineCreateFragment.newInstance("establish"));
-
         if (adapter == null) {
+            // The string given to each child becomes its "type" argument, which that page uses
+            // when loading data.
+            fragmentList.add(MineJoinFragment.newInstance("join"));
+            fragmentList.add(MineCreateFragment.newInstance("establish"));
             adapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), fragmentList,titles);
         }
         viewPager.setAdapter(adapter);
