@@ -105,10 +105,9 @@ public class QuestionFragment extends QuestionPagerFragment{
     }
 
     /**
-     * Returns null for instances created without a "search" argument. It also stores the result in
-     * search, the value that refresh and load-more send.
+     * Returns null for instances created without a "search" argument.
      */
-    public String getSearch(){return search =getArguments().getString("search");}
+    public String getSearch(){return getArguments().getString("search");}
 
     public String getPersonal(){return userId = getArguments().getString("userId");}
 

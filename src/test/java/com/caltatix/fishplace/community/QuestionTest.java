@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
@@ -20,12 +24,14 @@ import com.caltatix.fishplace.activity.question.QuestionDetailActivity;
 import com.caltatix.fishplace.activity.question.answer.AnswerActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionActivity;
 import com.caltatix.fishplace.activity.question.publish.PublishQuestionRewardActivity;
+import com.caltatix.fishplace.activity.search.SearchResultActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +160,32 @@ public class QuestionTest {
         ask.findViewById(R.id.btn_publish_question_reward).performClick();
         assertEquals(ask.getString(R.string.post_publish_select_title), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A new term searched over the results' 问答 tab: the next page of questions is of the new term too. */
+    @Test
+    public void theNextPageOfSearchedQuestionsIsOfTheNewTerm() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":").append(60 + i).append(",\"subject\":\"草鱼问题").append(i)
+                    .append("\",\"body\":\"求教\",\"created_at\":\"2024-01-05 10:00:00\",\"user\":{\"id\":5,\"name\":\"老王\"}}");
+        }
+        Ui.reply("dc/search/content", "[]");
+        SearchResultActivity results = Ui.open(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("searchInfo", "鲈鱼").putExtra("index", 2));
+        Ui.await("dc/search/content");
+        Ui.reply("dc/search/content", "[" + page + "]");
+        TextView box = results.findViewById(R.id.et_search_content);
+        box.setText("草鱼");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.awaitText(results, "草鱼问题9");
+        RecyclerView rows = Ui.listWith(Ui.layout(results), "草鱼问题0");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Ui.layout(results);
+        String[] next = new String[1];
+        assertTrue(Backend.await(() -> (next[0] = Backend.sent("dc/search/content").stream().map(request -> request.get("uri").getAsString())
+                .filter(uri -> uri.contains("pageNum=2&") && uri.contains("type=question")).findFirst().orElse(null)) != null));
+        assertTrue(next[0], next[0].contains("value=" + URLEncoder.encode("草鱼", "UTF-8")));
     }
 
     @Test
