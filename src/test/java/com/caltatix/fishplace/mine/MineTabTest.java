@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,17 +22,27 @@ import com.caltatix.fishplace.activity.login.LoginActivity;
 import com.caltatix.fishplace.activity.mine.MineBigFishActivity;
 import com.caltatix.fishplace.activity.mine.MineOrderActivity;
 import com.caltatix.fishplace.activity.personal.DraftsActivity;
+import com.caltatix.fishplace.activity.personal.FeedbackActivity;
 import com.caltatix.fishplace.activity.wallet.WalletActivity;
 import com.caltatix.fishplace.base.MyBaseApplication;
 import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.upload.OnUploadListener;
+import com.caltatix.fishplace.upload.UploadUtil;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
+
+import me.iwf.photopicker.widget.MultiPickResultView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -250,5 +261,28 @@ public class MineTabTest {
         assertTrue(settings.isFinishing());
         page.pause().resume();
         assertFalse(name.isShown());
+    }
+
+    @Test
+    public void feedbackWhosePhotosFailToUploadCanBeSentAgain() throws Exception {
+        Backend.signIn();
+        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 12);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        File photo = File.createTempFile("fish", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
+        View send = feedback.findViewById(R.id.title_bar_right);
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the batch of uploads reports that it failed
+        Field util = FeedbackActivity.class.getDeclaredField("mUploadUtil");
+        Field listener = UploadUtil.class.getDeclaredField("uploadListener");
+        util.setAccessible(true);
+        listener.setAccessible(true);
+        ((OnUploadListener) listener.get(util.get(feedback))).onAllFailed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(send.isEnabled());
     }
 }

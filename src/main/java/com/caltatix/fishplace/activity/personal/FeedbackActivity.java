@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseActivity implements EditTextChangeList
         super.onClick(v);
         switch (v.getId()) {
             case R.id.title_bar_right:
-                // Send is disabled while submitting. onRequestFailed turns it back on.
+                // Send is disabled while submitting. onRequestFailed and onAllFailed turn it back on.
                 title_bar_right.setEnabled(false);
                 getController().displayLoading();
                 uploadImg();
@@ -153,6 +153,8 @@ public class FeedbackActivity extends BaseActivity implements EditTextChangeList
             @Override
             public void onAllFailed() {
                 isRunning = false;
+                getController().dismissLoading();
+                title_bar_right.setEnabled(true);
             }
         });
     }
