@@ -24,7 +24,7 @@ public class HomePageBeanDao extends AbstractDao<HomePageBean, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property ContainerIOS = new Property(1, String.class, "containerIOS", false, "CONTAINER_I_O_S");
         public final static Property DataUrl = new Property(2, String.class, "dataUrl", false, "DATA_URL");
         public final static Property ContainerAndroid = new Property(3, String.class, "containerAndroid", false, "CONTAINER_ANDROID");
@@ -62,7 +62,10 @@ public class HomePageBeanDao extends AbstractDao<HomePageBean, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, HomePageBean entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
  
         String containerIOS = entity.getContainerIOS();
         if (containerIOS != null) {
@@ -93,7 +96,10 @@ public class HomePageBeanDao extends AbstractDao<HomePageBean, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, HomePageBean entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
  
         String containerIOS = entity.getContainerIOS();
         if (containerIOS != null) {
@@ -166,7 +172,7 @@ public class HomePageBeanDao extends AbstractDao<HomePageBean, Long> {
 
     @Override
     public boolean hasKey(HomePageBean entity) {
-        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+        return entity.getId() != null;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class HomePageBean {
     private String containerAndroid;
     private String json;
     @Id(autoincrement = true)
-    private long id;
+    private Long id;
     private String type;
 
 
     @Generated(hash = 287853173)
-    public HomePageBean(long id, String containerIOS, String dataUrl,
+    public HomePageBean(Long id, String containerIOS, String dataUrl,
                         String containerAndroid, String json, String type) {
         this.id = id;
         this.containerIOS = containerIOS;
@@ -64,11 +64,11 @@ public class HomePageBean {
         this.json = json;
     }
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
