@@ -10,6 +10,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.caltatix.fishplace.BR;
+
 import java.io.Serializable;
 
 /**
@@ -65,6 +67,7 @@ public class BigFishRankBean extends BaseObservable implements Serializable, Par
 
     public void setCheaked(boolean cheaked) {
         this.isCheaked = cheaked;
+        notifyPropertyChanged(BR.cheaked);
     }
 
     /**
