@@ -285,4 +285,21 @@ public class MineTabTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(send.isEnabled());
     }
+
+    @Test
+    public void feedbackSendsEachPhotoUnderItsOwnName() throws Exception {
+        Backend.signIn();
+        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 12);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        for (int i = 0; i < 3; i++) {
+            File photo = File.createTempFile("fish", ".png");
+            ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+            ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
+        }
+        Fresh.tap(feedback.findViewById(R.id.title_bar_right));
+        assertTrue(Backend.await(() -> !Fresh.sent("api/v2/feedback").isEmpty()));
+        String files = Fresh.sent("api/v2/feedback").get(0).getAsJsonObject().get("files").getAsString();
+        assertEquals(files, 3, new HashSet<>(Arrays.asList(files.split(","))).size());
+    }
 }

@@ -193,11 +193,11 @@ public class FeedbackActivity extends BaseActivity implements EditTextChangeList
                         @Override
                         public void onSuccess(File file) {
                             // Each compressed file gets a remote name of FILE_PATH_FEEDBACK +
-                            // current millis + ".jpg". The name goes into both mPhotos (sent with
-                            // the form) and mPictures (upload targets). mPictures stays parallel
-                            // to files.
+                            // current millis + "_" + its place in the batch + ".jpg". The name
+                            // goes into both mPhotos (sent with the form) and mPictures (upload
+                            // targets). mPictures stays parallel to files.
                             long time = System.currentTimeMillis();
-                            picture = Constant.FILE_PATH_FEEDBACK.concat(time + "").concat(".jpg");
+                            picture = Constant.FILE_PATH_FEEDBACK.concat(time + "").concat("_" + index).concat(".jpg");
                             index++;
                             mPhotos.add(picture);
                             mPictures.add(picture);
