@@ -138,8 +138,9 @@ public class QuestionFragment extends QuestionPagerFragment{
 
             @Override
             public void onLoadMore(int page) {
-                // Search load-more passes the page as given. The other types pass page - 1 + 10,
-                // so page 2 sends 11 and page 3 sends 12.
+                // Search load-more passes the page as given. The other types pass page - 1 + 10:
+                // the list passes one more than the offset just loaded, so 0 is followed by 10,
+                // then 20.
                 if("question".equals(getType())){
                     getP().loadSearchQuestionData(getType(),search, page);
                 } else if("home".equals(getType())){
