@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,6 +83,8 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 	private volatile boolean isRunning = false;
 	private ArrayList<File> files = new ArrayList<>();
 	private ArrayList<String> selectePhotos = new ArrayList<>();
+	/** The compressed file of each slot's newly picked photo, by slot position. */
+	private SparseArray<File> slotFiles = new SparseArray<>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -327,11 +330,14 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 		});
 	}
 	private void uploadImg() {
+		files.clear();
+		selectePhotos.clear();
 		for (int i = 0; i < mDatas.size(); i++) {
-			// Only newly picked photos (isImg false) are uploaded. Existing server images are
-			// resubmitted by name only.
+			// Only newly picked photos (isImg false) are uploaded, each slot's file under that
+			// slot's name. Existing server images are resubmitted by name only.
 			if (!StringUtil.isEmpty(mDatas.get(i).getPath()) && !mDatas.get(i).isImg()) {
 				selectePhotos.add(mDatas.get(i).getPath());
+				files.add(slotFiles.get(i));
 			}
 		}
 		if (selectePhotos.size() > 0){
@@ -357,6 +363,7 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 		GlideImgManager.getInstance().glideLoaderCenterCrop(this, imgUrl, viewHolder.getViewImage(R.id.iv_item_fish_place_cover));
 		// The size is read from the original file and embedded in the upload name.
 		Size size = UploadImage.getBitmapSize(imgUrl);
+		final int slot = index;
 		getController().displayLoading();
 		Luban.with(this).load(imgUrl).setCompressListener(new OnCompressListener() {
 			@Override
@@ -371,10 +378,10 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 				// "<millis>_plwh_1080_plwh_1920.jpg" for a 1080×1920 photo.
 				picture = Constant.FILE_PATH_AUTH_FISH_PLACE.concat(currentTime+"").concat("_plwh_").concat(size.getWidth()+"")
 						.concat("_plwh_").concat(size.getHeight()+"").concat(".jpg");
-				// index is read when compression completes, not when the photo was picked.
-				mDatas.get(index).setPath(picture);
-				mDatas.get(index).setImg(false);
-				files.add(file);
+				// The slot is the one tapped when the photo was picked.
+				mDatas.get(slot).setPath(picture);
+				mDatas.get(slot).setImg(false);
+				slotFiles.put(slot, file);
 			}
 
 			@Override
