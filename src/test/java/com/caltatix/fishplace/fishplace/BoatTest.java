@@ -4,7 +4,9 @@ import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -12,8 +14,13 @@ import android.widget.EditText;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.CreateShipActivity;
+import com.caltatix.fishplace.activity.fishplace.CreateShipBoatmanActivity;
 import com.caltatix.fishplace.activity.fishplace.ShipServiceAssociationActivity;
+import com.caltatix.fishplace.bean.BigFishRankBean;
+import com.caltatix.fishplace.diary.Sent;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +105,35 @@ public class BoatTest {
 
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null
                 && Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
+    }
+
+    @Test
+    public void aNewBoatIsCreatedInTheCityPickedForIt() throws Exception {
+        Backend.reply("dc/queryArea", ok("[{\"name\":\"浙江省\",\"code\":\"330000\",\"cityList\":[{\"name\":\"舟山市\",\"code\":\"330900\","
+                + "\"areaList\":[{\"name\":\"普陀区\",\"code\":\"330903\"}]}]}]"));
+        Backend.reply("dc/ship/addDcAndShip", ok("{}"));
+        CreateShipBoatmanActivity screen = Robolectric.buildActivity(CreateShipBoatmanActivity.class, new Intent()
+                .putExtra("jsonObject", "{}")).setup().get();
+        screen.findViewById(R.id.et_create_ship_boatman_fingerling).performClick();
+        BigFishRankBean fish = new BigFishRankBean();
+        fish.setFishTypeId("4");
+        fish.setFishTypeName("鲈鱼");
+        ArrayList<BigFishRankBean> fishes = new ArrayList<>();
+        fishes.add(fish);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("data", fishes));
+
+        screen.findViewById(R.id.et_create_ship_boatman_city).performClick();
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null
+                && Backend.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城市选择") != null));
+        Sent.confirmPicker();
+        screen.findViewById(R.id.tv_create_ship_next).performClick();
+
+        assertTrue(Backend.await(screen::isFinishing));
+        JsonObject address = Place.body("dc/ship/addDcAndShip").getAsJsonObject("product").getAsJsonObject("address");
+        assertEquals("浙江省", address.get("province").getAsString());
+        assertEquals("330900", address.get("cityCode").getAsString());
+        assertEquals("330903", address.get("districtCode").getAsString());
     }
 
     @Test

@@ -185,11 +185,14 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
         super.onClickSecurity(v);
         // Each picker has its own request code, matched in onActivityResult: 1006 location, 10001
         // contact, 10002 fish species, 1003 destination. Other codes with RESULT_OK go to the
-        // photo selector.
+        // photo selector. The city picker answers in onOptionsSelect.
         switch (v.getId()) {
             case R.id.ll_fish_place_cover_upload:
             case R.id.iv_fish_place_detail_cover:
                 initPhotoPopupWindow();
+                break;
+            case R.id.et_create_ship_boatman_city:
+                initJsonData(1, 3);
                 break;
             case R.id.et_create_ship_boatman_location:
                 // The picker opens here only when checkPermissionFirst returns true. The grant
@@ -246,8 +249,8 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
                 //地址
                 JsonObject address=new JsonObject();
                 address.addProperty("country","中国");
-                // Only province is checked. A null city, district or code is written as JSON null
-                // by Gson's addProperty.
+                // Only province is checked; the city picker or the loaded details set it. A null
+                // city, district or code is written as JSON null by Gson's addProperty.
                 if (StringUtil.isEmpty(province)){
                     t.etCreateShipBoatmanCity.setText("");
                     showToast("钓鱼船所在城市");
@@ -320,6 +323,20 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
                 });
                 break;
         }
+    }
+
+    @Override
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+        super.onOptionsSelect(options1, options2, options3, v);
+        // The picked province, city and district, with their codes, go into the address on submit.
+        province = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
+        provinceCode = options1Items.size() > 0 ? options1Items.get(options1).getCode() : "";
+        city = (options2Items.size() > 0 && options2Items.get(options1).size() > 0) ? options2Items.get(options1).get(options2) : "";
+        cityCode = options1Items.get(options1).getCityList().get(options2).getCode();
+        boolean hasArea = options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0;
+        district = hasArea ? options3Items.get(options1).get(options2).get(options3).getName() : "";
+        districtCode = hasArea ? options3Items.get(options1).get(options2).get(options3).getCode() : "";
+        t.etCreateShipBoatmanCity.setText(province + " " + city + " " + district);
     }
 
     @Override
