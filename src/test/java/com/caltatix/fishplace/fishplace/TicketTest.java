@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
+import com.caltatix.fishplace.activity.fishplace.MyFishTicketActivity;
 import com.caltatix.fishplace.activity.order.OrderPayActivity;
 
 import java.text.SimpleDateFormat;
@@ -75,5 +76,14 @@ public class TicketTest {
         TextView pay = events.findViewById(R.id.tv_item_fish_place_pay);
         assertEquals("已售罄", pay.getText().toString());
         assertTrue(!pay.isEnabled());
+    }
+
+    @Test
+    public void myTicketsListThePlaceTicketsUnderTheFirstTab() throws Exception {
+        Backend.reply("pay/order/queryMyFishTicketListV2", ok("[{\"id\":\"o1\",\"name\":\"翠湖钓场\",\"activityStartTime\":\"2024-06-01 08:00:00\"}]"));
+        View root = Robolectric.buildActivity(MyFishTicketActivity.class, new Intent()).setup().get().getWindow().getDecorView();
+
+        assertTrue(Backend.await(() -> textContaining(root, "翠湖钓场") != null));
+        assertTrue(Place.last("pay/order/queryMyFishTicketListV2").get("uri").getAsString().contains("listType=0&type=1"));
     }
 }

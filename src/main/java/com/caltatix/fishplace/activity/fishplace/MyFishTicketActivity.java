@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.google.gson.JsonObject;
 import com.caltatix.fishplace.R;
+import com.caltatix.fishplace.activity.mine.MineFishTicketFragement;
 import com.caltatix.fishplace.base.BaseMVVMActivity;
 import com.caltatix.fishplace.base.BaseTabAdapter;
 import com.caltatix.fishplace.databinding.FishTicketDatabin;
@@ -43,6 +44,10 @@ public class MyFishTicketActivity extends BaseMVVMActivity<FishTicketDatabin> {
         titles.add("已结束");
         titles.add("已退款");
         titles.add("待评价");
+        // One list of place tickets (type 1) for each title, by list type "0" to "5".
+        for (int i = 0; i < titles.size(); i++) {
+            list.add(MineFishTicketFragement.newInstance(String.valueOf(i), 1));
+        }
         // Titles and fragments go in as separate lists and are paired by position.
         BaseTabAdapter adapter = new BaseTabAdapter(this.getSupportFragmentManager(), titles, list);
         mine_vp.setAdapter(adapter);
