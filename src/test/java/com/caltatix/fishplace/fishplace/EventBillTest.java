@@ -5,14 +5,19 @@ import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
+import com.caltatix.fishplace.activity.fishplace.SignResultActivity;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
@@ -21,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
 
 /** An event's bill and debts: income and spending, and for a sea trip which anglers still owe the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,41 @@ public class EventBillTest {
             View members = Backend.find(bill.findViewById(R.id.mine_vp), view -> view instanceof XRecyclerContentLayout);
             return members != null && ((XRecyclerContentLayout) members).getErrorView().isShown();
         }));
+    }
+
+    /** An angler's seat is confirmed after the scan with the reminder switched off, before and after the calendar is allowed: no reminder goes into the phone's calendar. */
+    @Test
+    public void aSeatConfirmedWithTheReminderOffAddsNoCalendarEvent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public long getLong(int column) {
+                return 1;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        Backend.reply("pay/order/scanQRResult", ok("{\"orderId\":\"o1\",\"userName\":\"老钓\",\"seatNo\":\"A3\",\"isRemind\":\"0\","
+                + "\"checkinStatus\":\"1\",\"endTime\":\"2026-12-20 17:00:00\"}"));
+        Backend.reply("pay/order/updateSeatNo", ok("{}"));
+        SignResultActivity sign = Robolectric.buildActivity(SignResultActivity.class, new Intent().putExtra("orderId", "o1")).setup().get();
+        assertTrue(Backend.await(() -> "A3".equals(((TextView) sign.findViewById(R.id.tv_seatNo)).getText().toString())));
+
+        sign.findViewById(R.id.tv_true).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        sign.onRequestPermissionsResult(sign.REQUEST_CALENDAR, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        sign.findViewById(R.id.tv_true).performClick();
+
+        assertTrue(Backend.await(sign::isFinishing));
+        assertTrue(Place.last("pay/order/updateSeatNo").get("uri").getAsString().endsWith("isRemind=0"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
     }
 
     /** The row that shows this angler also shows this payment state. */

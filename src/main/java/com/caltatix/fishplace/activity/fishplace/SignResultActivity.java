@@ -144,12 +144,13 @@ public class SignResultActivity extends BaseActivity {
                 }
                 // If either calendar permission is missing, both are requested. Below API 23
                 // nothing is requested here. The outcome arrives in onRequestPermissionsResult.
+                // With both held, a reminder is added only while the switch is on.
                 if (hasReadCalendarPermission != PackageManager.PERMISSION_GRANTED || hasWriteCalendarPermission != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, REQUEST_CALENDAR);
                     }
                 } else {
-                    if (StringUtils.isNotEmpty(activityManagerBillBean.getEndTime())) {
+                    if (isRemind && StringUtils.isNotEmpty(activityManagerBillBean.getEndTime())) {
                         CalendarReminderUtils.addCalendarEvent(SignResultActivity.this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName() + activityManagerBillBean.getSeatNo(), Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()), 0);
                     }
                 }
@@ -272,8 +273,8 @@ public class SignResultActivity extends BaseActivity {
         }
     }
     /**
-     * With WRITE_CALENDAR granted, this adds the reminder at the bill's end time. Otherwise it
-     * asks again for both permissions under the same request code.
+     * With WRITE_CALENDAR granted, this adds the reminder at the bill's end time while the switch
+     * is on. Otherwise it asks again for both permissions under the same request code.
      */
     public void fetchPermission(int requestCode) {
         int hasWriteCalendarPermission;
@@ -285,7 +286,9 @@ public class SignResultActivity extends BaseActivity {
         }
         //权限授予返回授予
         if (hasWriteCalendarPermission == PackageManager.PERMISSION_GRANTED) {
-            CalendarReminderUtils.addCalendarEvent(this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName() + activityManagerBillBean.getSeatNo(), Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()), 0);
+            if (isRemind) {
+                CalendarReminderUtils.addCalendarEvent(this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName() + activityManagerBillBean.getSeatNo(), Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()), 0);
+            }
             return;
         }
         //权限还没有被授予或者已拒绝,需要开发者进行权限申请
