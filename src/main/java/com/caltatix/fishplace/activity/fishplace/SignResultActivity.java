@@ -154,16 +154,19 @@ public class SignResultActivity extends BaseActivity {
                         CalendarReminderUtils.addCalendarEvent(SignResultActivity.this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName() + activityManagerBillBean.getSeatNo(), Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()), 0);
                     }
                 }
-                // The reminder is reconciled with the server flag. With the switch on and the
-                // server at "0", an event is added. With the switch off and the server at "1",
-                // events titled "到点提醒" are deleted. Any other combination is left unchanged.
-                if (isRemind){//用户选择记得
-                    if ("0".equals(activityManagerBillBean.getIsRemind())){//没有到点提醒，就加上去
-                        CalendarReminderUtils.addCalendarEvent(SignResultActivity.this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName()+activityManagerBillBean.getSeatNo(),Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()),0);
-                    }
-                }else {//用户选择不记得
-                    if ("1".equals(activityManagerBillBean.getIsRemind())){//有到点提醒，去掉他
-                        CalendarReminderUtils.deleteCalendarEvent(SignResultActivity.this,"到点提醒");
+                // With both calendar permissions held, the reminder is reconciled with the server
+                // flag. With the switch on and the server at "0", an event is added. With the
+                // switch off and the server at "1", events titled "到点提醒" are deleted. Any other
+                // combination is left unchanged.
+                if (hasReadCalendarPermission == PackageManager.PERMISSION_GRANTED && hasWriteCalendarPermission == PackageManager.PERMISSION_GRANTED) {
+                    if (isRemind){//用户选择记得
+                        if ("0".equals(activityManagerBillBean.getIsRemind())){//没有到点提醒，就加上去
+                            CalendarReminderUtils.addCalendarEvent(SignResultActivity.this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName()+activityManagerBillBean.getSeatNo(),Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()),0);
+                        }
+                    }else {//用户选择不记得
+                        if ("1".equals(activityManagerBillBean.getIsRemind())){//有到点提醒，去掉他
+                            CalendarReminderUtils.deleteCalendarEvent(SignResultActivity.this,"到点提醒");
+                        }
                     }
                 }
                 //判断是否填写了自定义钓位号
