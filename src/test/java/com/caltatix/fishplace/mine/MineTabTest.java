@@ -265,13 +265,8 @@ public class MineTabTest {
 
     @Test
     public void feedbackWhosePhotosFailToUploadCanBeSentAgain() throws Exception {
-        Backend.signIn();
-        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 12);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
-        File photo = File.createTempFile("fish", ".png");
-        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
-        ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
+        FeedbackActivity feedback = openFeedback();
+        pickPhoto(feedback);
         View send = feedback.findViewById(R.id.title_bar_right);
         send.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -288,18 +283,28 @@ public class MineTabTest {
 
     @Test
     public void feedbackSendsEachPhotoUnderItsOwnName() throws Exception {
-        Backend.signIn();
-        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 12);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        FeedbackActivity feedback = openFeedback();
         for (int i = 0; i < 3; i++) {
-            File photo = File.createTempFile("fish", ".png");
-            ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
-            ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
+            pickPhoto(feedback);
         }
         Fresh.tap(feedback.findViewById(R.id.title_bar_right));
         assertTrue(Backend.await(() -> !Fresh.sent("api/v2/feedback").isEmpty()));
         String files = Fresh.sent("api/v2/feedback").get(0).getAsJsonObject().get("files").getAsString();
         assertEquals(files, 3, new HashSet<>(Arrays.asList(files.split(","))).size());
+    }
+
+    /** The feedback screen, opened from the menu by a signed-in user. */
+    private static FeedbackActivity openFeedback() {
+        Backend.signIn();
+        ActivityGoto.gotoMineMenuActivity(Robolectric.buildActivity(Activity.class).setup().get(), 12);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+    }
+
+    /** A small photo picked for the feedback. */
+    private static void pickPhoto(FeedbackActivity feedback) throws Exception {
+        File photo = File.createTempFile("fish", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
     }
 }
