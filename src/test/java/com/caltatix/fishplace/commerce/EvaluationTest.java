@@ -130,6 +130,19 @@ public class EvaluationTest {
         assertEquals("取消", delete.getText().toString());
     }
 
+    /** The user's equipment, opened to pick one and sent to again to manage it, offers its delete toggle. */
+    @Test
+    public void theEquipmentSentToAgainToManageOffersDelete() throws Exception {
+        Backend.reply("api/v2/dph/pinlei", ok("[{\"id\":\"5\",\"name\":\"鱼竿\"}]"));
+        ActivityGoto.gotoEquipment(host, 1109);
+        ActivityController<com.caltatix.fishplace.activity.mine.EquipmentActivity> mine =
+                Flow.start(host, com.caltatix.fishplace.activity.mine.EquipmentActivity.class);
+        Flow.settle();
+        mine.newIntent(new Intent(host, com.caltatix.fishplace.activity.mine.EquipmentActivity.class).putExtra("resultCode", 0));
+        Flow.settle();
+        assertEquals("删除", ((TextView) mine.get().findViewById(R.id.title_bar_right)).getText().toString());
+    }
+
     private static void assertAsksForOffsetTen(Activity screen) {
         RecyclerView list = Backend.find(screen.getWindow().getDecorView(), v -> v instanceof XRecyclerView);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() >= 10));

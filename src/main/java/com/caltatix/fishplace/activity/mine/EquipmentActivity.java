@@ -39,6 +39,7 @@ public class EquipmentActivity extends BaseMVVMActivity<IndicatorPageDatabing> {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // The old pages leave the fragment manager, else the new pager is handed them back in
         // place of the new ones.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
