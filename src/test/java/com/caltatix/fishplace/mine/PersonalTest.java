@@ -132,6 +132,22 @@ public class PersonalTest {
         assertEquals(today, Fresh.sent("api/v2/user").get(1).getAsJsonObject().get("birthday").getAsString());
     }
 
+    /** Only the place is picked anew: save shows itself ready, and the profile is saved with the new place. */
+    @Test
+    public void aNewPlaceAloneIsSaved() throws Exception {
+        Backend.reply("dc/queryArea", "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"name\":\"浙江省\",\"code\":\"330000\","
+                + "\"cityList\":[{\"name\":\"舟山市\",\"code\":\"330900\",\"areaList\":[{\"name\":\"普陀区\",\"code\":\"330903\"}]}]}]}");
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        assertTrue(Backend.await(() -> !Fresh.sent("api/v2/user").isEmpty()));
+        Sent.tap(info.findViewById(R.id.tv_user_info_location));
+        Sent.confirmPicker();
+        TextView save = info.findViewById(R.id.title_bar_right);
+        assertEquals(info.getResources().getColor(R.color.color_5998FA), save.getCurrentTextColor());
+        Backend.touch(save);
+        assertTrue(Backend.await(info::isFinishing));
+        assertEquals("舟山市普陀区", Fresh.sent("api/v2/user").get(1).getAsJsonObject().get("location").getAsString());
+    }
+
     /** Save is tapped while the new avatar still uploads: the profile is saved only after the upload, with the new avatar's key. */
     @Test
     public void aNewAvatarIsSavedOnceItsUploadEnds() throws Exception {

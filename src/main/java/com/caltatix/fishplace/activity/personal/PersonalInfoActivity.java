@@ -441,6 +441,10 @@ public class PersonalInfoActivity extends BaseMVVMActivity<PersonalInfoDataBind>
         // The location text is city name plus area text; the province is not included.
         String location = options1Items.get(options1).getCityList().get(options2).getName() + options1Items.get(options1).getCityList().get(options2).getAreaList().get(options3).getPickerViewText();
         tv_user_info_location.setText(location);
+        if (location.equals(UserBean.getInstance().getLocation()))
+            isAddress = false;
+        else
+            isAddress = true;
         isUpdataUserInfo();
     }
 
