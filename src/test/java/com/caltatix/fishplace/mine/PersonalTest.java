@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -270,6 +271,21 @@ public class PersonalTest {
         Backend.settle();
         Backend.touch(Backend.text(page.getWindow().getDecorView(), "钓场动态"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_busines_release).getVisibility());
+    }
+
+    /** The business page, sent to again for another business, shows that business. */
+    @Test
+    public void theBusinessPageSentToAgainShowsTheOtherBusiness() throws Exception {
+        String user = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"%s\",\"name\":\"%s\",\"role_types\":\"\","
+                + "\"certification_status\":{\"org\":1},\"labels\":[]}}";
+        Backend.reply("api/v2/user_page/user/7", String.format(user, "7", "老王钓场"));
+        Backend.reply("api/v2/user_page/user/8", String.format(user, "8", "海湾渔港"));
+        ActivityController<BusinessHomeActivity> page = Robolectric.buildActivity(BusinessHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessHomeActivity.class).putExtra("id", "7")).setup();
+        Backend.settle();
+        page.newIntent(new Intent(RuntimeEnvironment.getApplication(), BusinessHomeActivity.class).putExtra("id", "8"));
+        Backend.settle();
+        assertEquals("海湾渔港", ((TextView) page.get().findViewById(R.id.tv_mine_username)).getText().toString());
     }
 
     /** Another screen asks an open profile to refresh: its header shows the likes the server now counts. */

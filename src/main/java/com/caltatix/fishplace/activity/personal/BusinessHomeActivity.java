@@ -813,6 +813,7 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // The lists are cleared before initView rebuilds the pages; otherwise new role and label
         // pages would be appended to the old ones.
         fragmentList.clear();
