@@ -288,6 +288,24 @@ public class PersonalTest {
         assertEquals("海湾渔港", ((TextView) page.get().findViewById(R.id.tv_mine_username)).getText().toString());
     }
 
+    /** The business page, sent to again for a business the user has not blocked, offers to block it in its menu. */
+    @Test
+    public void theBusinessPageSentToAgainOffersToBlockTheOtherBusiness() throws Exception {
+        String user = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"%s\",\"blacked\":%s,\"has_follow\":\"0\",\"role_types\":\"\","
+                + "\"certification_status\":{\"org\":1},\"labels\":[]}}";
+        Backend.reply("api/v2/user_page/user/7", String.format(user, "7", "true"));
+        Backend.reply("api/v2/user_page/user/8", String.format(user, "8", "false"));
+        ActivityController<BusinessHomeActivity> page = Robolectric.buildActivity(BusinessHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessHomeActivity.class).putExtra("id", "7")).setup();
+        Backend.settle();
+        Sent.tap(page.get().findViewById(R.id.tv_more));
+        Sent.tap(Sent.dialogWith(R.id.cencle).findViewById(R.id.cencle));
+        page.newIntent(new Intent(RuntimeEnvironment.getApplication(), BusinessHomeActivity.class).putExtra("id", "8"));
+        Backend.settle();
+        Sent.tap(page.get().findViewById(R.id.tv_more));
+        assertEquals(View.VISIBLE, Sent.dialogWith(R.id.ll_user_blacks).findViewById(R.id.ll_user_blacks).getVisibility());
+    }
+
     /** Another screen asks an open profile to refresh: its header shows the likes the server now counts. */
     @Test
     public void aRefreshedProfileShowsItsNewLikes() throws Exception {

@@ -418,9 +418,9 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
     }
 
     private void showDetailMore() {
-        // The menu dialog and its listeners are built once and reused. The listeners touch
-        // mainDialog only when clicked, after it is assigned below. The share image is fixed from
-        // the avatar the first time the menu opens.
+        // The menu dialog and its listeners are built once for the user shown and reused. The
+        // listeners touch mainDialog only when clicked, after it is assigned below. The share image
+        // is fixed from the avatar the first time the menu opens.
         if (mainDialog == null) {
             LinearLayout ll_post_detail_collects = popup_post_detail_more.findViewById(R.id.ll_post_detail_collections);
             LinearLayout ll_post_detail_report = popup_post_detail_more.findViewById(R.id.ll_post_detail_report);
@@ -818,6 +818,8 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
         // pages would be appended to the old ones.
         fragmentList.clear();
         titles.clear();
+        // The menu is built again, from the popup that initView inflates for the new user.
+        mainDialog = null;
         initView();
     }
 
