@@ -270,4 +270,34 @@ public class HotNestTest {
         assertTrue(Screens.asked("dc/hotNest/insertHotNest"));
         assertEquals("酒米", Screens.body("dc/hotNest/insertHotNest").get("fishBait").getAsString());
     }
+
+    /** A seat picked again on the form, in place of the one the form was opened for, is the seat the nest is published on. */
+    @Test
+    public void aSeatPickedAgainIsTheOnePublished() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.reply("dc/hotNest/queryCanPublishActivity", "[{\"id\":\"31\",\"activityName\":\"周末热窝\"}]");
+        Screens.reply("dc/hotNest/querySeatNos", "[{\"seatName\":\"东岸\",\"nos\":[{\"seatNo\":\"A2\",\"id\":56,\"isSell\":1},"
+                + "{\"seatNo\":\"A3\",\"id\":57,\"isSell\":1}]}]");
+        Activity manager = Screens.open(HotManagerActivity.class, new Intent(Screens.host(), HotManagerActivity.class).putExtra("productId", "3"));
+        Screens.click(manager, R.id.tv_hot_number_release_btn);
+        Screens.tap(Screens.open(NotStartedListActivity.class, Screens.next(NotStartedListActivity.class)), "周末热窝");
+        Screens.tap(Screens.open(SelectNumberActivity.class, Screens.next(SelectNumberActivity.class)), "A2");
+        ReleaseHotNumberActivity form = Screens.open(ReleaseHotNumberActivity.class, Screens.next(ReleaseHotNumberActivity.class));
+        Screens.click(form, R.id.tv_release_hot_nest_number);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity seats = Screens.open(SelectNumberActivity.class, pick);
+        Screens.tap(seats, "A3");
+        Screens.handBack(seats, form, pick);
+        type(form, "请输入名称", "东岸热窝");
+        type(form, "请输入金额", "80");
+        shown(form, v -> v.getParent() == form.findViewById(R.id.recyclerView)).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        shadowOf(form).receiveResult(Screens.forResult(form, PhotoPickerActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, Screens.photos(1)));
+        Screens.click(form, R.id.title_bar_right);
+
+        assertTrue(Screens.asked("dc/hotNest/insertHotNest"));
+        assertEquals(57, Screens.body("dc/hotNest/insertHotNest").get("noId").getAsInt());
+    }
 }

@@ -428,6 +428,7 @@ public class ReleaseHotNumberActivity extends BaseMVVMActivity<ReleaseHotNumberD
             } else if (requestCode == 1002) {
                 seatNo = data.getStringExtra("seatNo");
                 seatName = data.getStringExtra("seatName");
+                noId = data.getIntExtra("noId", 0);
                 t.tvReleaseHotNestNumber.setText(seatNo);
             } else if (requestCode == 9999) {
                 if (null == data || null == data.getExtras()) {

@@ -167,14 +167,15 @@ public class SelectNumberActivity extends BaseMVVMActivity<CatchSomeDataBind> {
                 showToast("该钓位没有近期出鱼，只能发布打窝");
             }
 
-            // Without a "name" extra, the number, weight and area name are returned to the caller
-            // with result code -1 (RESULT_OK). Otherwise the release screen is opened, and the
-            // activity id, name and number id are forwarded.
+            // Without a "name" extra, the number, weight, area name and number id are returned to
+            // the caller with result code -1 (RESULT_OK). Otherwise the release screen is opened,
+            // and the activity id, name and number id are forwarded.
             if (StringUtil.isEmpty(getIntent().getStringExtra("name"))){
                 Intent intent = new Intent();
                 intent.putExtra("seatNo",mAdapterCatchsomeSetNumber.getDataSource().get(position).getSeatNo());
                 intent.putExtra("weight",mAdapterCatchsomeSetNumber.getDataSource().get(position).getNestWeight());
                 intent.putExtra("seatName",seatName);
+                intent.putExtra("noId",mAdapterCatchsomeSetNumber.getDataSource().get(position).getId());
                 setResult(RESULT_OK,intent);
             }else {
                 startActivity(new Intent()
