@@ -113,6 +113,40 @@ public class EventBillTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
     }
 
+    /** An angler's seat is confirmed with the calendar allowed and the reminder switched on where the server had none: one reminder goes into the phone's calendar. */
+    @Test
+    public void aSeatConfirmedWithTheReminderOnAddsOneCalendarEvent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public long getLong(int column) {
+                return 1;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        Backend.reply("pay/order/scanQRResult", ok("{\"orderId\":\"o1\",\"userName\":\"老钓\",\"seatNo\":\"A3\",\"isRemind\":\"0\","
+                + "\"checkinStatus\":\"1\",\"endTime\":\"2026-12-20 17:00:00\"}"));
+        Backend.reply("pay/order/updateSeatNo", ok("{}"));
+        SignResultActivity sign = Robolectric.buildActivity(SignResultActivity.class, new Intent().putExtra("orderId", "o1")).setup().get();
+        assertTrue(Backend.await(() -> "A3".equals(((TextView) sign.findViewById(R.id.tv_seatNo)).getText().toString())));
+
+        sign.findViewById(R.id.sc_mode).performClick();
+        sign.findViewById(R.id.tv_true).performClick();
+
+        assertTrue(Backend.await(sign::isFinishing));
+        assertTrue(Place.last("pay/order/updateSeatNo").get("uri").getAsString().endsWith("isRemind=1"));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> CalendarContract.Events.CONTENT_URI.equals(insert.getUri())).count());
+    }
+
     /** The row that shows this angler also shows this payment state. */
     private static void assertRow(View list, String angler, String state) {
         View row = textContaining(list, angler);

@@ -144,13 +144,14 @@ public class SignResultActivity extends BaseActivity {
                 }
                 // If either calendar permission is missing, both are requested. Below API 23
                 // nothing is requested here. The outcome arrives in onRequestPermissionsResult.
-                // With both held, a reminder is added only while the switch is on.
+                // With both held, a reminder is added only while the switch is on, and not for a
+                // server flag of "0", whose reminder the reconciling below adds.
                 if (hasReadCalendarPermission != PackageManager.PERMISSION_GRANTED || hasWriteCalendarPermission != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, REQUEST_CALENDAR);
                     }
                 } else {
-                    if (isRemind && StringUtils.isNotEmpty(activityManagerBillBean.getEndTime())) {
+                    if (isRemind && !"0".equals(activityManagerBillBean.getIsRemind()) && StringUtils.isNotEmpty(activityManagerBillBean.getEndTime())) {
                         CalendarReminderUtils.addCalendarEvent(SignResultActivity.this, "到点提醒", "钓友：" + activityManagerBillBean.getUserName() + activityManagerBillBean.getSeatNo(), Kits.Date.timeStrToSecond(activityManagerBillBean.getEndTime()), 0);
                     }
                 }
