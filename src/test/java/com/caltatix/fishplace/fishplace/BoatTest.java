@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -134,6 +135,19 @@ public class BoatTest {
         assertEquals("浙江省", address.get("province").getAsString());
         assertEquals("330900", address.get("cityCode").getAsString());
         assertEquals("330903", address.get("districtCode").getAsString());
+    }
+
+    /** Next is tapped on a new boat before a fish species is picked: the form says so and leaves no loading over it. */
+    @Test
+    public void aNewBoatWithoutASpeciesLeavesNoLoadingOpen() throws Exception {
+        CreateShipBoatmanActivity screen = Robolectric.buildActivity(CreateShipBoatmanActivity.class, new Intent()
+                .putExtra("jsonObject", "{}")).setup().get();
+
+        screen.findViewById(R.id.tv_create_ship_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请选择鱼种", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

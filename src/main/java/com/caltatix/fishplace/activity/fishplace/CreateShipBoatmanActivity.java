@@ -225,9 +225,10 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
                 JsonObject product=new JsonObject();
                 //鱼种
                 JsonArray productVal = new JsonArray();
-                // Submitting needs at least one species. An empty selection clears the field text
-                // and stops the submit.
+                // Submitting needs at least one species. An empty selection clears the field text,
+                // closes the loading and stops the submit.
                 if (fishTypeIds == null || fishTypeIds.size()==0){
+                    getController().dismissLoading();
                     showToast("请选择鱼种");
                     t.etCreateShipBoatmanFingerling.setText("");
                     return;
@@ -252,6 +253,7 @@ public class CreateShipBoatmanActivity extends BaseMVVMActivity<CreateShipBoatma
                 // Only province is checked; the city picker or the loaded details set it. A null
                 // city, district or code is written as JSON null by Gson's addProperty.
                 if (StringUtil.isEmpty(province)){
+                    getController().dismissLoading();
                     t.etCreateShipBoatmanCity.setText("");
                     showToast("钓鱼船所在城市");
                     return;
