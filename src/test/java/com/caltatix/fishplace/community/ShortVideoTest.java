@@ -1,6 +1,7 @@
 package com.caltatix.fishplace.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,12 @@ import com.caltatix.fishplace.main.MainActivity;
 import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.videorecorder.VideoRecordActivity;
 import com.google.gson.JsonObject;
+import com.obs.services.ObsClient;
+import com.obs.services.exception.ObsException;
+import com.obs.services.model.PutObjectRequest;
+import com.obs.services.model.PutObjectResult;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -212,6 +218,30 @@ public class ShortVideoTest {
         assertTrue(cover.endsWith(".jpg"));
         assertNotNull(Ui.sent(video));
         assertNotNull(Ui.sent(cover));
+    }
+
+    @Test
+    public void aVideoTheStoreFailsToTakeGivesThePublishButtonBack() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        Intent picked = pick(openList().get(), 1);
+        shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+        Field store = SendDynamicVideoActivity.class.getDeclaredField("obsClient");
+        store.setAccessible(true);
+        store.set(send, new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint) {
+            @Override
+            public PutObjectResult putObject(PutObjectRequest request) {
+                if (request.getObjectKey().endsWith(".mp4")) {
+                    throw new ObsException("服务器繁忙");
+                }
+                return super.putObject(request);
+            }
+        });
+        View publish = send.findViewById(R.id.title_bar_right);
+        publish.performClick();
+
+        assertTrue(Backend.await(() -> publish.getVisibility() == View.VISIBLE));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Ui.sent("api/v2/feeds"));
     }
 
     private static VideoDetailActivity openVideoPage() throws Exception {

@@ -72,6 +72,7 @@ import com.caltatix.fishplace.viewmodel.HttpModel;
 import com.caltatix.fishplace.widget.edittext.TEditText;
 import com.caltatix.fishplace.widget.edittext.TObject;
 import com.obs.services.ObsClient;
+import com.obs.services.exception.ObsException;
 import com.obs.services.model.PutObjectRequest;
 import com.obs.services.model.PutObjectResult;
 import com.zhiyi.emoji.EmojiKeyboard;
@@ -866,72 +867,87 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        String obsVideoImgUrl = "";
-                        // Belong 0 takes a frame from the first picked file as the cover and saves
-                        // it to the image cache before uploading. Belong 2 uses the frame only for
-                        // its size and uploads the ready-made cover file. Any other value reads
-                        // the size from videoInfo.
-                        if (sendDynamicDataBean.getDynamicBelong() == 0) {
-                            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(sendDynamicDataBean.getDynamicPrePhotos().get(0).getImgUrl(), MediaStore.Video.Thumbnails.MINI_KIND);
-                            int width = bitmap.getWidth();
-                            int height = bitmap.getHeight();
-                            // The cover key carries the frame size. For a 720 x 1280 frame it ends
-                            // in "_plwh_720_plwh_1280.jpg", after the prefix and timestamp.
-                            videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
-                                    .concat("_plwh_" + width)
-                                    .concat("_plwh_" + height)
-                                    .concat(".jpg");
-                            try {
-                                File file = saveFile(SendDynamicVideoActivity.this, bitmap, String.valueOf(System.currentTimeMillis())
+                        // A network or server error of the object store, in the cover or the video
+                        // upload, ends as a refused publish does: the publish button comes back and
+                        // the loading view closes, on the main thread. The video key is dropped, so
+                        // a draft saved next uploads the video again.
+                        Runnable uploadFailed = () -> {
+                            shortVideo = "";
+                            title_bar_right.setVisibility(View.VISIBLE);
+                            getController().dismissLoading();
+                        };
+                        try {
+                            String obsVideoImgUrl = "";
+                            // Belong 0 takes a frame from the first picked file as the cover and saves
+                            // it to the image cache before uploading. Belong 2 uses the frame only for
+                            // its size and uploads the ready-made cover file. Any other value reads
+                            // the size from videoInfo.
+                            if (sendDynamicDataBean.getDynamicBelong() == 0) {
+                                Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(sendDynamicDataBean.getDynamicPrePhotos().get(0).getImgUrl(), MediaStore.Video.Thumbnails.MINI_KIND);
+                                int width = bitmap.getWidth();
+                                int height = bitmap.getHeight();
+                                // The cover key carries the frame size. For a 720 x 1280 frame it ends
+                                // in "_plwh_720_plwh_1280.jpg", after the prefix and timestamp.
+                                videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
                                         .concat("_plwh_" + width)
-                                        .concat("_plwh_" + height) + ".jpg");
+                                        .concat("_plwh_" + height)
+                                        .concat(".jpg");
+                                try {
+                                    File file = saveFile(SendDynamicVideoActivity.this, bitmap, String.valueOf(System.currentTimeMillis())
+                                            .concat("_plwh_" + width)
+                                            .concat("_plwh_" + height) + ".jpg");
 
-                                UploadImage.upload(videoImg, file);
+                                    UploadImage.upload(videoImg, file);
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+
+                                shortVideo = Constant.FILE_PATH_DYNAMIC_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
+                                obsVideoImgUrl = sendDynamicDataBean.getDynamicPrePhotos().get(0).getImgUrl();
+                            } else if (sendDynamicDataBean.getDynamicBelong() == 2) {
+                                obsVideoImgUrl = sendDynamicDataBean.getVideoInfo().getPath();
+                                Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(obsVideoImgUrl,
+                                        MediaStore.Video.Thumbnails.MINI_KIND);
+                                int width = bitmap.getWidth();
+                                int height = bitmap.getHeight();
+                                videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
+                                        .concat("_plwh_" + width)
+                                        .concat("_plwh_" + height)
+                                        .concat(".jpg");
+                                UploadImage.upload(videoImg, new File(sendDynamicDataBean.getVideoInfo().getCover()));
+
+                            } else {
+                                obsVideoImgUrl = sendDynamicDataBean.getVideoInfo().getPath();
+                                int width = sendDynamicDataBean.getVideoInfo().width;
+                                int height = sendDynamicDataBean.getVideoInfo().height;
+
+                                videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
+                                        .concat("_plwh_" + width)
+                                        .concat("_plwh_" + height)
+                                        .concat(".jpg");
+                                UploadImage.upload(videoImg, new File(sendDynamicDataBean.getVideoInfo().getCover()));
                             }
-
+                            // The video key is built here for every branch, just before the upload, so
+                            // the request always names the object that is being stored.
                             shortVideo = Constant.FILE_PATH_DYNAMIC_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
-                            obsVideoImgUrl = sendDynamicDataBean.getDynamicPrePhotos().get(0).getImgUrl();
-                        } else if (sendDynamicDataBean.getDynamicBelong() == 2) {
-                            obsVideoImgUrl = sendDynamicDataBean.getVideoInfo().getPath();
-                            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(obsVideoImgUrl,
-                                    MediaStore.Video.Thumbnails.MINI_KIND);
-                            int width = bitmap.getWidth();
-                            int height = bitmap.getHeight();
-                            videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
-                                    .concat("_plwh_" + width)
-                                    .concat("_plwh_" + height)
-                                    .concat(".jpg");
-                            UploadImage.upload(videoImg, new File(sendDynamicDataBean.getVideoInfo().getCover()));
+                            File file = new File(obsVideoImgUrl);
+                            PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, shortVideo);
+                            request.setFile(file);
 
-                        } else {
-                            obsVideoImgUrl = sendDynamicDataBean.getVideoInfo().getPath();
-                            int width = sendDynamicDataBean.getVideoInfo().width;
-                            int height = sendDynamicDataBean.getVideoInfo().height;
-
-                            videoImg = Constant.FILE_PATH_DYNAMIC_VIDEO_IMG.concat(Kits.Date.getTimeStame())
-                                    .concat("_plwh_" + width)
-                                    .concat("_plwh_" + height)
-                                    .concat(".jpg");
-                            UploadImage.upload(videoImg, new File(sendDynamicDataBean.getVideoInfo().getCover()));
-                        }
-                        // The video key is built here for every branch, just before the upload, so
-                        // the request always names the object that is being stored.
-                        shortVideo = Constant.FILE_PATH_DYNAMIC_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
-                        File file = new File(obsVideoImgUrl);
-                        PutObjectRequest request = new PutObjectRequest(Constant.BUCKET_NAME, shortVideo);
-                        request.setFile(file);
-
-                        // The upload reports progress every 1048576 bytes, which is 1 MiB.
-                        request.setProgressInterval(1048576L);
-                        PutObjectResult result = obsClient.putObject(request);
-                        // Only a 200 response goes on to send the feed. Any other status leaves
-                        // the request unsent.
-                        if (200 == result.getStatusCode()) {
-                            title_bar_right.setVisibility(View.GONE);
-                            sendFeedsEvent();
+                            // The upload reports progress every 1048576 bytes, which is 1 MiB.
+                            request.setProgressInterval(1048576L);
+                            PutObjectResult result = obsClient.putObject(request);
+                            // Only a 200 response goes on to send the feed. Any other status leaves
+                            // the request unsent and gives the publish button back.
+                            if (200 == result.getStatusCode()) {
+                                title_bar_right.setVisibility(View.GONE);
+                                sendFeedsEvent();
+                            } else {
+                                runOnUiThread(uploadFailed);
+                            }
+                        } catch (ObsException e) {
+                            runOnUiThread(uploadFailed);
                         }
 
                     }
