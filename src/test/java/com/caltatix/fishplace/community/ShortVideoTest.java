@@ -49,7 +49,10 @@ import com.obs.services.model.PutObjectResult;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -220,22 +223,47 @@ public class ShortVideoTest {
         assertNotNull(Ui.sent(cover));
     }
 
-    @Test
-    public void aVideoTheStoreFailsToTakeGivesThePublishButtonBack() throws Exception {
-        Videos.add("carp.mp4", 10_000);
-        Intent picked = pick(openList().get(), 1);
-        shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+    /** Makes the send screen's object store fail each upload whose key ends with this suffix, as a network or server error does, and notes the uploading threads. */
+    private void failStore(String suffix, List<Thread> uploads) throws Exception {
         Field store = SendDynamicVideoActivity.class.getDeclaredField("obsClient");
         store.setAccessible(true);
         store.set(send, new ObsClient(Constant.ak, Constant.sk, Constant.Endpoint) {
             @Override
             public PutObjectResult putObject(PutObjectRequest request) {
-                if (request.getObjectKey().endsWith(".mp4")) {
+                if (request.getObjectKey().endsWith(suffix)) {
+                    uploads.add(Thread.currentThread());
                     throw new ObsException("服务器繁忙");
                 }
                 return super.putObject(request);
             }
         });
+    }
+
+    @Test
+    public void aVideoPickedWhileTheStoreFailsLeavesTheAppRunning() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        Intent picked = pick(openList().get(), 1);
+        List<Thread> uploads = new CopyOnWriteArrayList<>();
+        failStore(".jpg", uploads);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+            assertTrue(Backend.await(() -> !uploads.isEmpty()));
+            uploads.get(0).join();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void aVideoTheStoreFailsToTakeGivesThePublishButtonBack() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        Intent picked = pick(openList().get(), 1);
+        shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+        failStore(".mp4", new ArrayList<>());
         View publish = send.findViewById(R.id.title_bar_right);
         publish.performClick();
 

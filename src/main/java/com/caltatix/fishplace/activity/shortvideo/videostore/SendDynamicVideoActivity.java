@@ -648,9 +648,14 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                             request.setFile(file);
 
                             request.setProgressInterval(1048576L);
-                            PutObjectResult result = obsClient.putObject(request);
-                            if (200 == result.getStatusCode()) {
-                                deleteImageMedia(file.getPath());
+                            try {
+                                PutObjectResult result = obsClient.putObject(request);
+                                if (200 == result.getStatusCode()) {
+                                    deleteImageMedia(file.getPath());
+                                }
+                            } catch (ObsException e) {
+                                // A network or server error leaves no cover here; publishing uploads the
+                                // cover again under a new key.
                             }
                         }
                     }).start();
