@@ -32,6 +32,7 @@ import com.caltatix.fishplace.activity.circle.CircleSearchActivity;
 import com.caltatix.fishplace.activity.circle.CircleSetActivity;
 import com.caltatix.fishplace.activity.circle.ManagerCircleActivity;
 import com.caltatix.fishplace.activity.community.PublishCircleDetailActivity;
+import com.caltatix.fishplace.activity.community.PublishPostCircleActivity;
 import com.caltatix.fishplace.activity.community.CircleActivity;
 import com.caltatix.fishplace.activity.fishplace.ReportFishPlaceActivity;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
@@ -333,6 +334,19 @@ public class CircleTest {
         edit.findViewById(R.id.title_bar_right).performClick();
         assertTrue(Backend.await(() -> Backend.sent("api/v2/plus-group/groups/11").size() == 2));
         JsonObject saved = Ui.body(Backend.sent("api/v2/plus-group/groups/11").get(1));
+        assertEquals("paid", saved.get("mode").getAsString());
+        assertEquals("9.9", saved.get("money").getAsString());
+    }
+
+    /** The founder saves his paid circle unchanged from the circle form: it goes back paid, with its fee. */
+    @Test
+    public void aPaidCircleSavedFromTheCircleFormStaysPaid() throws Exception {
+        CircleDetailBean circle = JsonUtil.json2Entity("{\"id\":\"11\",\"name\":\"南京路亚圈\",\"mode\":\"paid\",\"money\":\"9.9\","
+                + "\"category\":{\"name\":\"路亚\"},\"tags\":[]}", CircleDetailBean.class);
+        PublishPostCircleActivity edit = Ui.open(PublishPostCircleActivity.class, new Intent().putExtra("type", 1002)
+                .putExtra("circleDetailBean", circle).setClass(RuntimeEnvironment.getApplication(), PublishPostCircleActivity.class));
+        edit.findViewById(R.id.title_bar_right).performClick();
+        JsonObject saved = Ui.body(Ui.await("api/v2/plus-group/groups/11"));
         assertEquals("paid", saved.get("mode").getAsString());
         assertEquals("9.9", saved.get("money").getAsString());
     }

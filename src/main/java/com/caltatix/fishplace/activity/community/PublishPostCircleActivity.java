@@ -264,6 +264,13 @@ public class PublishPostCircleActivity extends BaseActivity implements EditTextC
                 }
             }
         });
+        // An edited circle starts from its own mode and fee: the listeners above open the private
+        // part and set mode from the switch and the checked button.
+        if (type == GET_CIRCLE_DETAIL_UPDATE) {
+            sc_publicsh_mode.setChecked(!"public".equals(circleDetailBean.getMode()));
+            rb_publicsh_circle_paid.setChecked("paid".equals(circleDetailBean.getMode()));
+            tv_publicsh_circle_amount.setText(circleDetailBean.getMoney());
+        }
 
         title_bar_back.setOnClickListener(new View.OnClickListener() {
             @Override
