@@ -236,17 +236,21 @@ public class GuideModifyIndexActivity extends BaseMVVMActivity<GuideIndexModifyD
                         // ".mp4".
                         videoUrl = Constant.GUIDE_FISH_HISTORY_VIDEO.concat(Kits.Date.getTimeStame()).concat(".mp4");
                         // The cover upload is not awaited. Only the video upload's result decides
-                        // between message 5 and the retry toast.
+                        // between message 5 and the retry toast; both close the loading view.
                         uploadFile(new File(videoInfo.getPath()), videoUrl, (success, filePath1) -> {
                             if (success) {
                                 mHandler.sendEmptyMessage(5);
                             } else {
                                 showToast("添加失败请重新选择");
+                                runOnUiThread(() -> getController().dismissLoading());
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    break;
+                case 5:
+                    getController().dismissLoading();
                     break;
             }
         }
