@@ -3,20 +3,24 @@ package com.caltatix.fishplace.fishplace;
 import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.ActivityManagerBillActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityBillActivity;
 import com.caltatix.fishplace.activity.fishplace.SignResultActivity;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
 
 /** An event's bill and debts: income and spending, and for a sea trip which anglers still owe the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,32 @@ public class EventBillTest {
             View members = Backend.find(bill.findViewById(R.id.mine_vp), view -> view instanceof XRecyclerContentLayout);
             return members != null && ((XRecyclerContentLayout) members).getErrorView().isShown();
         }));
+    }
+
+    /** On the bill's 手动添加 tab, cancel closes the add-bill dialog and sends nothing; confirm sends the bill and closes it. */
+    @Test
+    public void cancelInTheAddBillDialogSendsNothingAndConfirmSendsTheBill() throws Exception {
+        Backend.reply("pay/activity/bill/queryActivityBillListByActivityId", ok("{\"actualIncome\":\"1000\",\"seatNames\":[{\"name\":\"全部\",\"number\":3}],"
+                + "\"billHead\":{\"repurchaseTotalQuantity\":\"30\",\"repurchaseNumberOfPeople\":\"0\"}}"));
+        Intent start = new Intent().putExtra("time", "2026-12-20 05:00:00").putExtra("activityid", "a1").putExtra("templateType", "2");
+        ActivityManagerBillActivity bill = Robolectric.buildActivity(ActivityManagerBillActivity.class, start).setup().get();
+        assertTrue(Backend.await(() -> "1000".equals(((TextView) bill.findViewById(R.id.tv_actualIncome)).getText().toString())));
+        bill.findViewById(R.id.ll_actualIncome).performClick();
+        FishPlaceActivityBillActivity bills = Robolectric.buildActivity(FishPlaceActivityBillActivity.class,
+                shadowOf(bill).getNextStartedActivity()).setup().get();
+        textContaining(bills.findViewById(R.id.magicIndicator), "手动添加").performClick();
+        Backend.settle();
+        View add = Backend.find(bills.getWindow().getDecorView(), v -> v.getId() == R.id.rl_add_bill && v.isShown());
+
+        for (int tap : new int[]{R.id.tv_dialog_cancel, R.id.tv_dialog_confirm}) {
+            add.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.et_bill_price)).setText("50");
+            dialog.findViewById(tap).performClick();
+            Backend.settle();
+            assertEquals(tap == R.id.tv_dialog_confirm, Place.wasSent("pay/activity/bill/manuallyAddActivityBill"));
+            assertFalse(dialog.isShowing());
+        }
     }
 
     /** An angler's seat is confirmed after the scan with the reminder switched off, before and after the calendar is allowed: no reminder goes into the phone's calendar. */

@@ -416,7 +416,14 @@ public class FishPlaceBillFragment extends BaseLazyFragment implements Interface
             }
         });
 
-        TextView tvDialogSure = (TextView) view.findViewById(R.id.tv_dialog_cancel);
+        tvDialogCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextDialog.dismiss();
+            }
+        });
+
+        TextView tvDialogSure = (TextView) view.findViewById(R.id.tv_dialog_confirm);
         tvDialogSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
