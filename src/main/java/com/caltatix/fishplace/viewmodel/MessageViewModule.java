@@ -265,8 +265,8 @@ public class MessageViewModule {
                 }
             }
         } else {
-            if (dataBean.getContent() != null && StringUtil.isEmpty(dataBean.getContent().getCover())) {
-                if (!StringUtil.isEmpty(dataBean.getContent().getFiles())) {
+            if (dataBean.getContent() != null) {
+                if (StringUtil.isEmpty(dataBean.getContent().getCover()) && !StringUtil.isEmpty(dataBean.getContent().getFiles())) {
                     String[] strings = dataBean.getContent().getFiles().split(",");
                     if (strings.length > 0) {
                         return strings[0];

@@ -10,11 +10,13 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.account.Flow;
 import com.caltatix.fishplace.activity.message.MessageActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
+import com.caltatix.fishplace.servicecard.constant.Constant;
 import com.caltatix.fishplace.web.WebViewActivity;
 
 import org.junit.Before;
@@ -88,6 +90,18 @@ public class MessageRulesTest {
         assertEquals("9", Flow.next(PersonalIndexActivity.class).getStringExtra("id"));
         Backend.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A comment on a post shows the post's cover in its row. */
+    @Test
+    public void aCommentOnAPostShowsThePostsCover() throws Exception {
+        Glide.tearDown(); // the app of an earlier test, which Glide keeps, has stopped
+        Backend.upload("p/spring.jpg", 400, 300);
+        Flow.reply("api/v2/notification/list", "[{\"type\":\"comment\",\"id_type\":\"posts\",\"id\":\"5\",\"message\":\"老钓评论了你的帖子\","
+                + "\"mark\":\"老钓\",\"click_op\":true,\"content\":{\"id\":\"5\",\"title\":\"春钓\",\"cover\":\"p/spring.jpg\"}}]");
+        Flow.shown(messages(), "老钓评论了你的帖子");
+        assertTrue(Backend.await(() -> Backend.sent(Constant.BUCKET_NAME + "/p/spring.jpg").stream()
+                .anyMatch(request -> "GET".equals(request.get("method").getAsString()))));
     }
 
     @Test
