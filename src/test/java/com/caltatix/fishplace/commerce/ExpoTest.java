@@ -3,6 +3,7 @@ package com.caltatix.fishplace.commerce;
 import static com.caltatix.fishplace.commerce.Flow.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllBrandFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllBusinessFragment;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionAllGoodsActivity;
+import com.caltatix.fishplace.activity.exhibition.ExhibitionCoreActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionGoodsDetailActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexActivity;
 import com.caltatix.fishplace.activity.exhibition.ExhibitionIndexFragment;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.iwf.photopicker.PhotoPagerActivity;
@@ -148,6 +151,24 @@ public class ExpoTest {
         Backend.reply("api/v2/yuzhanhui/offline_homepage/u1", ok("{\"name\":\"老王渔具店\",\"has_follow\":\"0\"}"));
         PhysicalStoreActivity shop = physicalShop();
         assertTrue(Backend.await(() -> Flow.shows(shop.getWindow().getDecorView(), "碳素路亚竿")));
+    }
+
+    /** Goods opened for one category: another category picked in the filter is the one the list asks for. */
+    @Test
+    public void anotherCategoryPickedInTheFilterReplacesTheOneTheListOpenedWith() throws Exception {
+        Backend.reply("api/v2/dph/condition", ok("{\"brand\":[],\"pinlei\":[{\"id\":\"7\",\"name\":\"路亚竿\",\"children\":[]},"
+                + "{\"id\":\"8\",\"name\":\"鱼线\",\"children\":[]}]}"));
+        ActivityGoto.gotoExhibitionCoreActivity(host, "路亚竿", "", "", "", "7", "");
+        ExhibitionCoreActivity goods = Flow.next(host, ExhibitionCoreActivity.class);
+        assertTrue(Backend.await(() -> "路亚竿".equals(goods.t.tvExhibitionPinlei.getText().toString())));
+        Flow.click(goods.t.tvExhibitionPinlei);
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Flow.click(Backend.text(filter, "鱼线"));
+        Flow.click(filter.findViewById(R.id.tv_popup_confirm));
+        Backend.settle();
+        List<JsonObject> asked = Backend.sent("api/v2/yuzhanhui/products");
+        String last = asked.get(asked.size() - 1).get("uri").getAsString();
+        assertTrue(last, last.matches(".*[?&]pinlei_id=8(&.*)?"));
     }
 
     @Test

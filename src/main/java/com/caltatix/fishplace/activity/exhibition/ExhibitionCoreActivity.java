@@ -323,8 +323,8 @@ public class ExhibitionCoreActivity extends BaseMVVMActivity<ExhibitionCoreDataB
      * 获取 品类id 为数组
      */
     private String getTypeDatas() {
-        // Starts from the category id passed in the intent, so that id is always sent even after
-        // children are ticked. Ticked child ids are appended after it, comma separated.
+        // Starts from the category id passed in the intent until a choice in the category popup is
+        // confirmed. Ticked child ids are appended after it, comma separated.
         String s = pinleiId;
         if (mDataGoods.size() > 0) {
             for (PinleiBean.ChildrenBean brandBean : mDataGoods) {
@@ -565,6 +565,8 @@ public class ExhibitionCoreActivity extends BaseMVVMActivity<ExhibitionCoreDataB
             TextView tv_popup_confirm = (TextView) view.findViewById(R.id.tv_popup_confirm);
             tv_popup_confirm.setOnClickListener(v1 -> {
                 popupWindowPinlei.dismiss();
+                // The confirmed choice replaces the category id from the intent.
+                pinleiId = "";
                 t.contentLayout.onRefresh();
                 Drawable arrow;
                 String s = getTypeDatasName();
