@@ -138,8 +138,8 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
         setContentView(view);
         confirmBtn.setText(confirm);
         confirmBtn.setOnClickListener(this);
-        // Any dismissal, including back press or an outside touch, reports false to the listener.
-        setOnDismissListener(dialogInterface -> listener.onClick(this, false));
+        // Back press or an outside touch reports false to the listener, as the cancel button does.
+        setOnCancelListener(dialogInterface -> listener.onClick(this, false));
         show();
         // Window attributes are changed after show(); the window is centred and takes the full
         // screen width.
@@ -208,7 +208,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
         setContentView(view);
         confirmBtn.setText(confirm);
         confirmBtn.setOnClickListener(this);
-        setOnDismissListener(dialogInterface -> listener.onClick(this, false));
+        setOnCancelListener(dialogInterface -> listener.onClick(this, false));
         return this;
     }
 
