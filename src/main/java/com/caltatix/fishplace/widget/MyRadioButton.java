@@ -32,7 +32,7 @@ public class MyRadioButton extends  RelativeLayout{
 
 
     public MyRadioButton(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
@@ -117,7 +117,7 @@ public class MyRadioButton extends  RelativeLayout{
     }
 
     public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setText(String string) {
