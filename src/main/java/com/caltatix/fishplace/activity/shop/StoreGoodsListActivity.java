@@ -89,7 +89,8 @@ public class StoreGoodsListActivity extends BaseMVVMActivity<StoreGoodsListDataB
 
             @Override
             public void onLoadMore(int page) {
-                // Page numbers are offset by 10, e.g. page 1 requests 10 and page 2 requests 11.
+                // The request takes an offset with limit 10. The list passes one more than the
+                // offset just loaded, so 0 is followed by 10, then 20.
                 getData(page - 1 + 10);
             }
         });
