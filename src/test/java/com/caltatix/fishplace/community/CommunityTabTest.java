@@ -3,16 +3,22 @@ package com.caltatix.fishplace.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.post.PostDetailActivity;
+import com.caltatix.fishplace.fragment.community.Community_HotFragment;
 import com.caltatix.fishplace.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The community tab: its chosen posts, opened to their detail, or the empty view when there are none. */
@@ -42,5 +48,21 @@ public class CommunityTabTest {
         Ui.reply("api/v2/community/post", "[]");
         MainActivity main = Ui.communityTab();
         Ui.awaitText(main, "暂无数据");
+    }
+
+    /** 精选 back from the back stack still has one page a title: #全部 and #路亚. */
+    @Test
+    public void theChosenTabBackFromTheBackStackKeepsOnePageATitle() throws Exception {
+        Ui.reply("api/v2/community/choice", "{\"tags\":[{\"id\":\"3\",\"name\":\"路亚\"}],\"groups_and_orgs\":[],"
+                + "\"feeds\":[],\"users\":[],\"feed_topics\":[]}");
+        FragmentManager screens = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        Community_HotFragment hot = new Community_HotFragment();
+        screens.beginTransaction().add(android.R.id.content, hot).commitNow();
+        Ui.settle();
+        screens.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        screens.executePendingTransactions();
+        screens.popBackStackImmediate();
+        Ui.settle();
+        assertEquals(2, ((ViewPager) hot.getView().findViewById(R.id.viewPagerCommunity)).getAdapter().getCount());
     }
 }

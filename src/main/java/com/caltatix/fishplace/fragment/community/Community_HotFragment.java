@@ -66,21 +66,23 @@ public class Community_HotFragment extends BaseFragment {
             @Override
             public void onSuccess(CommunityChoiceBean tagsBean) {
 
-                // One extra slot for the leading "all" page. Title i maps to tag i - 1, so 3 tags
-                // give 4 titles and 4 fragments.
-                titles = new String[tagsBean.getTags().size() + 1];
-
-                titles[0] = "#全部";
-                // The "all" page gets "both" and the whole bean; the tag pages get only a tag id.
-                communityLabelFragment = CommunityLabelFragment.newInstance("both", tagsBean);
-                fragmentList.add(communityLabelFragment);
-                for (int i = 1; i < tagsBean.getTags().size() + 1; i++) {
-                    titles[i] = "#" + tagsBean.getTags().get(i - 1).getName();
-                    communityLabelFragment = CommunityLabelFragment.newInstance(tagsBean.getTags().get(i - 1).getId());
-                    fragmentList.add(communityLabelFragment);
-                }
-                // The adapter is created only once over fragmentList and titles.
+                // The adapter is created only once over fragmentList and titles, so both are
+                // filled only then.
                 if (adapter == null) {
+                    // One extra slot for the leading "all" page. Title i maps to tag i - 1, so 3
+                    // tags give 4 titles and 4 fragments.
+                    titles = new String[tagsBean.getTags().size() + 1];
+
+                    titles[0] = "#全部";
+                    // The "all" page gets "both" and the whole bean; the tag pages get only a tag
+                    // id.
+                    communityLabelFragment = CommunityLabelFragment.newInstance("both", tagsBean);
+                    fragmentList.add(communityLabelFragment);
+                    for (int i = 1; i < tagsBean.getTags().size() + 1; i++) {
+                        titles[i] = "#" + tagsBean.getTags().get(i - 1).getName();
+                        communityLabelFragment = CommunityLabelFragment.newInstance(tagsBean.getTags().get(i - 1).getId());
+                        fragmentList.add(communityLabelFragment);
+                    }
                     adapter = new XFragmentAdapter(getActivity(), getActivity().getSupportFragmentManager(), fragmentList, titles, mBadgeCountList);
                 }
                 viewPager.setAdapter(adapter);
