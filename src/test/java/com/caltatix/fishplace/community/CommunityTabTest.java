@@ -50,12 +50,15 @@ public class CommunityTabTest {
         Ui.awaitText(main, "暂无数据");
     }
 
-    /** 精选 back from the back stack still has one page a title: #全部 and #路亚. */
+    /** 精选 back from the back stack still has one page a title, #全部 and #路亚, and still shows its posts. */
     @Test
     public void theChosenTabBackFromTheBackStackKeepsOnePageATitle() throws Exception {
+        Ui.reply("api/v2/community/post", "[{\"id\":7,\"resource_type\":\"posts\",\"title\":\"翘嘴爆护\","
+                + "\"summary\":\"一早上十条\",\"user\":{\"id\":5,\"name\":\"老王\"}}]");
         Ui.reply("api/v2/community/choice", "{\"tags\":[{\"id\":\"3\",\"name\":\"路亚\"}],\"groups_and_orgs\":[],"
                 + "\"feeds\":[],\"users\":[],\"feed_topics\":[]}");
-        FragmentManager screens = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager screens = screen.getSupportFragmentManager();
         Community_HotFragment hot = new Community_HotFragment();
         screens.beginTransaction().add(android.R.id.content, hot).commitNow();
         Ui.settle();
@@ -64,5 +67,6 @@ public class CommunityTabTest {
         screens.popBackStackImmediate();
         Ui.settle();
         assertEquals(2, ((ViewPager) hot.getView().findViewById(R.id.viewPagerCommunity)).getAdapter().getCount());
+        Ui.awaitText(screen, "翘嘴爆护");
     }
 }

@@ -83,7 +83,7 @@ public class Community_HotFragment extends BaseFragment {
                         communityLabelFragment = CommunityLabelFragment.newInstance(tagsBean.getTags().get(i - 1).getId());
                         fragmentList.add(communityLabelFragment);
                     }
-                    adapter = new XFragmentAdapter(getActivity(), getActivity().getSupportFragmentManager(), fragmentList, titles, mBadgeCountList);
+                    adapter = new XFragmentAdapter(getActivity(), getChildFragmentManager(), fragmentList, titles, mBadgeCountList);
                 }
                 viewPager.setAdapter(adapter);
                 // A limit equal to the page count keeps every page alive, so none are recreated on
