@@ -213,6 +213,22 @@ public class TripHomeTest {
                 .anyMatch(request -> request.get("uri").getAsString().contains("city_code=320100")));
     }
 
+    /** 钓行记's 本地 tab, with the location granted, asks for the located city's strategies. */
+    @Test
+    public void theLocalTabOfTheTripNotesAsksForTheLocatedCity() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Steps.ok("dc/diaoxing/queryHomePageShow", "{\"activity\":[],\"destination\":[],\"rent\":[]}");
+        MainTripActivity home = Steps.tripHome();
+        View root = home.getWindow().getDecorView();
+        Steps.tap(home.findViewById(R.id.rb_fish_place));
+        Steps.settle();
+        Backend.touch(Backend.text(Steps.layout(root), "本地"));
+
+        assertTrue(Backend.await(() -> Backend.sent("api/v2/gldx/list").stream().map(request -> request.get("uri").getAsString())
+                .anyMatch(uri -> uri.contains("dxj_type=4") && uri.contains("city_code=320100"))));
+    }
+
     /** On a 360×640dp phone the 淡水 page's banner and demonstration places scroll away above its pinned tabs, so a finger brings a place into sight and a tap opens it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -132,9 +132,9 @@ public class TripContentListLabelFragment extends BaseLazyFragment<SearchDataBin
     public void lazyLoad() {
         // One-time setup that runs only while isLoad is false.
         if (!isLoad) {
-            // Type 3 also starts location. When onDistrictSearched fires, it stores the city code
-            // and reloads this tab from index 0.
-            if (3 == getType()){
+            // Type 4 (本地) also starts location. When onDistrictSearched fires, it stores the city
+            // code and reloads this tab from index 0.
+            if (4 == getType()){
                 startLocation();
             }
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
