@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.newtrip.TripMethodDetailActivity;
+import com.caltatix.fishplace.activity.newtrip.TripNewSearchActivity;
 import com.caltatix.fishplace.activity.newtrip.TripStrategyDetailActivity;
 import com.caltatix.fishplace.activity.trip.PublishTripActivity;
 import com.caltatix.fishplace.activity.trip.TripStrategyActivity;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Strategies, as the trip screen opens them: hot destinations as tabs, a destination's strategy opened with its collect mark; a fishing method's banner. */
@@ -87,6 +90,28 @@ public class TripStrategyTest {
 
         assertTrue(Backend.await(() -> Backend.sent("dc/hot/queryRelationPostDestinationList").size() == 2));
         assertTrue(Backend.sent("dc/hot/queryRelationPostDestinationList").get(1).get("uri").getAsString().contains("pageNum=2&"));
+    }
+
+    /** The strategies screen, once closed, loads none of its methods' lists on a later trip search. */
+    @Test
+    public void aClosedStrategiesScreenLoadsNothingOnALaterSearch() throws Exception {
+        Steps.ok("api/v2/gldx/diaofa", "[{\"id\":\"31\",\"name\":\"台钓\"}]");
+        ActivityController<TripStrategyActivity> strategies = Robolectric.buildActivity(TripStrategyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TripStrategyActivity.class)).setup();
+        assertTrue(Backend.await(() -> methodLists() > 0));
+        Steps.settle();
+        strategies.pause().stop().destroy();
+        long loads = methodLists();
+
+        TripNewSearchActivity search = Robolectric.buildActivity(TripNewSearchActivity.class, new Intent()).setup().get();
+        Backend.search(search, (EditText) search.findViewById(R.id.et_search_content), "黑鲷");
+        Steps.settle();
+        assertEquals(loads, methodLists());
+    }
+
+    /** The lists of strategies of the method 台钓 asked for so far. */
+    private static long methodLists() {
+        return Backend.sent("dc/hot/queryStrategy").stream().filter(request -> request.get("uri").getAsString().contains("fishMethod=31&")).count();
     }
 
     /** A fishing method's banner: a tap on its first picture, after the video, opens the pictures at that one. */

@@ -103,7 +103,7 @@ public class TripTowListFragment extends BaseLazyFragment implements HttpOnNextL
         // The search event is shared with TripTraveNotesFragment, so one event reloads both
         // if both are subscribed. The text is kept so that later refresh and load-more requests
         // reuse it.
-        BusProvider.getBus().subscribe("searchContent", new RxBus.Callback<SearchEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<SearchEvent>() {
             @Override
             public void onEvent(SearchEvent absEvent) {
                 searchContent =absEvent.getSearchContent();
@@ -193,6 +193,7 @@ public class TripTowListFragment extends BaseLazyFragment implements HttpOnNextL
 
     @Override
     public void onDestroy() {
+        BusProvider.getBus().unregister(this);
         super.onDestroy();
     }
 
