@@ -70,6 +70,8 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.zycx.shortvideo.recodrender.ParamsManager;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -99,6 +101,7 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
     private String city = "";
     private String userCode = "";
     private String productId = "";
+    private Disposable eventSubscription;
 
     /**
      * Builds the tab pages, restores which tab is shown, registers receivers and starts the
@@ -130,7 +133,7 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
         // This must run after pages exists, because displayPage reads from it.
         initData();
         registerMessageReceiver();
-        RxBus.get()
+        eventSubscription = RxBus.get()
                 .toObservable()
                 .map(o -> (EventMsg) o)
                 .subscribe(eventMsg -> {
@@ -315,6 +318,7 @@ public class MainActivity extends BaseActivity implements IOnHttpResponseListene
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        eventSubscription.dispose();
         super.onDestroy();
     }
 

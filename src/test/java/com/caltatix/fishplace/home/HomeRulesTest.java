@@ -1,10 +1,12 @@
 package com.caltatix.fishplace.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -115,5 +118,26 @@ public class HomeRulesTest {
                 RuntimeEnvironment.getApplication());
         Backend.reply("page/homepage", "{\"code\":500,\"msg\":\"busy\",\"data\":null}");
         Flow.shown(main(), "西湖钓场");
+    }
+
+    /** A main screen that has closed stays as it was when the new one's 找钓场 menu turns to the 钓场 tab. */
+    @Test
+    public void aClosedMainScreenStaysAsItWasWhenThePondMenuIsTapped() throws Exception {
+        Flow.reply("api/v2/homepage/tabs", "[]");
+        Flow.reply("page/homepage", "{\"banner\":[],\"menu\":[{\"id\":\"1\",\"name\":\"找钓场\",\"type\":\"pond\"}],"
+                + "\"fishingground\":{\"name\":\"东湖钓场\",\"id\":\"p1\"}}");
+        Flow.reply("page/fishPage", "{\"columns\":[]}");
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.settle();
+        closed.pause().stop().destroy();
+        TextView closedTab = Backend.find(closed.get().findViewById(R.id.rb_fish_place),
+                v -> v instanceof TextView && "钓场".contentEquals(((TextView) v).getText()));
+        int colour = closedTab.getCurrentTextColor();
+
+        MainActivity main = main();
+        Flow.tap(Flow.shown(main, "找钓场"));
+        Backend.settle();
+        assertNotEquals(colour, Backend.text(main.findViewById(R.id.rb_fish_place), "钓场").getCurrentTextColor());
+        assertEquals(colour, closedTab.getCurrentTextColor());
     }
 }
