@@ -81,13 +81,15 @@ public class CommunityActivitySheetChannelFragment extends BaseLazyFragment<Sear
     }
 
     /**
-     * Expects holders to be set before the callback arrives. Hides the loading spinner and shows
-     * the follow button again. Only a successful follow reloads the list from page 0.
+     * When a row's holder is set, hides its loading spinner and shows the follow button again.
+     * Only a successful follow reloads the list from page 0.
      */
     @Override
     public void userFollow(boolean userFollow) {
-        holders.setVisible(R.id.avloadingindicatorview,false);
-        holders.setVisible(R.id.tv_item_follow,true);
+        if (holders != null) {
+            holders.setVisible(R.id.avloadingindicatorview,false);
+            holders.setVisible(R.id.tv_item_follow,true);
+        }
         //关注成功，刷新
         if(userFollow){
             t.refreshLayout.onRefresh();
