@@ -589,6 +589,8 @@ public abstract class BaseLazyFragment<T extends ViewDataBinding> extends Fragme
             public void onSuccess(ArrayList<JsonBean> jsonBeans) {
                 getController().dismissLoading();
                 options1Items = jsonBeans;
+                options2Items.clear();
+                options3Items.clear();
                 // The lists are parallel by index: options2Items.get(i) holds the city names of
                 // province i, and options3Items.get(i).get(c) the areas of city c of that
                 // province.
