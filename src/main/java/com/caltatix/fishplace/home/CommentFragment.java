@@ -347,6 +347,9 @@ public class CommentFragment extends BaseVideoCommentFragment implements InputLi
             mAdapter.notifyDataSetChanged();
         } else if ((Constant.DYNAMIC+"/"+dynamicVideoBean.getId() +"/comments").equals(r.getUrl())) {
             showToast(r.getrMessage());
+            // The posted comment counts on the feed, so the listener hears of the new count.
+            dynamicVideoBean.setFeed_comment_count(dynamicVideoBean.getFeed_comment_count() + 1);
+            updateCommentCount();
             offset = 0;
             getHttpPresenter().sendRequestGet(getRequestURL(), null);
         } else if (Constant.COMMENT_LIKE.equals(r.getUrl())) {
@@ -436,8 +439,6 @@ public class CommentFragment extends BaseVideoCommentFragment implements InputLi
         // The posting URL ends in "/comments". This differs from the list URL ("/comment?..."),
         // and onRequestSuccessful uses the difference to route the reply.
         getHttpPresenter().sendRequest(Constant.DYNAMIC+"/"+dynamicVideoBean.getId() +"/comments", object);
-        // Runs right after sending, before any reply arrives.
-        updateCommentCount();
     }
 
     /**
