@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,15 +12,18 @@ import com.caltatix.fishplace.ActivityGoto;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.dynamic.DynamicDetailsActivity;
+import com.caltatix.fishplace.home.VideoActivity;
 import com.caltatix.fishplace.main.MainActivity;
+import com.caltatix.fishplace.widget.InputLimitView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Feeds: the community's newest feeds lead to a feed's page with its comments, where it is liked. */
+/** Feeds: the community's newest feeds lead to a feed's page with its comments, where it is liked; a comment sent under a video counts on the video. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
     @Before
@@ -57,5 +61,26 @@ public class FeedTest {
                 + "\"repostable_type\":\"posts\",\"repostable_id\":\"8\",\"repost\":{\"id\":\"8\",\"title\":\"秋季路亚装备推荐\",\"user\":{\"id\":6,\"name\":\"小李\"}}}");
         ActivityGoto.gotoDynamicDetail(RuntimeEnvironment.getApplication(), "92");
         Ui.awaitText(Ui.open(DynamicDetailsActivity.class, Ui.next(DynamicDetailsActivity.class)), "秋季路亚装备推荐");
+    }
+
+    @Test
+    public void aCommentSentUnderAVideoRaisesTheVideosCommentCount() throws Exception {
+        Ui.reply("api/v2/feeds/videos", "[{\"id\":91,\"feed_content\":\"今天翘嘴爆护\",\"feed_comment_count\":0,\"user_id\":5,"
+                + "\"is_following\":\"0\",\"equip\":[],\"user\":{\"id\":5,\"name\":\"老王\"}}]");
+        Ui.reply("api/v2/feeds/91/comment", "{\"numbers\":0,\"data\":[]}");
+        Ui.reply("api/v2/feeds/91/comments", "{}");
+        Ui.reply("api/v2/report/reason/feeds", "[]");
+        ActivityGoto.gotaVideoActivity(Ui.host(), "91");
+        VideoActivity video = Ui.open(VideoActivity.class, Ui.next(VideoActivity.class));
+        Ui.awaitText(video, "今天翘嘴爆护");
+        Ui.tapText(Ui.rowWith(video, "今天翘嘴爆护"), "评论");
+        Ui.awaitText(video, "0条评论");
+
+        Ui.tapText(video.getWindow().getDecorView(), "写评论");
+        InputLimitView input = ShadowDialog.getLatestDialog().findViewById(R.id.ilv_comment);
+        input.getEtContent().setText("在哪钓的");
+        Ui.tapText(input, "发送");
+        assertEquals("在哪钓的", Ui.body(Ui.await("api/v2/feeds/91/comments")).get("body").getAsString());
+        assertTrue(Backend.await(() -> "1".contentEquals(((TextView) Ui.rowWith(video, "今天翘嘴爆护").findViewById(R.id.tv_commented)).getText())));
     }
 }
