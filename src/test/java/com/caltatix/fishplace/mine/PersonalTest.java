@@ -273,6 +273,18 @@ public class PersonalTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_busines_release).getVisibility());
     }
 
+    /** A business account that has no role types shows its label tabs. */
+    @Test
+    public void aBusinessWithNoRolesShowsItsLabels() throws Exception {
+        Backend.reply("api/v2/user_page/user/42", "{\"code\":200,\"msg\":\"ok\",\"data\":{\"id\":\"42\","
+                + "\"certification_status\":{\"org\":1,\"org_identify_name\":\"老王钓场\"},"
+                + "\"labels\":[{\"id\":\"8\",\"name\":\"钓场动态\",\"type\":\"post\",\"user_id\":\"42\",\"is_protected\":0}]}}");
+        BusinessHomeActivity page = Robolectric.buildActivity(BusinessHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BusinessHomeActivity.class).putExtra("id", "42")).setup().get();
+        Backend.settle();
+        assertTrue(Backend.text(page.getWindow().getDecorView(), "钓场动态") != null);
+    }
+
     /** The business page, sent to again for another business, shows that business. */
     @Test
     public void theBusinessPageSentToAgainShowsTheOtherBusiness() throws Exception {

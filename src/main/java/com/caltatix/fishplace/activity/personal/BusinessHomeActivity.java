@@ -272,8 +272,8 @@ public class BusinessHomeActivity extends BaseMVVMActivity implements InterfaceL
             businessDataBinding.ivUserIdentity.setImageResource(R.drawable.ic_enterprise_vip);
             businessDataBinding.ivUserIdentity.setVisibility(View.VISIBLE);
             businessDataBinding.ivBack.setOnClickListener(click -> finish());
-            String[] ss = homeInfoBean.getRole_types().split(",");
             if (!StringUtil.isEmpty(homeInfoBean.getRole_types())) {
+                String[] ss = homeInfoBean.getRole_types().split(",");
                 businessDataBinding.ivBusinesRelease.setVisibility(View.GONE);
                 for (int i = 0; i < ss.length; i++) {
                     if ("3".equals(ss[i])) {
