@@ -282,6 +282,19 @@ public class MineTabTest {
     }
 
     @Test
+    public void feedbackWhosePhotoIsGoneCanBeSentAgain() throws Exception {
+        FeedbackActivity feedback = openFeedback();
+        File photo = File.createTempFile("fish", ".png");
+        ((MultiPickResultView) feedback.findViewById(R.id.multipickresultview)).getPhotos().add(photo.getPath());
+        // the picked photo is deleted from the phone before the feedback is sent
+        photo.delete();
+        View send = feedback.findViewById(R.id.title_bar_right);
+        Fresh.tap(send);
+        assertTrue(Backend.await(send::isEnabled));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void feedbackSendsEachPhotoUnderItsOwnName() throws Exception {
         FeedbackActivity feedback = openFeedback();
         for (int i = 0; i < 3; i++) {

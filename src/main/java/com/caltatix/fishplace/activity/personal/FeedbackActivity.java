@@ -79,7 +79,8 @@ public class FeedbackActivity extends BaseActivity implements EditTextChangeList
         super.onClick(v);
         switch (v.getId()) {
             case R.id.title_bar_right:
-                // Send is disabled while submitting. onRequestFailed and onAllFailed turn it back on.
+                // Send is disabled while submitting. onRequestFailed, onAllFailed and a failed
+                // compression turn it back on.
                 title_bar_right.setEnabled(false);
                 getController().displayLoading();
                 uploadImg();
@@ -211,7 +212,8 @@ public class FeedbackActivity extends BaseActivity implements EditTextChangeList
 
                         @Override
                         public void onError(Throwable e) {
-
+                            getController().dismissLoading();
+                            title_bar_right.setEnabled(true);
                         }
                     }).ignoreBy(800).launch();
 
