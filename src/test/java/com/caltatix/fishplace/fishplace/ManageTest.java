@@ -19,6 +19,7 @@ import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activities.PublishFishSpotLakeReservoirActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceActivityManagerActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceFilesActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceGuideActivityActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceManageActivity;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceManagerActivityDetailActivity;
@@ -34,8 +35,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
+
+import me.iwf.photopicker.PhotoPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Managing a place: the owner's place list opens the manage page, whose tools follow the place's review and contract state. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,5 +207,41 @@ public class ManageTest {
         assertTrue(Backend.await(() -> Place.wasSent("dc/updateSubZone")));
         String imgs = Place.body("dc/updateSubZone").get("imgs").getAsString();
         assertTrue(imgs, imgs.startsWith("zone/a.jpg,") && imgs.split(",").length == 2);
+    }
+
+    /** The place's album, still empty, opened from its manage page, with these photos picked into it. */
+    private static FishPlaceFilesActivity album(ArrayList<String> picked) throws Exception {
+        Backend.reply("dc/queryPhotos", ok("[]"));
+        FishPlaceManageActivity manage = manage("1", "1");
+        Backend.touch(Backend.reach(textContaining(manage.getWindow().getDecorView(), "钓场相册")));
+        FishPlaceFilesActivity album = Robolectric.buildActivity(FishPlaceFilesActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        Backend.settle();
+        RecyclerView cells = Backend.find(album.findViewById(R.id.multiPickResultView), v -> v instanceof RecyclerView);
+        Backend.touch(Backend.reach(cells.findViewHolderForAdapterPosition(0).itemView));
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
+        return album;
+    }
+
+    /** A phone's photo of this size. */
+    private static String photo(int width, int height) throws Exception {
+        File image = File.createTempFile("album", ".jpg");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", image);
+        return image.getPath();
+    }
+
+    @Test
+    public void anAlbumWhosePickedPhotoIsGoneSaysSo() throws Exception {
+        String gone = photo(1200, 800);
+        FishPlaceFilesActivity album = album(new ArrayList<>(Arrays.asList(gone)));
+        // the picked photo is deleted from the phone before the album is saved
+        new File(gone).delete();
+
+        Place.laterTap();
+        album.findViewById(R.id.title_bar_right).performClick();
+
+        assertTrue(Backend.await(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }

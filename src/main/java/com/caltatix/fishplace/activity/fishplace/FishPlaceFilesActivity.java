@@ -218,6 +218,8 @@ public class FishPlaceFilesActivity extends BaseActivity implements PhotoAdapter
 
                         @Override
                         public void onError(Throwable e) {
+                            getController().dismissLoading();
+                            showToast("上传失败，请重试");
                         }
                     })
                     .ignoreBy(800)//小于该大小的图片不压缩
