@@ -3,12 +3,14 @@ package com.caltatix.fishplace.fishplace;
 import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +19,14 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceAuthActivity;
 import com.caltatix.fishplace.bean.FishPlaceGroundBean;
 import com.caltatix.fishplace.servicecard.constant.Constant;
+import com.caltatix.fishplace.upload.OnUploadListener;
+import com.caltatix.fishplace.upload.UploadUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -115,5 +120,24 @@ public class AuthTest {
             BufferedImage stored = ImageIO.read(new URL(Constant.HTTP_OBS_IMG + name));
             assertTrue(name, name.endsWith("_plwh_" + stored.getWidth() + "_plwh_" + stored.getHeight() + ".jpg"));
         }
+    }
+
+    @Test
+    public void materialsThatFailToUploadSaySo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FishPlaceAuthActivity screen = auth("");
+        pick(screen, 0, 1200, 800);
+        screen.findViewById(R.id.tv_fish_place_auth_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the batch of uploads reports that it failed
+        Field util = FishPlaceAuthActivity.class.getDeclaredField("mUploadUtil");
+        Field listener = UploadUtil.class.getDeclaredField("uploadListener");
+        util.setAccessible(true);
+        listener.setAccessible(true);
+        ((OnUploadListener) listener.get(util.get(screen))).onAllFailed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -326,6 +326,8 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 			@Override
 			public void onAllFailed() {
 				isRunning = false;
+				getController().dismissLoading();
+				showToast("上传失败，请重试");
 			}
 		});
 	}
