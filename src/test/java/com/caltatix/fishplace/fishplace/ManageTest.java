@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,11 +30,14 @@ import com.caltatix.fishplace.activity.fishplace.UploadFishPlaceActivity;
 import com.caltatix.fishplace.bean.GuideInfoBean;
 import com.caltatix.fishplace.bean.PublishCatchFishSomeBean;
 import com.caltatix.fishplace.servicecard.commonlibrary.util.JsonUtil;
+import com.caltatix.fishplace.upload.OnUploadListener;
+import com.caltatix.fishplace.upload.UploadUtil;
 import com.rain.library.bean.Photo;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -243,5 +247,22 @@ public class ManageTest {
 
         assertTrue(Backend.await(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anAlbumWhosePhotosFailToUploadSaysSo() throws Exception {
+        FishPlaceFilesActivity album = album(new ArrayList<>(Arrays.asList(photo(1200, 800))));
+        Place.laterTap();
+        album.findViewById(R.id.title_bar_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the batch of uploads reports that it failed
+        Field util = FishPlaceFilesActivity.class.getDeclaredField("mUploadUtil");
+        Field listener = UploadUtil.class.getDeclaredField("uploadListener");
+        util.setAccessible(true);
+        listener.setAccessible(true);
+        ((OnUploadListener) listener.get(util.get(album))).onAllFailed();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -163,8 +163,10 @@ public class FishPlaceFilesActivity extends BaseActivity implements PhotoAdapter
 
             @Override
             public void onAllFailed() {
-                // Only the flag is reset; no save request is sent.
+                // No save request is sent; the loading closes so the owner can save again.
                 isRunning = false;
+                getController().dismissLoading();
+                showToast("上传失败，请重试");
             }
         });
     }
