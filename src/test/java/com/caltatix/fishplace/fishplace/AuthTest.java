@@ -140,4 +140,24 @@ public class AuthTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aPickedPhotoThatIsGoneAsksForAnother() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FishPlaceAuthActivity screen = auth("");
+        RecyclerView slots = screen.findViewById(R.id.rv_fish_place_auth_path);
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_fish_place_cover).performClick();
+        Backend.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择").performClick();
+        // the album still lists a photo that was deleted from the phone
+        File photo = File.createTempFile("auth", ".jpg");
+        photo.delete();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, picked));
+
+        assertTrue(Backend.await(() -> "添加失败请重新选择".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

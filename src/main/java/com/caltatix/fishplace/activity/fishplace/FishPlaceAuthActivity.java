@@ -388,7 +388,8 @@ public class FishPlaceAuthActivity extends BaseActivity implements PhotoSelector
 
 			@Override
 			public void onError(Throwable e) {
-
+				getController().dismissLoading();
+				showToast("添加失败请重新选择");
 			}
 		}).ignoreBy(800 ).launch();
 		// The button is enabled as soon as a photo is picked, before compression has finished.
