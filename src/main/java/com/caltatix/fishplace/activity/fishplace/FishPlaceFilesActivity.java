@@ -207,8 +207,9 @@ public class FishPlaceFilesActivity extends BaseActivity implements PhotoAdapter
                         public void onSuccess(File file) {
                             // Each compressed file adds its name to mPhotos (the saved list) and
                             // mPictures (the upload names), and the file to files. Entries in
-                            // mPictures and files share the same index.
-                            picture = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_PATH_FISH_PLACE.concat(Kits.Date.getTimeStame()));
+                            // mPictures and files share the same index, which the name also holds
+                            // so that files compressed within one millisecond differ.
+                            picture = UploadImage.getImageSize(String.valueOf(file), Constant.FILE_PATH_FISH_PLACE.concat(Kits.Date.getTimeStame()).concat("_" + index));
                             index++;
                             mPhotos.add(picture);
                             mPictures.add(picture);
