@@ -1029,10 +1029,9 @@ break;
 					showToast("请选择优惠开始时间");
 					return;
 				}
-				// Before this picker opens, startActivity is overwritten with the parsed discount
-				// start time.
-				startActivity = Calendar.getInstance();
-				startActivity.setTimeInMillis(Kits.Date.timeStrToSecond(t.includeDiscountView.etFishSpotDiscountStartTime.getText().toString()));
+				// The discount end can range from the discount start up to the activity start time.
+				discountActivity = Calendar.getInstance();
+				discountActivity.setTimeInMillis(Kits.Date.timeStrToSecond(t.includeDiscountView.etFishSpotDiscountStartTime.getText().toString()));
 				TimePickerView.Builder discountEndPicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener()
 				{
 					@Override
@@ -1189,8 +1188,8 @@ break;
 
 		}).isCyclic(false);
 
-		// The lower bound is startActivity when set, otherwise now. The discount pickers also
-		// reassign startActivity, so this bound is whichever value was set last.
+		// The lower bound is startActivity when set, otherwise now. The discount start picker also
+		// reassigns startActivity, from the activity start time shown.
 		pickerBuilder = pickerBuilder.setRangDate(startActivity == null ? Calendar.getInstance() : startActivity, null);
 		pickerBuilder.setType(type)
 				.setDate(Calendar.getInstance()).build().show();

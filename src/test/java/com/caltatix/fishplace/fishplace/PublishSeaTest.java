@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
 
 import com.caltatix.fishplace.Backend;
@@ -26,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.zycx.shortvideo.media.VideoInfo;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +118,37 @@ public class PublishSeaTest {
         PublishLakeTest.pick(screen, f.includeDiscountView.etPublishFishSeaExpenseDesc);
         PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountStartTime, "确定");
         PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountEndTime, "确定");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theDiscountCanEndLaterThanItStarts() {
+        PublishFishSpotSeaActivity screen = form();
+        PublishSeaDataBin f = screen.t;
+        f.etPublishFishSpotStarTime.setText("2036-12-20 05:00:00");
+        f.scPublicshMode.setChecked(true);
+        PublishLakeTest.pick(screen, f.includeDiscountView.etFishSpotDiscountStartTime, "确定");
+        Place.laterTap();
+        Backend.touch(Backend.reach(f.includeDiscountView.etFishSpotDiscountEndTime));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View years = Backend.find(picker.getWindow().getDecorView(), v -> "WheelView".equals(v.getClass().getSimpleName()));
+
+        // A finger drags the year wheel up by two of its five rows, rests, and lifts.
+        int[] at = new int[2];
+        years.getLocationInWindow(at);
+        float x = at[0] + years.getWidth() / 2f, y = at[1] + years.getHeight() / 2f, up = y - years.getHeight() * 2 / 5f;
+        long now = SystemClock.uptimeMillis();
+        View root = years.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_MOVE, x, up, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_MOVE, x, up, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, x, up, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.touch(Backend.text(picker.getWindow().getDecorView(), "确定"));
+
+        String start = f.includeDiscountView.etFishSpotDiscountStartTime.getText().toString();
+        String end = f.includeDiscountView.etFishSpotDiscountEndTime.getText().toString();
+        assertTrue(end + " after " + start, end.compareTo(start) > 0);
     }
 
     @Test
