@@ -3,6 +3,7 @@ package com.caltatix.fishplace.fishplace;
 import static com.caltatix.fishplace.Backend.textContaining;
 import static com.caltatix.fishplace.fishplace.Place.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.amap.api.maps.MapView;
 import com.caltatix.fishplace.Backend;
 import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.fishplace.FishPlaceDetailActivity;
+import com.caltatix.fishplace.activity.fishplace.FishPlaceSeaListActivity;
 import com.caltatix.fishplace.activity.fishplace.PolygonActivity;
 import com.caltatix.fishplace.activity.fishplace.SeaFishPlaceNewDestinationCityActivity;
 import com.caltatix.fishplace.activity.personal.PersonalIndexActivity;
@@ -170,6 +172,27 @@ public class FishingTabTest {
         MainActivity main = fishingTab("[]");
 
         assertTrue(Backend.await(() -> textContaining(main.getWindow().getDecorView(), "暂无钓场信息") != null));
+    }
+
+    /** On the sea places' guide tab, choosing a destination shows the guides found there in place of the earlier ones. */
+    @Test
+    public void aDestinationChosenOnTheGuideTabShowsOnlyItsGuides() throws Exception {
+        Backend.reply("dc/activity/queryTourGuideActivity", ok("[]"));
+        Backend.reply("dc/hot/destinationList", ok("[{\"id\":\"5\",\"addressName\":\"东极岛\",\"code\":\"330900\"}]"));
+        Backend.reply("dc/tourGuide/queryGuideList", ok("[{\"id\":\"1\",\"name\":\"老船长\"}]"));
+        FishPlaceSeaListActivity sea = Robolectric.buildActivity(FishPlaceSeaListActivity.class).setup().get();
+        View root = sea.getWindow().getDecorView();
+        Backend.touch(sea.findViewById(R.id.tv_fish_place_sea_guide));
+        assertTrue(Backend.await(() -> Backend.text(root, "老船长") != null));
+        Backend.reply("dc/tourGuide/queryGuideList", ok("[{\"id\":\"2\",\"name\":\"阿海\"}]"));
+
+        Backend.touch(sea.findViewById(R.id.tv_fish_sea_place_popup));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(Backend.await(() -> Backend.text(popup, "东极岛") != null));
+        Backend.touch(Backend.text(popup, "东极岛"));
+
+        assertTrue(Backend.await(() -> Backend.text(root, "阿海") != null));
+        assertNull(Backend.text(root, "老船长"));
     }
 
     @Test

@@ -340,7 +340,7 @@ public class FishPlaceSeaListActivity extends BaseMVVMActivity<FishPlaceSeaListD
 
             tagBean = new PlayingMethodBean(data.getStringExtra("id"), data.getStringExtra("name"), false, data.getStringExtra("code"));
             // Reloads from the first page so that results under the previous filter are discarded.
-            getData(1);
+            getData(status == 2 ? 0 : 1);
 
 
         }
@@ -552,7 +552,7 @@ public class FishPlaceSeaListActivity extends BaseMVVMActivity<FishPlaceSeaListD
         tagBean = destinationBean;
         highSeas = type;
         t.tvFishSeaPlacePopup.setText(destinationBean == null ? "全部" : destinationBean.getAddressName());
-        getData(1);
+        getData(status == 2 ? 0 : 1);
         t.tvFishNearbyPlace.setTextColor(getResources().getColor(R.color.color_333333));
         t.tvFishSeaPlacePopup.setTextColor(getResources().getColor(R.color.color_4E9FF0));
 
@@ -572,7 +572,7 @@ public class FishPlaceSeaListActivity extends BaseMVVMActivity<FishPlaceSeaListD
                         t.etFishSeaSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 searchName = t.etFishSeaSearch.getText().toString();
-                getData(1);
+                getData(status == 2 ? 0 : 1);
                 return true;
         }
         return false;
