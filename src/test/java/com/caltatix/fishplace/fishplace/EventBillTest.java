@@ -178,6 +178,20 @@ public class EventBillTest {
                 .filter(insert -> CalendarContract.Events.CONTENT_URI.equals(insert.getUri())).count());
     }
 
+    /** With the calendar allowed, a confirm on a scan result that failed to load leaves the page open, with nothing sent. */
+    @Test
+    public void confirmingAFailedScanResultLeavesThePageOpen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        Backend.reply("pay/order/scanQRResult", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        SignResultActivity sign = Robolectric.buildActivity(SignResultActivity.class, new Intent().putExtra("orderId", "o1")).setup().get();
+        Backend.settle();
+
+        Backend.touch(sign.findViewById(R.id.tv_true));
+
+        assertFalse(sign.isFinishing());
+        assertTrue(Place.sent("pay/order/updateSeatNo").isEmpty());
+    }
+
     /** The row that shows this angler also shows this payment state. */
     private static void assertRow(View list, String angler, String state) {
         View row = textContaining(list, angler);

@@ -132,6 +132,10 @@ public class SignResultActivity extends BaseActivity {
         tv_true.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Before the scan result has arrived, or after it failed, the tap does nothing.
+                if (activityManagerBillBean == null) {
+                    return;
+                }
                 int hasWriteCalendarPermission;
                 int hasReadCalendarPermission;
                 // If the permission check throws, the tap does nothing at all.
