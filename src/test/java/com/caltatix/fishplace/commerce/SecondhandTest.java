@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,6 +28,7 @@ import com.caltatix.fishplace.R;
 import com.caltatix.fishplace.activity.secondhand.AddressListActivity;
 import com.caltatix.fishplace.activity.secondhand.ReleaseSecondhandActivity;
 import com.caltatix.fishplace.activity.secondhand.SecondhandConfirmOrderActivity;
+import com.caltatix.fishplace.activity.secondhand.SecondhandOrderDetailsActivity;
 import com.caltatix.fishplace.activity.secondhand.SecondhandOrderFragment;
 import com.caltatix.fishplace.activity.secondhand.SecondhandOrderPayActivity;
 import com.caltatix.fishplace.bean.SecondhandBean;
@@ -228,6 +230,26 @@ public class SecondhandTest {
         assertTrue(Backend.await(form::isFinishing));
         String body = Flow.body("dc/shipping/address/submit");
         assertTrue(body, body.startsWith("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13911112222\",\"addressDetail\":\"江边路2号\""));
+    }
+
+    @Test
+    public void aShipmentTheServerRefusesKeepsTheDeliveryFormOpenWithWhatWasTyped() throws Exception {
+        Backend.reply("pay/order/used/orderDetail", ok("{\"id\":\"g5\",\"orderId\":55,\"orderStatus\":2,\"title\":\"二手渔轮\"}"));
+        Backend.reply("pay/order/used/orderDelivery", "{\"code\":500,\"msg\":\"快递单号有误\",\"data\":null}");
+        host.startActivity(new Intent().putExtra("type", "1").putExtra("id", "55").setClass(host, SecondhandOrderDetailsActivity.class));
+        SecondhandOrderDetailsActivity detail = Flow.next(host, SecondhandOrderDetailsActivity.class);
+        assertTrue(Backend.await(() -> detail.t.llContent.getVisibility() == View.VISIBLE));
+
+        Flow.click(detail.t.itemSecondhandOrder.tvSecondhandDeliver);
+        Dialog delivery = ShadowDialog.getLatestDialog();
+        ((TextView) delivery.findViewById(R.id.et_dialog_secondhand_delivery_name)).setText("顺丰");
+        ((TextView) delivery.findViewById(R.id.et_dialog_secondhand_delivery_number)).setText("SF123");
+        Flow.click(delivery.findViewById(R.id.tv_dialog_secondhand_confirm));
+        assertEquals("{\"orderId\":55,\"expressage\":\"顺丰\",\"trackingNumber\":\"SF123\"}", Flow.sent("pay/order/used/orderDelivery", "SF123"));
+        Flow.settle();
+        assertEquals("快递单号有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(delivery.isShowing());
+        assertEquals("SF123", Flow.text(delivery.getWindow().getDecorView(), R.id.et_dialog_secondhand_delivery_number));
     }
 
     /** 我的订单 → 我求购的, the user's own wanted goods. */

@@ -105,7 +105,6 @@ public class SecondhandOrderDetailsActivity extends BaseMVVMActivity<SecondhandO
                 // does nothing and the dialog stays open.
                 if(!StringUtil.isEmpty(binding.etDialogSecondhandDeliveryName.getText().toString())){
                     if(!StringUtil.isEmpty(binding.etDialogSecondhandDeliveryNumber.getText().toString())) {
-                        dialog.dismiss();
                         JsonObject jsonObject=new JsonObject();
                         // The order id is sent as a number, so it must be a numeric string.
                         jsonObject.addProperty("orderId",Integer.valueOf(data.getOrderId()));
@@ -114,13 +113,20 @@ public class SecondhandOrderDetailsActivity extends BaseMVVMActivity<SecondhandO
                         HttpModel.orderDelivery(jsonObject, new HttpOnNextListener<BaseResponse>() {
                             @Override
                             public void onSuccess(BaseResponse baseResponse) {
+                                // A refusal comes here with its code, and is told as a failure.
+                                if (baseResponse.getCode() != 200) {
+                                    onFail(baseResponse.getMsg());
+                                    return;
+                                }
+                                dialog.dismiss();
                                 // Only the local flag changes; the order is not reloaded.
                                 data.setIsDelivery(1);
                             }
 
                             @Override
                             public void onFail(String e) {
-
+                                // The dialog stays open with what was typed, to try again.
+                                showToast(e);
                             }
                         });
                     }
@@ -130,7 +136,7 @@ public class SecondhandOrderDetailsActivity extends BaseMVVMActivity<SecondhandO
             binding.tvDialogSecondhandCancel.setOnClickListener(v1 -> dialog.dismiss());
             dialog.setCanceledOnTouchOutside(true);
             // The background is dimmed while the dialog is open. The dismiss listener restores it
-            // on every close path: cancel, outside touch or confirm.
+            // on every close path: cancel, outside touch or a recorded delivery.
             SecondhandOrderDetailsActivity.this.backgroundAlpha(0.6f);
             dialog.setOnDismissListener(dialog1 -> SecondhandOrderDetailsActivity.this.backgroundAlpha(1f));
             dialog.setContentView(architechture);
