@@ -219,9 +219,10 @@ public class SecondhandTest {
     }
 
     @Test
-    public void anEditedAddressIsSavedUnderItsId() throws Exception {
+    public void anAddressEditedInItsPhoneAloneIsSavedUnderItsIdWithItsRegion() throws Exception {
         SecondhandBean saved = JsonUtil.json2Entity("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13900000000\","
-                + "\"addressDetail\":\"江边路2号\"}", SecondhandBean.class);
+                + "\"addressDetail\":\"江边路2号\",\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\","
+                + "\"provinceCode\":\"110000\",\"cityCode\":\"110100\",\"districtCode\":\"110101\"}", SecondhandBean.class);
         host.startActivity(new Intent().putExtra("data", saved).setClass(host, AddAddressListActivity.class));
         AddAddressListActivity form = Flow.next(host, AddAddressListActivity.class);
         assertEquals("修改收货地址", form.t.titlebar.titleBarRoot.getText().toString());
@@ -229,7 +230,9 @@ public class SecondhandTest {
         Flow.click(form.t.titlebar.titleBarRight);
         assertTrue(Backend.await(form::isFinishing));
         String body = Flow.body("dc/shipping/address/submit");
-        assertTrue(body, body.startsWith("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13911112222\",\"addressDetail\":\"江边路2号\""));
+        assertEquals("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13911112222\",\"addressDetail\":\"江边路2号\","
+                + "\"city\":\"北京市\",\"district\":\"东城区\",\"province\":\"北京市\","
+                + "\"cityCode\":\"110100\",\"districtCode\":\"110101\",\"provinceCode\":\"110000\"}", body);
     }
 
     @Test

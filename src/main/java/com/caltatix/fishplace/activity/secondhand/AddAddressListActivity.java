@@ -78,11 +78,17 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
         checkEditForButton.setListener(this);
         checkEditForButton.addEditText(t.etAddAddressName,t.etAddAddressPhone,t.etAddAddressDetails,t.tvAddAddressCity);
         t.titlebar.titleBarRight.setOnClickListener(this);
-        // A "data" extra means edit mode: the binding prefills the fields and the record's id is
-        // sent with the save request.
+        // A "data" extra means edit mode: the binding prefills the fields, and the record's id and
+        // region are sent with the save request.
         secondhandBean= (SecondhandBean) getIntent().getSerializableExtra("data");
         if (null!=secondhandBean){
             t.setVm(secondhandBean);
+            province=secondhandBean.getProvince();
+            city=secondhandBean.getCity();
+            district=secondhandBean.getDistrict();
+            provinceCode=secondhandBean.getProvinceCode();
+            cityCode=secondhandBean.getCityCode();
+            districtCode=secondhandBean.getDistrictCode();
         }
 
         t.titlebar.titleBarRoot.setText(null!=secondhandBean?"修改收货地址":"添加收货地址");
@@ -103,8 +109,8 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
         jsonObject.addProperty("consignee", t.etAddAddressName.getText().toString());
         jsonObject.addProperty("cellphone", t.etAddAddressPhone.getText().toString());
         jsonObject.addProperty("addressDetail", t.etAddAddressDetails.getText().toString());
-        // These six values stay null until a picker selection has been confirmed, so they are only
-        // filled after the region field has been picked.
+        // These six values hold the edited record's region, or null for a new address, until a
+        // picker selection has been confirmed.
         jsonObject.addProperty("city", city);
         jsonObject.addProperty("district", district);
         jsonObject.addProperty("province", province);
