@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import com.caltatix.fishplace.activity.order.ConfirmOrderActivity;
 import com.caltatix.fishplace.activity.order.LeaseOrderActivity;
 import com.caltatix.fishplace.activity.order.LeaseOrderListFragment;
 import com.caltatix.fishplace.activity.order.OrderPayActivity;
+import com.caltatix.fishplace.activity.order.PublicOrderPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,6 +173,22 @@ public class OrderTest {
         Intent ticket = Flow.nextIntent(screen, TicketIssuedSuccessfullyActivity.class);
         assertEquals("a1", ticket.getStringExtra("orderId"));
         assertTrue(Backend.requests().contains("queryPayStatus?orderId=a1&type=3"));
+    }
+
+    @Test
+    public void aServiceOrderPaidFromTheBalanceEndsTheLoadingAndStaysOpen() throws Exception {
+        host.startActivity(new Intent().putExtra("orderId", "y4").putExtra("orderType", "7").putExtra("orderPrice", "80.00")
+                .putExtra("payTimeExpire", 600000L).setClass(host, PublicOrderPayActivity.class));
+        ActivityController<PublicOrderPayActivity> pay = Flow.start(host, PublicOrderPayActivity.class);
+        PublicOrderPayActivity screen = pay.get();
+
+        Flow.click(screen.findViewById(R.id.radioButtonBalance));
+        Flow.click(screen.findViewById(R.id.tv_order_pay_btn));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        pay.pause().resume();
+        Flow.settle();
+        assertFalse(screen.isFinishing());
+        assertEquals(0, Flow.calls("pay/adapay/queryPayStatus"));
     }
 
     @Test

@@ -348,6 +348,11 @@ public class PublicOrderPayActivity extends BaseMVVMActivity<OrderPayDatabin> {
                             "&orderType=" + getIntent().getStringExtra("orderType") + "&orderId=" + orderId; // 拉起小程序页面的可带参路径
                     req.miniprogramType = Constant.MINIPROGRAM_TYPE_PREVIEW; //可选打开 开发版，体验版和正式版
                     iwxapi.sendReq(req); //发送请求
+                } else {
+                    // No request pays these orders from the balance, so the loading ends here and
+                    // no result is queried.
+                    payStatus = false;
+                    getController().dismissLoading();
                 }
                 TalkingDataSDK.onEvent(this, "订单支付_立即支付", null, null);
             }
