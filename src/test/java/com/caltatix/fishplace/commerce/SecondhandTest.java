@@ -219,6 +219,24 @@ public class SecondhandTest {
     }
 
     @Test
+    public void anAddressTheServerRefusesKeepsTheFormOpenWithWhatWasTyped() throws Exception {
+        Backend.reply("dc/shipping/address/submit", "{\"code\":500,\"msg\":\"收货地址已达上限\",\"data\":null}");
+        ActivityGoto.gotoAddressListActivity(host, 0);
+        AddressListActivity list = Flow.next(host, AddressListActivity.class);
+        Flow.click(list.t.tvActivityListBtn);
+        AddAddressListActivity form = Flow.next(list, AddAddressListActivity.class);
+        form.t.etAddAddressName.setText("李四");
+        form.t.etAddAddressPhone.setText("13800001111");
+        form.t.etAddAddressDetails.setText("湖滨路8号");
+        Flow.click(form.t.titlebar.titleBarRight);
+        assertTrue(Flow.sent("dc/shipping/address/submit"));
+        Flow.settle();
+        assertEquals("收货地址已达上限", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals("湖滨路8号", form.t.etAddAddressDetails.getText().toString());
+    }
+
+    @Test
     public void anAddressEditedInItsPhoneAloneIsSavedUnderItsIdWithItsRegion() throws Exception {
         SecondhandBean saved = JsonUtil.json2Entity("{\"id\":\"ad7\",\"consignee\":\"王五\",\"cellphone\":\"13900000000\","
                 + "\"addressDetail\":\"江边路2号\",\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\","

@@ -138,8 +138,11 @@ public class AddAddressListActivity extends BaseMVVMActivity<AddAddressListDataB
                     public void onSuccess(BaseResponse baseResponse) {
                         showToast(baseResponse.getMsg());
                         // Closing returns to the address list, which reloads in onResume and so
-                        // shows the saved address.
-                        finish();
+                        // shows the saved address. A refusal comes here with its code and keeps
+                        // the form open with what was typed.
+                        if (baseResponse.getCode() == 200) {
+                            finish();
+                        }
                     }
 
                     @Override
