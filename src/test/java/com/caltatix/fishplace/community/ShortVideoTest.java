@@ -73,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShortVideoTest {
     private SendDynamicVideoActivity send;
     private Intent listIntent;
+    private int listsOpened;
 
     @Before
     public void setUp() throws Exception {
@@ -175,6 +176,7 @@ public class ShortVideoTest {
         Intent listed = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         shadowOf(screen.get()).receiveResult(listed, Activity.RESULT_OK,
                 pick(Robolectric.buildActivity(VideoSelectFragment.class, listed).setup().get(), 1));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         screen.get().findViewById(R.id.iv_video_again).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
 
@@ -184,6 +186,51 @@ public class ShortVideoTest {
         screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("CommFunKt.permissions"));
+    }
+
+    /** Notes the video lists that the send screen opened since last asked; the permission request among its starts, if any. */
+    private Intent startedSinceAsked() {
+        Intent request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(send).getNextStartedActivityForResult()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                request = next.intent;
+            } else if (VideoSelectFragment.class.getName().equals(next.intent.getComponent().getClassName())) {
+                listsOpened++;
+            }
+        }
+        return request;
+    }
+
+    /** Answers the send screen's permission request as the user does; Android itself refuses the all-files access, which only its settings screen grants. */
+    private void answerPermissions(int answer) {
+        Intent request = startedSinceAsked();
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            results[i] = Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(asked[i]) ? PackageManager.PERMISSION_DENIED : answer;
+        }
+        shadowOf(send).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+        startedSinceAsked();
+    }
+
+    @Test
+    public void theChangeVideoIconOpensOneVideoListOnlyOnceTheCameraAndMicrophoneAreAllowed() throws Exception {
+        Videos.add("carp.mp4", 10_000);
+        Intent picked = pick(openList().get(), 1);
+        shadowOf(send).receiveResult(listIntent, Activity.RESULT_OK, picked);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View again = send.findViewById(R.id.iv_video_again);
+
+        again.performClick();
+        answerPermissions(PackageManager.PERMISSION_DENIED);
+        assertEquals(0, listsOpened);
+
+        again.performClick();
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        assertEquals(1, listsOpened);
     }
 
     @Test

@@ -464,7 +464,6 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     strings = new String[]{
                             Manifest.permission.CAMERA,
-                            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO
                     };
                 }
@@ -480,8 +479,6 @@ public class SendDynamicVideoActivity extends BaseActivity implements EditTextCh
 
 
                 });
-
-                startActivityForResult(new Intent().setClass(SendDynamicVideoActivity.this, VideoSelectFragment.class), 9999);
             }
         });
 
