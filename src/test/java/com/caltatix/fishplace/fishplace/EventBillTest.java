@@ -109,9 +109,8 @@ public class EventBillTest {
         }
     }
 
-    /** An angler's seat is confirmed after the scan with the reminder switched off, before and after the calendar is allowed: no reminder goes into the phone's calendar. */
-    @Test
-    public void aSeatConfirmedWithTheReminderOffAddsNoCalendarEvent() throws Exception {
+    /** The phone holds one calendar, id 1, for the reminders to go into. */
+    private static void oneCalendar() {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
             @Override
             public boolean moveToFirst() {
@@ -127,6 +126,12 @@ public class EventBillTest {
             public void close() {
             }
         });
+    }
+
+    /** An angler's seat is confirmed after the scan with the reminder switched off, before and after the calendar is allowed: no reminder goes into the phone's calendar. */
+    @Test
+    public void aSeatConfirmedWithTheReminderOffAddsNoCalendarEvent() throws Exception {
+        oneCalendar();
         Backend.reply("pay/order/scanQRResult", ok("{\"orderId\":\"o1\",\"userName\":\"老钓\",\"seatNo\":\"A3\",\"isRemind\":\"0\","
                 + "\"checkinStatus\":\"1\",\"endTime\":\"2026-12-20 17:00:00\"}"));
         Backend.reply("pay/order/updateSeatNo", ok("{}"));
@@ -148,21 +153,7 @@ public class EventBillTest {
     @Test
     public void aSeatConfirmedWithTheReminderOnAddsOneCalendarEvent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public long getLong(int column) {
-                return 1;
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        oneCalendar();
         Backend.reply("pay/order/scanQRResult", ok("{\"orderId\":\"o1\",\"userName\":\"老钓\",\"seatNo\":\"A3\",\"isRemind\":\"0\","
                 + "\"checkinStatus\":\"1\",\"endTime\":\"2026-12-20 17:00:00\"}"));
         Backend.reply("pay/order/updateSeatNo", ok("{}"));
